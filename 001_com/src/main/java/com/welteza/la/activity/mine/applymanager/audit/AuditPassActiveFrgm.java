@@ -1,0 +1,36 @@
+package com.welteza.la.activity.mine.applymanager.audit;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class AuditPassActiveFrgm extends AuditActiveBaseFrgm {
+
+
+
+    @Override
+    protected void initControl() {
+        // Status 1 is assigned before super.initControl runs, so the base class setup already sees
+        // this value.
+        auditType = 1;
+        super.initControl();
+    }
+
+    @Override
+    protected View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return null;
+    }
+
+    @Override
+    protected void lazyLoad() {
+
+
+
+    }
+
+    @Override
+    public void onClick(View view) {
+
+    }
+}

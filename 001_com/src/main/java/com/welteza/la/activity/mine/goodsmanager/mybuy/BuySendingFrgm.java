@@ -1,0 +1,13 @@
+package com.welteza.la.activity.mine.goodsmanager.mybuy;
+
+/**
+ * Sets the order type this tab loads; it has the same value as FLAG_SENDING in MyBuyBaseAdp.
+ */
+public class BuySendingFrgm extends MyBuyBaseFrgm {
+    @Override
+    protected void initControl() {
+        // This must be set before super.initControl() so the base method sees it.
+        type = 2;
+        super.initControl();
+    }
+}

@@ -1,0 +1,50 @@
+package com.welteza.la.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.welteza.la.R;
+
+public abstract class ActivitySmsRechargeBinding extends ViewDataBinding {
+  protected ActivitySmsRechargeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivitySmsRechargeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySmsRechargeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivitySmsRechargeBinding>inflateInternal(inflater, R.layout.activity_sms_recharge, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivitySmsRechargeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySmsRechargeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivitySmsRechargeBinding>inflateInternal(inflater, R.layout.activity_sms_recharge, null, false, component);
+  }
+
+  public static ActivitySmsRechargeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivitySmsRechargeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivitySmsRechargeBinding)bind(component, view, R.layout.activity_sms_recharge);
+  }
+}

@@ -1,0 +1,50 @@
+package com.welteza.la.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.welteza.la.R;
+
+public abstract class AtyJihuiBinding extends ViewDataBinding {
+  protected AtyJihuiBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static AtyJihuiBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AtyJihuiBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AtyJihuiBinding>inflateInternal(inflater, R.layout.aty_jihui, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AtyJihuiBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AtyJihuiBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<AtyJihuiBinding>inflateInternal(inflater, R.layout.aty_jihui, null, false, component);
+  }
+
+  public static AtyJihuiBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AtyJihuiBinding bind(@NonNull View view, @Nullable Object component) {
+    return (AtyJihuiBinding)bind(component, view, R.layout.aty_jihui);
+  }
+}

@@ -1,0 +1,225 @@
+package com.welteza.la.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.welteza.la.R;
+
+public abstract class FrgmEditActiveBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout activeDetailLayout;
+
+  @NonNull
+  public final TextView activeDetailTv;
+
+  @NonNull
+  public final ImageView activeIv;
+
+  @NonNull
+  public final LinearLayout addressLayout;
+
+  @NonNull
+  public final TextView addressTv;
+
+  @NonNull
+  public final TextView commitTv;
+
+  @NonNull
+  public final LinearLayout costLayout;
+
+  @NonNull
+  public final TextView costTv;
+
+  @NonNull
+  public final EditText doorNumberEv;
+
+  @NonNull
+  public final TextView endTimeTv;
+
+  @NonNull
+  public final LinearLayout labelLayout;
+
+  @NonNull
+  public final TextView labelTv;
+
+  @NonNull
+  public final LinearLayout publishScopeLayout;
+
+  @NonNull
+  public final TextView publishScopeTv;
+
+  @NonNull
+  public final LinearLayout publisherLayout;
+
+  @NonNull
+  public final TextView publisherTv;
+
+  @NonNull
+  public final LinearLayout quckilySignLayout;
+
+  @NonNull
+  public final TextView quckilySignTv;
+
+  @NonNull
+  public final Button scanBtn;
+
+  @NonNull
+  public final LinearLayout settingMoneyHelpLayout;
+
+  @NonNull
+  public final TextView settingMoneyHelpTv;
+
+  @NonNull
+  public final LinearLayout settingNoticeLayout;
+
+  @NonNull
+  public final TextView settingNoticeTv;
+
+  @NonNull
+  public final LinearLayout settingPrizeLayout;
+
+  @NonNull
+  public final TextView settingPrizeTv;
+
+  @NonNull
+  public final LinearLayout settingTakeNameLayout;
+
+  @NonNull
+  public final TextView settingTakeNameTv;
+
+  @NonNull
+  public final LinearLayout sitSettingLayout;
+
+  @NonNull
+  public final TextView sitSettingTv;
+
+  @NonNull
+  public final TextView time1Tv;
+
+  @NonNull
+  public final TextView time2Tv;
+
+  @NonNull
+  public final TextView titleTv;
+
+  @NonNull
+  public final LinearLayout typeLayout;
+
+  @NonNull
+  public final TextView typeTv;
+
+  protected FrgmEditActiveBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout activeDetailLayout,
+      TextView activeDetailTv,
+      ImageView activeIv,
+      LinearLayout addressLayout,
+      TextView addressTv,
+      TextView commitTv,
+      LinearLayout costLayout,
+      TextView costTv,
+      EditText doorNumberEv,
+      TextView endTimeTv,
+      LinearLayout labelLayout,
+      TextView labelTv,
+      LinearLayout publishScopeLayout,
+      TextView publishScopeTv,
+      LinearLayout publisherLayout,
+      TextView publisherTv,
+      LinearLayout quckilySignLayout,
+      TextView quckilySignTv,
+      Button scanBtn,
+      LinearLayout settingMoneyHelpLayout,
+      TextView settingMoneyHelpTv,
+      LinearLayout settingNoticeLayout,
+      TextView settingNoticeTv,
+      LinearLayout settingPrizeLayout,
+      TextView settingPrizeTv,
+      LinearLayout settingTakeNameLayout,
+      TextView settingTakeNameTv,
+      LinearLayout sitSettingLayout,
+      TextView sitSettingTv,
+      TextView time1Tv,
+      TextView time2Tv,
+      TextView titleTv,
+      LinearLayout typeLayout,
+      TextView typeTv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.activeDetailLayout = activeDetailLayout;
+    this.activeDetailTv = activeDetailTv;
+    this.activeIv = activeIv;
+    this.addressLayout = addressLayout;
+    this.addressTv = addressTv;
+    this.commitTv = commitTv;
+    this.costLayout = costLayout;
+    this.costTv = costTv;
+    this.doorNumberEv = doorNumberEv;
+    this.endTimeTv = endTimeTv;
+    this.labelLayout = labelLayout;
+    this.labelTv = labelTv;
+    this.publishScopeLayout = publishScopeLayout;
+    this.publishScopeTv = publishScopeTv;
+    this.publisherLayout = publisherLayout;
+    this.publisherTv = publisherTv;
+    this.quckilySignLayout = quckilySignLayout;
+    this.quckilySignTv = quckilySignTv;
+    this.scanBtn = scanBtn;
+    this.settingMoneyHelpLayout = settingMoneyHelpLayout;
+    this.settingMoneyHelpTv = settingMoneyHelpTv;
+    this.settingNoticeLayout = settingNoticeLayout;
+    this.settingNoticeTv = settingNoticeTv;
+    this.settingPrizeLayout = settingPrizeLayout;
+    this.settingPrizeTv = settingPrizeTv;
+    this.settingTakeNameLayout = settingTakeNameLayout;
+    this.settingTakeNameTv = settingTakeNameTv;
+    this.sitSettingLayout = sitSettingLayout;
+    this.sitSettingTv = sitSettingTv;
+    this.time1Tv = time1Tv;
+    this.time2Tv = time2Tv;
+    this.titleTv = titleTv;
+    this.typeLayout = typeLayout;
+    this.typeTv = typeTv;
+  }
+
+  @NonNull
+  public static FrgmEditActiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FrgmEditActiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FrgmEditActiveBinding>inflateInternal(inflater, R.layout.frgm_edit_active, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FrgmEditActiveBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FrgmEditActiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FrgmEditActiveBinding>inflateInternal(inflater, R.layout.frgm_edit_active, null, false, component);
+  }
+
+  public static FrgmEditActiveBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FrgmEditActiveBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FrgmEditActiveBinding)bind(component, view, R.layout.frgm_edit_active);
+  }
+}

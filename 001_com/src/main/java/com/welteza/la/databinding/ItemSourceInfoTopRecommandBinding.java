@@ -1,0 +1,82 @@
+package com.welteza.la.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.welteza.la.R;
+
+public abstract class ItemSourceInfoTopRecommandBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView authorTv;
+
+  @NonNull
+  public final ImageView closeIv;
+
+  @NonNull
+  public final TextView fromTv;
+
+  @NonNull
+  public final TextView scanTv;
+
+  @NonNull
+  public final TextView timeTv;
+
+  @NonNull
+  public final TextView titleTv;
+
+  protected ItemSourceInfoTopRecommandBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView authorTv,
+      ImageView closeIv,
+      TextView fromTv,
+      TextView scanTv,
+      TextView timeTv,
+      TextView titleTv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.authorTv = authorTv;
+    this.closeIv = closeIv;
+    this.fromTv = fromTv;
+    this.scanTv = scanTv;
+    this.timeTv = timeTv;
+    this.titleTv = titleTv;
+  }
+
+  @NonNull
+  public static ItemSourceInfoTopRecommandBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSourceInfoTopRecommandBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemSourceInfoTopRecommandBinding>inflateInternal(inflater, R.layout.item_source_info_top_recommand, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemSourceInfoTopRecommandBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSourceInfoTopRecommandBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemSourceInfoTopRecommandBinding>inflateInternal(inflater, R.layout.item_source_info_top_recommand, null, false, component);
+  }
+
+  public static ItemSourceInfoTopRecommandBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemSourceInfoTopRecommandBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemSourceInfoTopRecommandBinding)bind(component, view, R.layout.item_source_info_top_recommand);
+  }
+}

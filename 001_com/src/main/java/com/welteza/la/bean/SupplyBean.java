@@ -1,0 +1,72 @@
+package com.welteza.la.bean;
+
+import java.io.Serializable;
+
+/**
+ * One supply post in the supply lists; main_body "1" means posted for an organization.
+ */
+public class SupplyBean implements Serializable {
+    private String id;
+    private String title;
+    private String img;
+    private String author;
+    private String orgName;
+    private String time;
+    private String main_body;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getImg() {
+        return img;
+    }
+
+    public void setImg(String img) {
+        this.img = img;
+    }
+
+    public String getAuthor() {
+        return author;
+    }
+
+    public void setAuthor(String author) {
+        this.author = author;
+    }
+
+    public String getOrgName() {
+        return orgName;
+    }
+
+    public void setOrgName(String orgName) {
+        this.orgName = orgName;
+    }
+
+    public String getTime() {
+        return time;
+    }
+
+    public void setTime(String time) {
+        this.time = time;
+    }
+
+    public String getMain_body() {
+        return main_body;
+    }
+
+    public void setMain_body(String main_body) {
+        this.main_body = main_body;
+    }
+}

@@ -1,7 +1,7 @@
 package com.welteza.la.assistant;
 
 public final class InterfaceNameForServer {
-    public static final String HOST = "http://203.0.113.10/";
+    public static final String HOST = System.getProperty("la.host", "http://203.0.113.10/");
 
     public static String ss = "index.php/app/v1.0/userLogin";
 
@@ -102,7 +102,7 @@ public final class InterfaceNameForServer {
     //改变对外或者是对内
     public static final String CHANGE_ORG = "org/changeOrg";
 
-    public static String h5Path = "http://203.0.113.10/sh_web_front/sh_web_front/";
+    public static String h5Path = HOST + "sh_web_front/sh_web_front/";
 
     //城市选择时进行保存
     public static String savelocaltion = "common/savelocaltion";
@@ -153,13 +153,13 @@ public final class InterfaceNameForServer {
     /**************************************************************************************/
     public static final String getUserBasicDetail = "user/getUserBasicDetail";
     // 我的店铺
-    public static String storeIndex = "http://203.0.113.10/sh_beta_web_front/sh_web_front/storeIndex.html?sid=%s";
-    public static String storeSearch = "http://203.0.113.10/sh_beta_web_front/sh_web_front/storeSearch.html?sid=%s";
+    public static String storeIndex = HOST + "sh_beta_web_front/sh_web_front/storeIndex.html?sid=%s";
+    public static String storeSearch = HOST + "sh_beta_web_front/sh_web_front/storeSearch.html?sid=%s";
     // 常见问题
     public static final String COMMON_PROBLEM_DETAIL = HOST + "sh_beta_web_front/sh_web_front/problemInfo.html?sid=%s&id=%s";
     // 会币
-    public static final String MY_COIN_H5 = "http://203.0.113.10/sh_beta_web_front/sh_web_front/clubGoldInfo.html?sid=%s";
-    public static final String COIN_QUESTION = "http://203.0.113.10/sh_beta_web_front/sh_web_front/clubGoldintroduce.html?sid=%s";
+    public static final String MY_COIN_H5 = HOST + "sh_beta_web_front/sh_web_front/clubGoldInfo.html?sid=%s";
+    public static final String COIN_QUESTION = HOST + "sh_beta_web_front/sh_web_front/clubGoldintroduce.html?sid=%s";
     public static final String getSingleReCoid = "company/getSingleReCoid";
     //上传图片
     public static String uploadfile = "uploadfile";

@@ -1,0 +1,7 @@
+package com.welteza.la.basenew;
+
+/**
+ * Model 层基类。
+ */
+public class BaseModel implements IFBaseModel {
+}

@@ -14,7 +14,6 @@ public abstract class Platform {
     private static final int ACTION_AUTHORIZING = 1;
     private static final int ACTION_SHARE = 9;
 
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final PlatformDb db;
     private PlatformActionListener listener;
 
@@ -50,7 +49,7 @@ public abstract class Platform {
     private void failNoClient(int action) {
         PlatformActionListener target = listener;
         if (target != null) {
-            mainHandler.post(() -> target.onError(this, action,
+            new Handler(Looper.getMainLooper()).post(() -> target.onError(this, action,
                     new IllegalStateException("未安装微信客户端")));
         }
     }

@@ -21,7 +21,6 @@ public class EMClient {
 
     private static final EMClient INSTANCE = new EMClient();
 
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final EMChatManager chatManager = new EMChatManager(this);
     private final EMGroupManager groupManager = new EMGroupManager(this);
     private final EMContactManager contactManager = new EMContactManager(this);
@@ -93,6 +92,6 @@ public class EMClient {
     }
 
     void post(Runnable runnable) {
-        mainHandler.post(runnable);
+        new Handler(Looper.getMainLooper()).post(runnable);
     }
 }

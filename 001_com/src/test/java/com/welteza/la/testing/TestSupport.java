@@ -1,0 +1,70 @@
+package com.welteza.la.testing;
+
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import laserver.LaServer;
+import laserver.Rec;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Shared test support: the server stand-in, a logged-in user, and running the main looper until the app's
+ * requests have come back. Call {@link #server()} before the app's classes first read the server address
+ * (InterfaceNameForServer.HOST is read once, from "la.host").
+ */
+public final class TestSupport {
+
+    public static final String PASSWORD = "abc123";
+
+    private TestSupport() {
+    }
+
+    /** Starts the server stand-in once per JVM and points "la.host" at it. */
+    public static LaServer server() {
+        return LaServer.ensureStarted();
+    }
+
+    /**
+     * Registers the phone on the server when it isn't (password {@link #PASSWORD}), opens a session and writes it
+     * into the app's preferences under the keys the login screen stores (LoginUsePasswordAty + UserHelper).
+     */
+    public static Rec loginAs(String phone) {
+        server();
+        Rec user = LaServer.createUser(phone, PASSWORD);
+        Rec session = LaServer.login(phone);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+        prefs.edit()
+                .putString("user_sid", session.s("sid"))
+                .putString("phone", phone)
+                .putString("user_userkey", session.s("userkey"))
+                .putString("user_username", phone)
+                .putString("is_register", user.s("is_register"))
+                .putString("nimId", session.s("nimId"))
+                .putString("nimPwd", session.s("nimPwd"))
+                .putString("truename", user.s("truename"))
+                .commit();
+        return session;
+    }
+
+    /** Runs the main looper (and lets background requests finish) until the condition holds or ~10 s pass. */
+    public static boolean idleUntil(BooleanSupplier condition) {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return true;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return condition.getAsBoolean();
+    }
+}

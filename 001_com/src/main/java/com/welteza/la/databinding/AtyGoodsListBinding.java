@@ -1,0 +1,63 @@
+package com.welteza.la.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.view.ViewPager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.welteza.la.R;
+
+import com.viewpagerindicator.TabPageIndicator;
+
+public abstract class AtyGoodsListBinding extends ViewDataBinding {
+  @NonNull
+  public final TabPageIndicator indicator;
+
+  @NonNull
+  public final ViewPager vPager;
+
+  protected AtyGoodsListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TabPageIndicator indicator,
+      ViewPager vPager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.indicator = indicator;
+    this.vPager = vPager;
+  }
+
+  @NonNull
+  public static AtyGoodsListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AtyGoodsListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AtyGoodsListBinding>inflateInternal(inflater, R.layout.aty_goods_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AtyGoodsListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AtyGoodsListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<AtyGoodsListBinding>inflateInternal(inflater, R.layout.aty_goods_list, null, false, component);
+  }
+
+  public static AtyGoodsListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AtyGoodsListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (AtyGoodsListBinding)bind(component, view, R.layout.aty_goods_list);
+  }
+}

@@ -1,5 +1,6 @@
 package com.welteza.la.databinding;
 
+import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -15,53 +16,61 @@ public class AtyApplyIntroBindingImpl extends AtyApplyIntroBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(21);
+        sIncludes.setIncludes(0,
+            new String[] {"common_title"},
+            new int[] {1},
+            new int[] {R.layout.common_title});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.company_name_et, 2);
-        sViewsWithIds.put(R.id.crate_time_layout, 3);
-        sViewsWithIds.put(R.id.next_btn, 8);
-        sViewsWithIds.put(R.id.org_allow_iv, 9);
-        sViewsWithIds.put(R.id.org_leader_card_iv, 10);
-        sViewsWithIds.put(R.id.org_trade_layout, 11);
-        sViewsWithIds.put(R.id.org_type_layout, 13);
-        sViewsWithIds.put(R.id.tag_layout, 15);
-        sViewsWithIds.put(R.id.tag_tv, 16);
-        sViewsWithIds.put(R.id.type_tv, 17);
-        sViewsWithIds.put(R.id.working_address_layout, 18);
+        sViewsWithIds.put(R.id.company_name_et, 3);
+        sViewsWithIds.put(R.id.crate_time_layout, 4);
+        sViewsWithIds.put(R.id.next_btn, 9);
+        sViewsWithIds.put(R.id.org_allow_iv, 10);
+        sViewsWithIds.put(R.id.org_leader_card_iv, 11);
+        sViewsWithIds.put(R.id.org_trade_layout, 12);
+        sViewsWithIds.put(R.id.org_type_layout, 14);
+        sViewsWithIds.put(R.id.tag_layout, 16);
+        sViewsWithIds.put(R.id.tag_tv, 17);
+        sViewsWithIds.put(R.id.type_tv, 18);
+        sViewsWithIds.put(R.id.working_address_layout, 19);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.welteza.la.databinding.CommonTitleBinding mboundView1;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public AtyApplyIntroBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private AtyApplyIntroBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[1]
             , (android.widget.EditText) bindings[2]
-            , (android.widget.LinearLayout) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
-            , (android.widget.Button) bindings[8]
-            , (android.widget.ImageView) bindings[9]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.Button) bindings[9]
             , (android.widget.ImageView) bindings[10]
-            , (android.widget.LinearLayout) bindings[11]
-            , (android.widget.TextView) bindings[12]
-            , (android.widget.LinearLayout) bindings[13]
-            , (android.widget.TextView) bindings[14]
-            , (android.widget.LinearLayout) bindings[15]
-            , (android.widget.TextView) bindings[16]
+            , (android.widget.ImageView) bindings[11]
+            , (android.widget.LinearLayout) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.LinearLayout) bindings[14]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.LinearLayout) bindings[16]
             , (android.widget.TextView) bindings[17]
-            , (android.widget.LinearLayout) bindings[18]
-            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.LinearLayout) bindings[19]
+            , (android.widget.TextView) bindings[20]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (com.welteza.la.databinding.CommonTitleBinding) bindings[1];
+        setContainedBinding(this.mboundView1);
         setRootTag(root);
         invalidateAll();
     }
@@ -71,6 +80,7 @@ public class AtyApplyIntroBindingImpl extends AtyApplyIntroBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        mboundView1.invalidateAll();
         requestRebind();
     }
 
@@ -81,12 +91,21 @@ public class AtyApplyIntroBindingImpl extends AtyApplyIntroBinding {
                 return true;
             }
         }
+        if (mboundView1.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         return true;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView1.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -103,6 +122,7 @@ public class AtyApplyIntroBindingImpl extends AtyApplyIntroBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(mboundView1);
     }
     /* flag mapping
         flag 0 (0x1L): null

@@ -1,5 +1,6 @@
 package com.welteza.la.databinding;
 
+import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -15,52 +16,57 @@ public class AtyAuditMemberDeatailBindingImpl extends AtyAuditMemberDeatailBindi
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(33);
+        sIncludes.setIncludes(0,
+            new String[] {"common_title"},
+            new int[] {1},
+            new int[] {R.layout.common_title});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.address_detail_layout, 1);
-        sViewsWithIds.put(R.id.address_layout, 2);
-        sViewsWithIds.put(R.id.apply_post_layout, 3);
-        sViewsWithIds.put(R.id.birthday_layout, 4);
-        sViewsWithIds.put(R.id.birthday_tv, 5);
-        sViewsWithIds.put(R.id.commit_layout, 6);
-        sViewsWithIds.put(R.id.company_info_tv, 8);
-        sViewsWithIds.put(R.id.company_name_layout, 10);
-        sViewsWithIds.put(R.id.company_name_tv, 11);
-        sViewsWithIds.put(R.id.industry_tv, 15);
-        sViewsWithIds.put(R.id.job_tv, 18);
-        sViewsWithIds.put(R.id.member_property_tv, 19);
-        sViewsWithIds.put(R.id.name_tv, 21);
-        sViewsWithIds.put(R.id.original_address_tv, 22);
-        sViewsWithIds.put(R.id.pass_tv, 24);
-        sViewsWithIds.put(R.id.pay_type_tv, 25);
-        sViewsWithIds.put(R.id.phone_layout, 26);
-        sViewsWithIds.put(R.id.phone_tv, 27);
-        sViewsWithIds.put(R.id.politics_property_layout, 28);
-        sViewsWithIds.put(R.id.politics_property_tv, 29);
-        sViewsWithIds.put(R.id.refused_tv, 30);
+        sViewsWithIds.put(R.id.address_detail_layout, 2);
+        sViewsWithIds.put(R.id.address_layout, 3);
+        sViewsWithIds.put(R.id.apply_post_layout, 4);
+        sViewsWithIds.put(R.id.birthday_layout, 5);
+        sViewsWithIds.put(R.id.birthday_tv, 6);
+        sViewsWithIds.put(R.id.commit_layout, 7);
+        sViewsWithIds.put(R.id.company_info_tv, 9);
+        sViewsWithIds.put(R.id.company_name_layout, 11);
+        sViewsWithIds.put(R.id.company_name_tv, 12);
+        sViewsWithIds.put(R.id.industry_tv, 16);
+        sViewsWithIds.put(R.id.job_tv, 19);
+        sViewsWithIds.put(R.id.member_property_tv, 20);
+        sViewsWithIds.put(R.id.name_tv, 22);
+        sViewsWithIds.put(R.id.original_address_tv, 23);
+        sViewsWithIds.put(R.id.pass_tv, 25);
+        sViewsWithIds.put(R.id.pay_type_tv, 26);
+        sViewsWithIds.put(R.id.phone_layout, 27);
+        sViewsWithIds.put(R.id.phone_tv, 28);
+        sViewsWithIds.put(R.id.politics_property_layout, 29);
+        sViewsWithIds.put(R.id.politics_property_tv, 30);
+        sViewsWithIds.put(R.id.refused_tv, 31);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.welteza.la.databinding.CommonTitleBinding mboundView1;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public AtyAuditMemberDeatailBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
     private AtyAuditMemberDeatailBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.LinearLayout) bindings[4]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.TextView) bindings[6]
             , (android.widget.LinearLayout) bindings[7]
-            , (android.widget.TextView) bindings[8]
+            , (android.widget.LinearLayout) bindings[8]
             , (android.widget.TextView) bindings[9]
-            , (android.widget.LinearLayout) bindings[10]
-            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.LinearLayout) bindings[11]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[14]
@@ -69,21 +75,24 @@ public class AtyAuditMemberDeatailBindingImpl extends AtyAuditMemberDeatailBindi
             , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[18]
             , (android.widget.TextView) bindings[19]
-            , (com.welteza.la.view.NoScrollListView) bindings[20]
-            , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[20]
+            , (com.welteza.la.view.NoScrollListView) bindings[21]
             , (android.widget.TextView) bindings[22]
             , (android.widget.TextView) bindings[23]
             , (android.widget.TextView) bindings[24]
             , (android.widget.TextView) bindings[25]
-            , (android.widget.LinearLayout) bindings[26]
-            , (android.widget.TextView) bindings[27]
-            , (android.widget.LinearLayout) bindings[28]
-            , (android.widget.TextView) bindings[29]
+            , (android.widget.TextView) bindings[26]
+            , (android.widget.LinearLayout) bindings[27]
+            , (android.widget.TextView) bindings[28]
+            , (android.widget.LinearLayout) bindings[29]
             , (android.widget.TextView) bindings[30]
             , (android.widget.TextView) bindings[31]
+            , (android.widget.TextView) bindings[32]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (com.welteza.la.databinding.CommonTitleBinding) bindings[1];
+        setContainedBinding(this.mboundView1);
         setRootTag(root);
         invalidateAll();
     }
@@ -93,6 +102,7 @@ public class AtyAuditMemberDeatailBindingImpl extends AtyAuditMemberDeatailBindi
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        mboundView1.invalidateAll();
         requestRebind();
     }
 
@@ -103,12 +113,21 @@ public class AtyAuditMemberDeatailBindingImpl extends AtyAuditMemberDeatailBindi
                 return true;
             }
         }
+        if (mboundView1.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         return true;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView1.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -125,6 +144,7 @@ public class AtyAuditMemberDeatailBindingImpl extends AtyAuditMemberDeatailBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(mboundView1);
     }
     /* flag mapping
         flag 0 (0x1L): null

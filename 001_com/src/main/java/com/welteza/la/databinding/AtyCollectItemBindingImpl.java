@@ -1,5 +1,6 @@
 package com.welteza.la.databinding;
 
+import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -15,29 +16,37 @@ public class AtyCollectItemBindingImpl extends AtyCollectItemBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0,
+            new String[] {"common_title"},
+            new int[] {1},
+            new int[] {R.layout.common_title});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.emptyLL, 1);
-        sViewsWithIds.put(R.id.listView, 2);
-        sViewsWithIds.put(R.id.refreshLayout, 3);
+        sViewsWithIds.put(R.id.emptyLL, 2);
+        sViewsWithIds.put(R.id.listView, 3);
+        sViewsWithIds.put(R.id.refreshLayout, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.welteza.la.databinding.CommonTitleBinding mboundView1;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public AtyCollectItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private AtyCollectItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (android.widget.ListView) bindings[2]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
+            , (android.view.View) bindings[2]
+            , (android.widget.ListView) bindings[3]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (com.welteza.la.databinding.CommonTitleBinding) bindings[1];
+        setContainedBinding(this.mboundView1);
         setRootTag(root);
         invalidateAll();
     }
@@ -47,6 +56,7 @@ public class AtyCollectItemBindingImpl extends AtyCollectItemBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        mboundView1.invalidateAll();
         requestRebind();
     }
 
@@ -57,12 +67,21 @@ public class AtyCollectItemBindingImpl extends AtyCollectItemBinding {
                 return true;
             }
         }
+        if (mboundView1.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         return true;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView1.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -79,6 +98,7 @@ public class AtyCollectItemBindingImpl extends AtyCollectItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(mboundView1);
     }
     /* flag mapping
         flag 0 (0x1L): null

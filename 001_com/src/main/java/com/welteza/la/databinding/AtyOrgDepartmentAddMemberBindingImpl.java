@@ -1,5 +1,6 @@
 package com.welteza.la.databinding;
 
+import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -15,34 +16,42 @@ public class AtyOrgDepartmentAddMemberBindingImpl extends AtyOrgDepartmentAddMem
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(0,
+            new String[] {"common_title"},
+            new int[] {1},
+            new int[] {R.layout.common_title});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ok_tv, 4);
-        sViewsWithIds.put(R.id.search_et, 5);
-        sViewsWithIds.put(R.id.search_result_lv, 6);
+        sViewsWithIds.put(R.id.ok_tv, 5);
+        sViewsWithIds.put(R.id.search_et, 6);
+        sViewsWithIds.put(R.id.search_result_lv, 7);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.welteza.la.databinding.CommonTitleBinding mboundView1;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public AtyOrgDepartmentAddMemberBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private AtyOrgDepartmentAddMemberBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.Spinner) bindings[1]
             , (android.widget.Spinner) bindings[2]
-            , (android.widget.LinearLayout) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.EditText) bindings[5]
-            , (android.widget.ListView) bindings[6]
-            , (android.widget.TextView) bindings[7]
+            , (android.widget.Spinner) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.EditText) bindings[6]
+            , (android.widget.ListView) bindings[7]
             , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (com.welteza.la.databinding.CommonTitleBinding) bindings[1];
+        setContainedBinding(this.mboundView1);
         setRootTag(root);
         invalidateAll();
     }
@@ -52,6 +61,7 @@ public class AtyOrgDepartmentAddMemberBindingImpl extends AtyOrgDepartmentAddMem
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        mboundView1.invalidateAll();
         requestRebind();
     }
 
@@ -62,12 +72,21 @@ public class AtyOrgDepartmentAddMemberBindingImpl extends AtyOrgDepartmentAddMem
                 return true;
             }
         }
+        if (mboundView1.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         return true;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView1.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -84,6 +103,7 @@ public class AtyOrgDepartmentAddMemberBindingImpl extends AtyOrgDepartmentAddMem
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(mboundView1);
     }
     /* flag mapping
         flag 0 (0x1L): null

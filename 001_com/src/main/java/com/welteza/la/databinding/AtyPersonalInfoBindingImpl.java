@@ -1,5 +1,6 @@
 package com.welteza.la.databinding;
 
+import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -15,42 +16,50 @@ public class AtyPersonalInfoBindingImpl extends AtyPersonalInfoBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
+        sIncludes.setIncludes(0,
+            new String[] {"common_title"},
+            new int[] {1},
+            new int[] {R.layout.common_title});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.address_tv, 2);
-        sViewsWithIds.put(R.id.company_tv, 3);
-        sViewsWithIds.put(R.id.head_img_rsiv, 4);
-        sViewsWithIds.put(R.id.indicator, 5);
-        sViewsWithIds.put(R.id.job_tv, 6);
-        sViewsWithIds.put(R.id.name_tv, 8);
-        sViewsWithIds.put(R.id.phone_tv, 10);
-        sViewsWithIds.put(R.id.vPager, 11);
+        sViewsWithIds.put(R.id.address_tv, 3);
+        sViewsWithIds.put(R.id.company_tv, 4);
+        sViewsWithIds.put(R.id.head_img_rsiv, 5);
+        sViewsWithIds.put(R.id.indicator, 6);
+        sViewsWithIds.put(R.id.job_tv, 7);
+        sViewsWithIds.put(R.id.name_tv, 9);
+        sViewsWithIds.put(R.id.phone_tv, 11);
+        sViewsWithIds.put(R.id.vPager, 12);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.welteza.la.databinding.CommonTitleBinding mboundView1;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public AtyPersonalInfoBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private AtyPersonalInfoBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (de.hdodenhof.circleimageview.CircleImageView) bindings[4]
-            , (com.viewpagerindicator.TabPageIndicator) bindings[5]
-            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[4]
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[5]
+            , (com.viewpagerindicator.TabPageIndicator) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
-            , (android.widget.RelativeLayout) bindings[9]
-            , (android.widget.TextView) bindings[10]
-            , (android.support.v4.view.ViewPager) bindings[11]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.RelativeLayout) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.support.v4.view.ViewPager) bindings[12]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (com.welteza.la.databinding.CommonTitleBinding) bindings[1];
+        setContainedBinding(this.mboundView1);
         setRootTag(root);
         invalidateAll();
     }
@@ -60,6 +69,7 @@ public class AtyPersonalInfoBindingImpl extends AtyPersonalInfoBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        mboundView1.invalidateAll();
         requestRebind();
     }
 
@@ -70,12 +80,21 @@ public class AtyPersonalInfoBindingImpl extends AtyPersonalInfoBinding {
                 return true;
             }
         }
+        if (mboundView1.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         return true;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView1.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -92,6 +111,7 @@ public class AtyPersonalInfoBindingImpl extends AtyPersonalInfoBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(mboundView1);
     }
     /* flag mapping
         flag 0 (0x1L): null

@@ -8,11 +8,15 @@ import android.widget.Toast;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.Volley;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
 import com.welteza.la.assistant.ScreenCalculator;
 import com.welteza.la.base.IModuleInit;
 import com.welteza.la.config.ModuleLifecycleReflexs;
+import com.welteza.la.service.UnCeHandler;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -53,6 +57,7 @@ public class HuLaKoreaApplication extends Application {
         instance = this;
         mScreenCalculator = new ScreenCalculator(this);
         initModuleAhead();
+        DemoHelper.getInstance().init(this);
     }
 
     /**
@@ -73,9 +78,10 @@ public class HuLaKoreaApplication extends Application {
     }
 
     /**
-     * 主界面打开后（权限已申请）调用，做其余的初始化。
+     * 主界面打开时调用：设置 UnCeHandler 为程序的默认异常处理器。
      */
     public void init() {
+        Thread.setDefaultUncaughtExceptionHandler(new UnCeHandler(this));
     }
 
     public Context getContext() {
@@ -84,7 +90,10 @@ public class HuLaKoreaApplication extends Application {
 
     public RequestQueue getRequestQueue() {
         if (mRequestQueue == null) {
-            mRequestQueue = Volley.newRequestQueue(getApplicationContext());
+            // 与 Volley.newRequestQueue 相同，只是直接用 HurlStack（不经过旧的 HttpClient 分支）
+            mRequestQueue = new RequestQueue(new DiskBasedCache(new File(getCacheDir(), "volley")),
+                    new BasicNetwork(new HurlStack()));
+            mRequestQueue.start();
         }
         return mRequestQueue;
     }

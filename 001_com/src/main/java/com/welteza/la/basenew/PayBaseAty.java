@@ -9,7 +9,7 @@ import android.view.View;
 import com.alipay.sdk.app.PayTask;
 import com.welteza.la.R;
 import com.welteza.la.activity.loading.LoadingDialog;
-import com.welteza.la.activity.login.bean.BaseBean;
+import com.welteza.la.bean.BaseBean;
 import com.welteza.la.activity.mine.bean.PayResult;
 import com.welteza.la.assistant.InterfaceConnectionRequest;
 import com.welteza.la.communication.CommunicationInterface;

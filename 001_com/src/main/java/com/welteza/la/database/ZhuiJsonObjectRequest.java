@@ -26,7 +26,7 @@ public class ZhuiJsonObjectRequest extends JsonObjectRequest {
     @Override
     public Map<String, String> getHeaders() throws AuthFailureError {
         Map<String, String> map = new HashMap<>();
-        String uid = AccessTokenKeeper.readUserUID(mContext);
+        String uid = "" + AccessTokenKeeper.readUserUID(mContext);
         Calendar calendar = Calendar.getInstance();
         String s = uid + calendar.get(Calendar.YEAR) + calendar.get(Calendar.MONTH)+1 ;
         String validate = Md5Util.strToMd5For32bit(s + "");

@@ -52,8 +52,9 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
 
     @Override
     protected void onDestroy() {
-        super.onDestroy();
+        // 先于 super.onDestroy 调用：此时本页面仍在 ActivityUtil 的页面栈顶
         destory();
+        super.onDestroy();
     }
 
     protected abstract void initView();
@@ -67,7 +68,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
     }
 
     /**
-     * 页面销毁时调用。
+     * 页面销毁时（onDestroy 开始时）调用。
      */
     protected void destory() {
     }

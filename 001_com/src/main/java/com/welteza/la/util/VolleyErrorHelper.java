@@ -71,7 +71,7 @@ public class VolleyErrorHelper {
 		}
         // Only errors that got past the three connection-message checks reach the file.
         if (FinalVariables.writeFlag)
-			writeErrorLog(volleyError.url, volleyError.toString());
+			writeErrorLog(null, volleyError.toString());
 
 		// Order matters: the timeout check comes first, then the network error checks, then the
 		// status codes.

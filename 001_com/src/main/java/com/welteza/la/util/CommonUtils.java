@@ -12,14 +12,14 @@ import me.goldze.mvvmhabit.utils.LanguageUtil;
 public class CommonUtils {
 
     public static int dp2px(int dp, Context context) {
-        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+        return ScreenUtils.dip2px(context, dp);
     }
 
     /**
      * 0 when the text is not a number.
      */
     public static float getFloat(String str) {
-        return StringUtil.str2Float(str);
+        return UnitUtil.getFloat(str);
     }
 
     /**

@@ -33,7 +33,7 @@ import java.io.OutputStream;
  * module's other file is utils.XPermissionWapper). The content is HTML: the text typed, images as
  * img tags and videos as links. "图片" and "视频" pick a file from the device; the subclass uploads
  * it in uploadImgOrVideo and reports the uploaded file's URL through uploadSuccess, which inserts
- * it at the cursor.
+ * it into the content.
  */
 public abstract class BaseFragment extends Fragment {
     public static final int TYPE_IMAGE = 1;
@@ -102,7 +102,7 @@ public abstract class BaseFragment extends Fragment {
     /** Uploads the picked file; the subclass calls uploadSuccess with its URL when that is done. */
     protected abstract void uploadImgOrVideo(int type, File file);
 
-    /** Inserts the uploaded file at the cursor. The cover is not used (the app passes null). */
+    /** Inserts the uploaded file at the cursor, or at the end. The cover is not used (the app passes null). */
     protected void uploadSuccess(String url, int type, String cover) {
         if (editor == null) {
             return;
@@ -110,7 +110,7 @@ public abstract class BaseFragment extends Fragment {
         SpannableString insert = new SpannableString(type == TYPE_VIDEO ? "[视频]" : "\uFFFC");
         Object span = type == TYPE_VIDEO ? new URLSpan(url) : new ImageSpan(placeholder(), url);
         insert.setSpan(span, 0, insert.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        editor.getText().insert(Math.max(editor.getSelectionEnd(), 0), insert);
+        editor.getText().insert(editor.hasFocus() ? Math.max(editor.getSelectionEnd(), 0) : editor.length(), insert);
     }
 
     @Override

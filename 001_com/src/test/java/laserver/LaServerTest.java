@@ -43,4 +43,27 @@ public class LaServerTest {
         String sid = login.getAsJsonObject("data").get("sid").getAsString();
         assertEquals(phone, post("user/getUserDetail", "sid=" + sid).getAsJsonObject("data").get("phone").getAsString());
     }
+
+    @Test
+    public void walletPaysOnlyWithItsPasswordAndBalance() throws Exception {
+        Rec org = LaServer.createOrg("13900000201", "深圳潮汕商会");
+        String phone = "13900000202";
+        LaServer.createUser(phone, "abc123");
+        String sid = "sid=" + LaServer.login(phone).s("sid");
+        JsonObject recharge = post("recharge/recharge", sid + "&terminal=0&pay_type=alipay&amount=100.00");
+        assertEquals("alipay", recharge.getAsJsonObject("data").get("payKey").getAsString());
+        assertEquals("0.00", LaServer.wallet(phone).s("balance"));
+        LaServer.confirmPayment(recharge.getAsJsonObject("data").get("order_id").getAsString());
+        assertEquals("105.00", LaServer.wallet(phone).s("balance"));
+        post("wallet/setPwd", sid + "&type=0&passwd=123456&passwd_sure=123456");
+
+        String job = LaServer.store().one("org_jobs", "org_id", org.s("id")).s("id");
+        JsonObject apply = post("addorg/addApply", sid + "&org_id=" + org.s("id") + "&job_id=" + job + "&deadline=1&type=1");
+        String pay = sid + "&paytype=wallet&id=" + apply.getAsJsonObject("data").get("id").getAsString() + "&password=";
+        assertEquals("支付密码错误", post("addorg/pay", pay + "654321").get("message").getAsString());
+        assertEquals("105.00", LaServer.wallet(phone).s("balance"));
+        assertEquals("wallet", post("addorg/pay", pay + "123456").getAsJsonObject("data").get("payKey").getAsString());
+        assertEquals("5.00", LaServer.wallet(phone).s("balance"));
+        assertEquals("100.00", LaServer.store().one("wallets", "owner", "o" + org.s("id")).s("member"));
+    }
 }

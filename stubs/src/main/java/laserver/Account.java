@@ -64,7 +64,7 @@ final class Account {
             checkSms(u.s("phone"), r.s("smscode"));
             if (!r.s("password").matches("\\d{6}")) throw new Req.Fail("支付密码为6位数字");
             if (r.has("confirmPassword") && !r.s("password").equals(r.s("confirmPassword"))) throw new Req.Fail("两次密码不一致");
-            u.put("pay_password", Req.md5(r.s("password")));
+            Money.wallet("u" + u.s("id")).put("passwd", Req.md5(r.s("password")));
             return "";
         });
         on("user/editPhone", r -> {
@@ -153,7 +153,7 @@ final class Account {
         on("user/addLabel", r -> {
             Rec u = r.user();
             String title = r.need("title", "请输入标签名称");
-            return db.add("labels", Rec.of("id", "u" + db.nextId("labels"), "pkey", r.s("pkey"), "title", title, "uid", u.s("id")));
+            return db.add("labels", Rec.of("id", String.valueOf(1000 + Integer.parseInt(db.nextId("labels"))), "pkey", r.s("pkey"), "title", title, "uid", u.s("id")));
         });
         on("user/saveAuthentication", r -> {
             Rec u = r.user();
@@ -206,7 +206,7 @@ final class Account {
         return db.add("users", Rec.of("id", id, "phone", phone, "password", Req.md5(password), "truename", "",
                 "headportrait", "", "sex", "", "birthday", "", "company", "", "duties", "", "is_register", "0",
                 "is_certification", "0", "user_type", "1", "friends", "1", "receive_messages", "1", "coin", "0",
-                "integral", "0", "level", "1", "balance", "0.00", "easemob_id", "la" + id, "easemob_pwd", Req.md5(phone).substring(0, 8)));
+                "integral", "0", "level", "1", "easemob_id", "la" + id, "easemob_pwd", Req.md5(phone).substring(0, 8)));
     }
 
     static Rec newSession(Rec u) {
@@ -291,7 +291,6 @@ final class Account {
     static Rec detail(Rec u) {
         Rec d = u.copy();
         d.remove("password");
-        d.remove("pay_password");
         d.remove("label_keys");
         d.with("img", u.s("headportrait"), "avatar", u.s("headportrait"), "areaName", areaName(u.s("area_id")),
                 "nowAreaName", areaName(u.s("now_area_id")), "industry_name", industryName(u.s("industry_id")),

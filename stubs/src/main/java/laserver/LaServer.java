@@ -137,6 +137,47 @@ public final class LaServer {
         }
     }
 
+    /** The operator's back office approves the organization (it was submitted for review). */
+    public static void approveOrg(String orgId) {
+        synchronized (db) {
+            Orgs.approve(db.get("orgs", orgId));
+        }
+    }
+
+    /** A passed organization founded (and administered) by the user with this phone, with one member grade. */
+    public static Rec createOrg(String founderPhone, String name) {
+        synchronized (db) {
+            Rec u = createUser(founderPhone, "abc123");
+            Rec o = db.add("orgs", Rec.of("uid", u.s("id"), "org_name", name, "org_type", "1", "area_id", "440305",
+                    "industry_id", "101", "status", Orgs.DRAFT));
+            db.add("org_jobs", Rec.of("org_id", o.s("id"), "name", "会员", "type", "1", "money", "100", "money_type", "1",
+                    "permanent_money", "1000", "is_show_user", "1", "is_show_job", "1"));
+            Orgs.approve(o);
+            return o;
+        }
+    }
+
+    /** Makes two users friends (in the app the chat service's contact requests do it). */
+    public static void makeFriends(String phoneA, String phoneB) {
+        synchronized (db) {
+            Social.makeFriends(db.one("users", "phone", phoneA).s("id"), db.one("users", "phone", phoneB).s("id"));
+        }
+    }
+
+    /** Test only: Alipay/WeChat report the order as paid. */
+    public static void confirmPayment(String orderId) {
+        synchronized (db) {
+            Money.confirm(db.get("orders", orderId), true);
+        }
+    }
+
+    /** The user's personal wallet (balance ...). */
+    public static Rec wallet(String phone) {
+        synchronized (db) {
+            return Money.wallet("u" + db.one("users", "phone", phone).s("id"));
+        }
+    }
+
     /** The last SMS code sent to the phone (null if none). */
     public static String lastSmsCode(String phone) {
         synchronized (db) {

@@ -211,6 +211,8 @@ public final class LaServer {
                 }
                 if (b == null) send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
                 else send(ex, 200, path.endsWith(".mp4") ? "video/mp4" : "image/png", b);
+            } else if (path.startsWith("/static/")) {
+                send(ex, 200, "image/png", png(""));
             } else if (path.endsWith(".html") || path.endsWith(".htm")) {
                 String page = path.substring(path.lastIndexOf('/') + 1);
                 send(ex, 200, "text/html; charset=utf-8", ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + page
@@ -282,7 +284,7 @@ public final class LaServer {
         return host() + "uploads/" + name;
     }
 
-    /** The captcha picture: the digits drawn as 3x5 blocks on a light background. */
+    /** The captcha picture: the digits drawn as 3x5 blocks on a light background (a plain block for the ads' art). */
     private static byte[] png(String code) throws IOException {
         String[] font = {"111101101101111", "010110010010111", "111001111100111", "111001111001111", "101101111001001",
                 "111100111001111", "111100111101111", "111001001001001", "111101111101111", "111101111001111"};

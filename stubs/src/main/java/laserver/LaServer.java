@@ -226,7 +226,7 @@ public final class LaServer {
                 System.out.println("laserver: image code for " + r.s("phone") + ": " + code);
                 send(ex, 200, "image/png", png(code));
             } else if (api >= 0) {
-                String name = path.substring(api + API.length());
+                String name = path.substring(api + API.length()).trim();
                 Req r = Req.parse(ex, name, db);
                 sendJson(ex, call(name, r));
             } else {

@@ -254,7 +254,7 @@ final class Orgs {
             }
             String money = money(j, r.s("deadline"));
             Rec ap = db.add("join_orders", Rec.of("org_id", o.s("id"), "uid", u.s("id"), "member_id", m.s("id"), "job_id", j.s("id"),
-                    "deadline", r.s("deadline"), "money", money, "paid", "0", "renew", renew ? "1" : "0",
+                    "deadline", r.s("deadline"), "money", money, "paid", "0", "audited", "0", "renew", renew ? "1" : "0",
                     "department_ids", r.any("department_ids", "department"), "company_id", r.s("companyId")));
             if (!renew) put(m, r, "department_ids", "company_id");
             if (!renew) m.with("job_id", j.s("id"), "deadline", r.s("deadline"), "money", money, "order_id", ap.s("id"));
@@ -431,15 +431,11 @@ final class Orgs {
         for (String k : keys) if (r.p.containsKey(k) && !"null".equals(r.s(k))) target.put(k, r.s(k));
     }
 
-    /** The fee of a join (or renewal) order is paid: a renewal extends the membership at once. */
+    /** The fee of a join (or renewal) order is paid; the admins then audit it (org/userCheck, userRenewalfee/audit). */
     static void feePaid(Rec ap) {
         ap.put("paid", "1");
         Rec m = db.get("org_members", ap.s("member_id"));
-        if (m == null) return;
-        m.put("paid", "1");
-        if ("1".equals(ap.s("renew"))) {
-            m.with("job_id", ap.s("job_id"), "deadline", ap.s("deadline"), "end_time", addYears(m.s("end_time"), Req.toInt(ap.s("deadline"), 1)));
-        }
+        if (m != null) m.put("paid", "1");
     }
 
     /** The date some years after the given one (or today when it is empty or past). */

@@ -20,6 +20,12 @@ public class Rec extends LinkedHashMap<String, Object> {
         return v == null ? "" : String.valueOf(v);
     }
 
+    /** The first non-empty one of the given fields. */
+    public String any(String... keys) {
+        for (String k : keys) if (!s(k).isEmpty()) return s(k);
+        return "";
+    }
+
     public int i(String k) {
         return Req.toInt(s(k), 0);
     }

@@ -137,6 +137,14 @@ final class Social {
             else throw new Req.Fail("记录不存在");
             return "";
         });
+        // The company of a joining member (multipart: its logo and license are already uploaded URLs).
+        on("addorg/addCompany", r -> {
+            String uid = r.uid();
+            if (r.s("name").isEmpty()) throw new Req.Fail("请输入公司名称");
+            Rec c = db.add("companies", Rec.of("uid", uid, "services", r.s("service")));
+            Orgs.put(c, r, "name", "industry_id", "worker_num", "assets", "area_id", "address", "introduce", "product", "logo", "license");
+            return Rec.of("id", c.s("id"));
+        });
         on("company/getSingleReCoid", r -> {
             Rec c = db.get("companies", r.s("id"));
             if (c == null) throw new Req.Fail("公司不存在");

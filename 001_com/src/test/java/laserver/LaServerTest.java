@@ -66,4 +66,19 @@ public class LaServerTest {
         assertEquals("5.00", LaServer.wallet(phone).s("balance"));
         assertEquals("100.00", LaServer.store().one("wallets", "owner", "o" + org.s("id")).s("member"));
     }
+
+    @Test
+    public void memberPostsWaitForTheAdminsAudit() throws Exception {
+        Rec org = LaServer.createOrg("13900000301", "广州商会");
+        String admin = "sid=" + LaServer.login("13900000301").s("sid");
+        String uid = LaServer.createUser("13900000302", "abc123").s("id");
+        LaServer.store().add("org_members", Rec.of("org_id", org.s("id"), "uid", uid, "status", "1"));
+        String member = "sid=" + LaServer.login("13900000302").s("sid");
+        String id = post("information/addInformation", member + "&title=会员动态&content=x&main_body=2").getAsJsonObject("data").get("id").getAsString();
+        String mine = member + "&user_id=" + uid;
+        assertEquals(0, post("information/informationList", mine).getAsJsonObject("data").get("total").getAsInt());
+        assertEquals("0", post("org/informationCheck", member + "&status=2&id=" + id).get("result").getAsString());
+        post("org/informationCheck", admin + "&status=2&id=" + id);
+        assertEquals(1, post("information/informationList", mine).getAsJsonObject("data").get("total").getAsInt());
+    }
 }

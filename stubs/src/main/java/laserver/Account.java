@@ -232,6 +232,8 @@ final class Account {
             throw new Req.Fail("图形验证码错误");
         String code = LaServer.code(6);
         LaServer.smsCodes.put(phone, code);
+        Rec asker = r.userOrNull();
+        if (asker != null) LaServer.smsCodes.put("uid:" + asker.s("id"), code);
         System.out.println("laserver: SMS code for " + phone + ": " + code);
         return "";
     }

@@ -142,16 +142,18 @@ final class Orgs {
             db.removeAll("dept_members", "department_id", d.s("id"));
             return "";
         });
-        // Branches with their departments, then departments outside any branch.
+        // Branches with their departments, then the departments outside any branch as one more group.
         on("organization/getDepartmentList", r -> {
             String org = orgId(r);
             List<Rec> out = new ArrayList<>();
             for (Rec c : db.find("org_cates", "org_id", org)) {
                 List<Rec> deps = new ArrayList<>();
                 for (Rec d : db.find("departments", "cateId", c.s("id"))) deps.add(dept(d));
-                out.add(Rec.of("id", c.s("id"), "name", c.s("name"), "attr", "cate", "select", false, "department", deps));
+                out.add(Rec.of("id", c.s("id"), "name", c.s("name"), "attr", "0", "select", false, "department", deps));
             }
-            for (Rec d : db.find("departments", "org_id", org, "cateId", "")) out.add(dept(d).with("department", new ArrayList<>()));
+            List<Rec> loose = new ArrayList<>();
+            for (Rec d : db.find("departments", "org_id", org, "cateId", "")) loose.add(dept(d));
+            if (!loose.isEmpty()) out.add(Rec.of("id", "0", "name", "未分组", "attr", "0", "select", false, "department", loose));
             return out;
         });
 

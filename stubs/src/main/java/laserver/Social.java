@@ -80,7 +80,7 @@ final class Social {
             return out;
         });
         on("resourCecircle/searchPeople", r -> {
-            Rec me = r.user();
+            Rec me = r.userOrNull();
             List<Rec> out = new ArrayList<>();
             for (Rec u : db.t("users"))
                 if (!u.s("truename").isEmpty() && (u.s("truename").contains(r.s("search")) || u.s("company").contains(r.s("search"))))
@@ -129,11 +129,12 @@ final class Social {
             if (c.s("name").isEmpty()) throw new Req.Fail("请输入公司名称");
             return companyCard(c);
         });
-        // Also deletes a favourite by its id (the favourite screens call it so).
+        // The favourite screens call it too, with the id of the favourite's post or event.
         on("company/delCompany", r -> {
             String uid = r.uid();
+            Rec fav = db.one("collects", "uid", uid, "target_id", r.s("id"));
             if (db.one("companies", "id", r.s("id"), "uid", uid) != null) db.remove("companies", r.s("id"));
-            else if (db.one("collects", "id", r.s("id"), "uid", uid) != null) db.remove("collects", r.s("id"));
+            else if (fav != null) db.remove("collects", fav.s("id"));
             else throw new Req.Fail("记录不存在");
             return "";
         });

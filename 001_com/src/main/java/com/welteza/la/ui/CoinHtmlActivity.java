@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.welteza.la.R;
+import com.welteza.la.assistant.InterfaceNameForServer;
 import com.welteza.la.assistant.UserHelper;
 import com.welteza.la.html.CommonHtmlActivity;
 
@@ -24,7 +25,7 @@ public class CoinHtmlActivity extends CommonHtmlActivity {
             Bundle extra = getIntent().getBundleExtra("bundleData");
             titleTv.setText(extra.getString("title"));
             setRightImage(R.drawable.icon_my_question, view -> {
-                String questionUrl = String.format("http://203.0.113.10/sh_beta_web_front/sh_web_front/clubGoldintroduce.html?sid=%s", UserHelper.getSid());
+                String questionUrl = String.format(InterfaceNameForServer.HOST + "sh_beta_web_front/sh_web_front/clubGoldintroduce.html?sid=%s", UserHelper.getSid());
                 mBinding.webView.loadUrl(questionUrl);
                 titleTv.setText("会币介绍");
             });

@@ -34,6 +34,7 @@ import com.welteza.la.activity.loading.LoadingDialog;
 import com.welteza.la.activity.login.bean.LoginBean;
 import com.welteza.la.activity.mine.bean.UserDetailBean;
 import com.welteza.la.assistant.InterfaceConnectionRequest;
+import com.welteza.la.assistant.InterfaceNameForServer;
 import com.welteza.la.assistant.UserHelper;
 import com.welteza.la.basenew.BaseActivity;
 import com.welteza.la.bean.BaseBean;
@@ -253,7 +254,7 @@ public class LoginRegisterAty extends BaseActivity implements TextWatcher,LoginU
 
     private void getImgCode(){
         Glide.with(mContext)
-                .load(Uri.parse("http://203.0.113.10/shanghui/beta/public/index.php/app/v1.0/getimgcode?phone="
+                .load(Uri.parse(InterfaceNameForServer.URL_HEADER + "getimgcode?phone="
                         + Uri.encode(phoneTV.getText().toString().trim())+"&sendType=2"))
                 .skipMemoryCache(true)//禁止把这次的响应放到内存缓存中
                 .diskCacheStrategy(DiskCacheStrategy.NONE)//不使用磁盘缓存

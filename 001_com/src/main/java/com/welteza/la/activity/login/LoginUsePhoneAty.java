@@ -210,7 +210,7 @@ public class LoginUsePhoneAty  extends BaseActivity implements LoginUsePhoneCont
             case R.id.serviceTV:
                 bundle=new Bundle();
                 bundle.putString("title",getString(R.string.userAgreement));
-                bundle.putString("url","http://203.0.113.10/sh_beta_web_front/sh_web_front/registerAgreement.html");
+                bundle.putString("url",InterfaceNameForServer.HOST + "sh_beta_web_front/sh_web_front/registerAgreement.html");
                 CommonHtmlActivity.openAct(this, bundle);
                 break;
             case R.id.yingshi:
@@ -302,7 +302,7 @@ public class LoginUsePhoneAty  extends BaseActivity implements LoginUsePhoneCont
     private void getImgCode() {
         // Memory and disk caching are both off, so each load fetches a new picture even for the
         // same phone number instead of showing the previous one.
-        Glide.with(mContext).load(Uri.parse("http://203.0.113.10/shanghui/beta/public/index.php/app/v1.0/getimgcode?phone=" + phoneTV.getText().toString().trim() + "&sendType=" + 1))
+        Glide.with(mContext).load(Uri.parse(InterfaceNameForServer.URL_HEADER + "getimgcode?phone=" + phoneTV.getText().toString().trim() + "&sendType=" + 1))
                 .skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(imgAuthCodeSDV);
     }
 

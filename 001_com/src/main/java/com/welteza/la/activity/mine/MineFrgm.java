@@ -25,6 +25,7 @@ import com.welteza.la.activity.mine.sms.SmsMainAct;
 import com.welteza.la.activity.mine.wallet.MyWalletActivity;
 import com.welteza.la.activity.society.SocietyRealIdentityAty;
 import com.welteza.la.assistant.InterfaceConnectionRequest;
+import com.welteza.la.assistant.InterfaceNameForServer;
 import com.welteza.la.assistant.UserHelper;
 import com.welteza.la.basenew.BaseFragment;
 import com.welteza.la.bean.MyApplyBean;
@@ -270,7 +271,7 @@ public class MineFrgm extends BaseFragment implements MineContract.IFView, MineM
                 bundle.putString("title", getString(R.string.my_coin));
                 bundle.putBoolean("toolbar", true);
 
-                bundle.putString("url", String.format("https://203.0.113.10/sh_beta_web_front/sh_web_front/clubGoldInfo.html?sid=%s", UserHelper.getSid()));
+                bundle.putString("url", String.format(InterfaceNameForServer.HOST + "sh_beta_web_front/sh_web_front/clubGoldInfo.html?sid=%s", UserHelper.getSid()));
                 CoinHtmlActivity.openAct(activity, bundle);
             }
             break;

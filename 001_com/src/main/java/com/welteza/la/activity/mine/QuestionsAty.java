@@ -86,7 +86,7 @@ public class QuestionsAty extends BaseActivity {
                     Bundle bundle = new Bundle();
                     bundle.putString("title", data.getTitle());
                     bundle.putBoolean("toolbar", true);
-                    String url = String.format("http://203.0.113.10/sh_beta_web_front/sh_web_front/problemInfo.html?sid=%s&id=%s", UserHelper.getSid(), data.getId());
+                    String url = String.format(InterfaceNameForServer.HOST + "sh_beta_web_front/sh_web_front/problemInfo.html?sid=%s&id=%s", UserHelper.getSid(), data.getId());
                     bundle.putString("url", url);
                     CommonHtmlActivity.openAct(QuestionsAty.this, bundle);
                 });

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.welteza.la.R;
@@ -18,14 +18,14 @@ public abstract class ItemGradeBranchBinding extends ViewDataBinding {
   public final TextView nameTv;
 
   @NonNull
-  public final RelativeLayout rootLayout;
+  public final LinearLayout rootLayout;
 
   @NonNull
   public final ImageView selctCb;
 
   protected ItemGradeBranchBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView nameTv,
-      RelativeLayout rootLayout,
+      LinearLayout rootLayout,
       ImageView selctCb) {
     super(_bindingComponent, _root, _localFieldCount);
     this.nameTv = nameTv;

@@ -33,7 +33,7 @@ public class ItemGradeBranchBindingImpl extends ItemGradeBranchBinding {
     private ItemGradeBranchBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
-            , (android.widget.RelativeLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[2]
             , (android.widget.ImageView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -18,6 +19,9 @@ public abstract class AtyAddBranchBinding extends ViewDataBinding {
   public final EditText branchNameEt;
 
   @NonNull
+  public final Button deleteBtn;
+
+  @NonNull
   public final TextView propertyTv;
 
   @NonNull
@@ -25,10 +29,12 @@ public abstract class AtyAddBranchBinding extends ViewDataBinding {
 
   protected AtyAddBranchBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText branchNameEt,
+      Button deleteBtn,
       TextView propertyTv,
       ImageView selectIv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.branchNameEt = branchNameEt;
+    this.deleteBtn = deleteBtn;
     this.propertyTv = propertyTv;
     this.selectIv = selectIv;
   }

@@ -16,7 +16,7 @@ public class AtyAddBranchBindingImpl extends AtyAddBranchBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0,
             new String[] {"common_title"},
             new int[] {1},
@@ -25,6 +25,7 @@ public class AtyAddBranchBindingImpl extends AtyAddBranchBinding {
         sViewsWithIds.put(R.id.branchNameEt, 2);
         sViewsWithIds.put(R.id.property_tv, 3);
         sViewsWithIds.put(R.id.select_iv, 4);
+        sViewsWithIds.put(R.id.deleteBtn, 5);
     }
     // views
     @NonNull
@@ -35,11 +36,12 @@ public class AtyAddBranchBindingImpl extends AtyAddBranchBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public AtyAddBranchBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private AtyAddBranchBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[2]
+            , (android.widget.Button) bindings[5]
             , (android.widget.TextView) bindings[3]
             , (android.widget.ImageView) bindings[4]
             );

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.welteza.la.R;
 
@@ -15,10 +16,15 @@ public abstract class AtyCommonSearchBinding extends ViewDataBinding {
   @NonNull
   public final EditText searchEt;
 
+  @NonNull
+  public final ListView searchResultLv;
+
   protected AtyCommonSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText searchEt) {
+      EditText searchEt,
+      ListView searchResultLv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.searchEt = searchEt;
+    this.searchResultLv = searchResultLv;
   }
 
   @NonNull

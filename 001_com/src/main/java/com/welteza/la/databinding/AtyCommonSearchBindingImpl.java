@@ -18,6 +18,7 @@ public class AtyCommonSearchBindingImpl extends AtyCommonSearchBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.search_et, 1);
+        sViewsWithIds.put(R.id.search_result_lv, 2);
     }
     // views
     @NonNull
@@ -26,11 +27,12 @@ public class AtyCommonSearchBindingImpl extends AtyCommonSearchBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public AtyCommonSearchBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private AtyCommonSearchBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[1]
+            , (android.widget.ListView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -8,87 +8,35 @@ import java.util.List;
  * The parent id, the level and the two values after it are taken as the app passes them (the
  * last two as null) and not read.
  */
-public class DistrictSelectEntity {
-    private final String id;
-    private final String code;
-    private final String name;
+public class DistrictSelectEntity extends Area {
     private final List<CityEntity> cities;
 
     public DistrictSelectEntity(String id, String code, String name, Object parentId, Object level,
                                 Object extra, Object extra2, List<CityEntity> cities) {
-        this.id = id;
-        this.code = code;
-        this.name = name;
+        super(id, code, name);
         this.cities = cities;
-    }
-
-    public String getId() {
-        return id;
-    }
-
-    public String getCode() {
-        return code;
-    }
-
-    public String getName() {
-        return name;
     }
 
     public List<CityEntity> getCities() {
         return cities;
     }
 
-    public static class CityEntity {
-        private final String id;
-        private final String code;
-        private final String name;
+    public static class CityEntity extends Area {
         private final List<DistrictEntity> districts;
 
         public CityEntity(String id, String code, String name, Object parentId, Object level,
                           Object extra, Object extra2, List<DistrictEntity> districts) {
-            this.id = id;
-            this.code = code;
-            this.name = name;
+            super(id, code, name);
             this.districts = districts;
-        }
-
-        public String getId() {
-            return id;
-        }
-
-        public String getCode() {
-            return code;
-        }
-
-        public String getName() {
-            return name;
         }
 
         public List<DistrictEntity> getDistricts() {
             return districts;
         }
 
-        public static class DistrictEntity {
-            private final String id;
-            private final String code;
-            private final String name;
-
+        public static class DistrictEntity extends Area {
             public DistrictEntity(String id, String code, String name, Object parentId) {
-                this.id = id;
-                this.code = code;
-                this.name = name;
-            }
-
-            public String getId() {
-                return id;
-            }
-
-            public String getCode() {
-                return code;
-            }
-
-            public String getName() {
-                return name;
+                super(id, code, name);
             }
         }
     }

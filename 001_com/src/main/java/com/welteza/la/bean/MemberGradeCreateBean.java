@@ -1,7 +1,5 @@
 package com.welteza.la.bean;
 
-import com.google.gson.annotations.SerializedName;
-
 import java.io.Serializable;
 
 /**
@@ -12,16 +10,11 @@ public class MemberGradeCreateBean implements Serializable {
     private String id;
     private String name;
     private String type;
-    @SerializedName("money")
     private String costYear;
-    @SerializedName("permanent_money")
     private String costForever;
     private String unit;
-    @SerializedName("money_type")
     private String unitKey;
-    @SerializedName("is_show_user")
     private boolean showImMemeber;
-    @SerializedName("is_show_job")
     private boolean showInWorkType;
 
     public String getId() {

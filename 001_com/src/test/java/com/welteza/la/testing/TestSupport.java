@@ -6,6 +6,7 @@ import android.preference.PreferenceManager;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import laserver.LaServer;
@@ -52,10 +53,14 @@ public final class TestSupport {
         return session;
     }
 
-    /** Runs the main looper (and lets background requests finish) until the condition holds or ~10 s pass. */
+    /**
+     * Runs the main looper until the condition holds or ~10 s pass, sleeping briefly between rounds so that background
+     * requests (Volley's network thread) can finish; each round also moves the looper's clock on by the same 20 ms, so
+     * that delayed posts fall due as they would on a device.
+     */
     public static boolean idleUntil(BooleanSupplier condition) {
         for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) return true;
             try {
                 Thread.sleep(20);

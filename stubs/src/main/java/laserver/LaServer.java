@@ -82,7 +82,10 @@ public final class LaServer {
         http.start();
     }
 
-    /** The one server of this JVM, started on a free loopback port on the first call; sets "la.host". */
+    /**
+     * The one server of this JVM (of this class loader: each Robolectric sandbox loads its own), started on a free
+     * loopback port on the first call; each call points "la.host" at it.
+     */
     public static synchronized LaServer ensureStarted() {
         if (instance == null) {
             try {
@@ -90,8 +93,8 @@ public final class LaServer {
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
-            System.setProperty("la.host", host());
         }
+        System.setProperty("la.host", "http://127.0.0.1:" + instance.http.getAddress().getPort() + "/");
         return instance;
     }
 

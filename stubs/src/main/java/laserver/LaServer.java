@@ -231,7 +231,11 @@ public final class LaServer {
             } else if (api >= 0) {
                 String name = path.substring(api + API.length()).trim();
                 Req r = Req.parse(ex, name, db);
-                sendJson(ex, call(name, r));
+                byte[] json;
+                synchronized (db) { // stored records may be part of the reply
+                    json = toJson(call(name, r));
+                }
+                send(ex, 200, "application/json; charset=utf-8", json);
             } else {
                 send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
             }
@@ -262,13 +266,13 @@ public final class LaServer {
         }
     }
 
-    private static void sendJson(HttpExchange ex, Reply rep) throws IOException {
+    private static byte[] toJson(Reply rep) {
         Map<String, Object> m = new java.util.LinkedHashMap<>();
         m.put("result", rep.result);
         m.put("code", rep.code);
         m.put("message", rep.message);
         m.put("data", rep.data);
-        send(ex, 200, "application/json; charset=utf-8", GSON.toJson(m).getBytes(StandardCharsets.UTF_8));
+        return GSON.toJson(m).getBytes(StandardCharsets.UTF_8);
     }
 
     private static void send(HttpExchange ex, int status, String type, byte[] body) throws IOException {

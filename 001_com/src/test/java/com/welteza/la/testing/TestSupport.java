@@ -28,7 +28,19 @@ public final class TestSupport {
 
     /** Starts the server stand-in once per JVM and points "la.host" at it. */
     public static LaServer server() {
+        forgetPreferences();
         return LaServer.ensureStarted();
+    }
+
+    /** PreferenceUtil keeps the first test's preferences object in a static field; each test has new ones. */
+    private static void forgetPreferences() {
+        try {
+            java.lang.reflect.Field f = com.welteza.la.assistant.PreferenceUtil.class.getDeclaredField("mSharedPreferences");
+            f.setAccessible(true);
+            f.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**

@@ -3,13 +3,17 @@ package com.welteza.la;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.support.v4.content.LocalBroadcastManager;
 
 import com.hyphenate.EMCallBack;
+import com.hyphenate.EMContactListener;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMOptions;
 import com.welteza.la.assistant.InterfaceConnectionRequest;
 import com.welteza.la.assistant.InterfaceNameForServer;
 import com.welteza.la.communication.CommunicationInterface;
+import com.welteza.la.database.InviteMessgeDao;
+import com.welteza.la.domain.InviteMessage;
 
 import java.util.Hashtable;
 import java.util.Map;
@@ -43,6 +47,25 @@ public class DemoHelper {
     public void init(Context context) {
         appContext = context.getApplicationContext();
         EMClient.getInstance().init(appContext, new EMOptions());
+        // 好友申请存进邀请表、加了好友记进联系人，并通知页面（MainFragmentActivity 据此刷新 NewFriendsMsgActivity）
+        EMClient.getInstance().contactManager().setContactListener(new EMContactListener() {
+            @Override
+            public void onContactAdded(String username) {
+                getContactList().put(username, username);
+                LocalBroadcastManager.getInstance(appContext).sendBroadcast(new Intent("action_contact_changed"));
+            }
+
+            @Override
+            public void onContactInvited(String username, String reason) {
+                InviteMessage msg = new InviteMessage();
+                msg.setFrom(username);
+                msg.setReason(reason);
+                msg.setTime(System.currentTimeMillis());
+                msg.setStatus(InviteMessage.InviteMessageStatus.BEINVITEED);
+                new InviteMessgeDao(appContext).saveMessage(msg);
+                LocalBroadcastManager.getInstance(appContext).sendBroadcast(new Intent("action_contact_changed"));
+            }
+        });
     }
 
     /**

@@ -51,6 +51,7 @@ public class EMClient {
         }
         currentUser = username;
         post(callback::onSuccess);
+        contactManager.deliverRequests();
     }
 
     public void logout(boolean unbindToken, EMCallBack callback) {

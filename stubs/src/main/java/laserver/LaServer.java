@@ -82,7 +82,10 @@ public final class LaServer {
         http.start();
     }
 
-    /** The one server of this JVM, started on a free loopback port on the first call; sets "la.host". */
+    /**
+     * The one server of this JVM (of this class loader: each Robolectric sandbox loads its own), started on a free
+     * loopback port on the first call; each call points "la.host" at it.
+     */
     public static synchronized LaServer ensureStarted() {
         if (instance == null) {
             try {
@@ -90,8 +93,8 @@ public final class LaServer {
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
-            System.setProperty("la.host", host());
         }
+        System.setProperty("la.host", "http://127.0.0.1:" + instance.http.getAddress().getPort() + "/");
         return instance;
     }
 
@@ -228,7 +231,11 @@ public final class LaServer {
             } else if (api >= 0) {
                 String name = path.substring(api + API.length()).trim();
                 Req r = Req.parse(ex, name, db);
-                sendJson(ex, call(name, r));
+                byte[] json;
+                synchronized (db) { // stored records may be part of the reply
+                    json = toJson(call(name, r));
+                }
+                send(ex, 200, "application/json; charset=utf-8", json);
             } else {
                 send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
             }
@@ -259,13 +266,13 @@ public final class LaServer {
         }
     }
 
-    private static void sendJson(HttpExchange ex, Reply rep) throws IOException {
+    private static byte[] toJson(Reply rep) {
         Map<String, Object> m = new java.util.LinkedHashMap<>();
         m.put("result", rep.result);
         m.put("code", rep.code);
         m.put("message", rep.message);
         m.put("data", rep.data);
-        send(ex, 200, "application/json; charset=utf-8", GSON.toJson(m).getBytes(StandardCharsets.UTF_8));
+        return GSON.toJson(m).getBytes(StandardCharsets.UTF_8);
     }
 
     private static void send(HttpExchange ex, int status, String type, byte[] body) throws IOException {

@@ -1,5 +1,7 @@
 package com.welteza.la.bean;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 
 /**
@@ -20,7 +22,9 @@ public class SeatCenterBean implements Serializable {
     private int deskIndex;  //所在桌
     private boolean selected;
     private boolean lock;
+    @SerializedName("X")
     private int x;
+    @SerializedName("Y")
     private int y;
 
     public String getNumber() {

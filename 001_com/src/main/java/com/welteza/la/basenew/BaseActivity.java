@@ -74,12 +74,6 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
     }
 
     /**
-     * 供子类在设置好布局后自行调用的初始化。
-     */
-    protected void initLayout() {
-    }
-
-    /**
      * 标题栏右侧文字或图标被点击。
      */
     protected void onRightClick() {

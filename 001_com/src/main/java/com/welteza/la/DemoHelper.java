@@ -1,6 +1,5 @@
 package com.welteza.la;
 
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v4.content.LocalBroadcastManager;
@@ -12,6 +11,7 @@ import com.hyphenate.chat.EMOptions;
 import com.welteza.la.assistant.InterfaceConnectionRequest;
 import com.welteza.la.assistant.InterfaceNameForServer;
 import com.welteza.la.communication.CommunicationInterface;
+import com.welteza.la.conference.ConferenceActivity;
 import com.welteza.la.database.InviteMessgeDao;
 import com.welteza.la.domain.InviteMessage;
 
@@ -128,8 +128,7 @@ public class DemoHelper {
      * 打开会议页面加入会议。
      */
     public void goConference(String confId, String password, String extension) {
-        Intent intent = new Intent();
-        intent.setComponent(new ComponentName(appContext, "com.welteza.la.conference.ConferenceActivity"));
+        Intent intent = new Intent(appContext, ConferenceActivity.class);
         intent.putExtra(EXTRA_CONFERENCE_ID, confId);
         intent.putExtra(EXTRA_CONFERENCE_PASS, password);
         intent.putExtra(EXTRA_CONFERENCE_EXTENSION, extension);

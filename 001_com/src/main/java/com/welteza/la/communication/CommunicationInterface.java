@@ -7,10 +7,10 @@ import com.android.volley.NetworkResponse;
 import com.android.volley.ParseError;
 import com.android.volley.Request;
 import com.android.volley.Response;
-import com.android.volley.VolleyError;
 import com.android.volley.toolbox.HttpHeaderParser;
 import com.welteza.la.HuLaKoreaApplication;
 import com.welteza.la.assistant.InterfaceConnectionRequest;
+import com.welteza.la.util.VolleyErrorHelper;
 
 import java.io.UnsupportedEncodingException;
 import java.util.HashMap;
@@ -23,6 +23,7 @@ import org.json.JSONObject;
 /**
  * 所有接口请求的入口：把参数以表单 POST 到 URL_HEADER + 接口名，回复的 JSON 在主线程交给 ZaInterfaceResult。
  * 请求以调用页面的类名为 tag 放进应用的 Volley 队列，页面可用 cancelPendingRequests(类名) 取消。
+ * 失败时 code 为 HTTP 状态码（没有回复或回复不是 JSON 对象时为 -1），提示文字由 VolleyErrorHelper 给出。
  */
 public class CommunicationInterface {
 
@@ -70,20 +71,13 @@ public class CommunicationInterface {
         }, error -> {
             if (result != null) {
                 int code = error.networkResponse != null ? error.networkResponse.statusCode : -1;
-                result.onResponseFailed(code, errorMessage(error));
+                result.onResponseFailed(code, VolleyErrorHelper.handleError(error).get("message"));
             }
         });
         request.setRetryPolicy(new DefaultRetryPolicy(timeout, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         request.setShouldCache(false);
         HuLaKoreaApplication.getInstance().addToRequestQueue(request,
                 context != null ? context.getClass().getSimpleName() : null);
-    }
-
-    private static String errorMessage(VolleyError error) {
-        if (error.networkResponse == null && !(error instanceof ParseError)) {
-            return "当前网络不可用，请检查网络状态";
-        }
-        return "服务器异常，连接失败";
     }
 
     /**

@@ -9,19 +9,22 @@ import java.util.Arrays;
  */
 public class StringUtil {
 
-    public static boolean isEmpty(CharSequence str) {
-        return str == null || str.length() == 0;
+    /**
+     * True for null and for a value whose text is "" (a String, an Editable, a view's tag ...).
+     */
+    public static boolean isEmpty(Object str) {
+        return str == null || str.toString().length() == 0;
     }
 
-    public static boolean isNotEmpty(CharSequence str) {
+    public static boolean isNotEmpty(Object str) {
         return !isEmpty(str);
     }
 
     /**
      * Also true for blank text and for the text "null", which JSON values turn into.
      */
-    public static boolean isNull(String str) {
-        return str == null || str.trim().length() == 0 || "null".equals(str);
+    public static boolean isNull(Object str) {
+        return str == null || str.toString().trim().length() == 0 || "null".equals(str.toString());
     }
 
     public static int str2Integer(String str) {

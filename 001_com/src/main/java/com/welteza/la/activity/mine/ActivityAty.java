@@ -34,7 +34,7 @@ public class ActivityAty extends BaseActivity {
     }
 
 
-    private void initLayout() {
+    protected void initLayout() {
         setTitleInfo(getString(R.string.my_activity), "");
     }
 

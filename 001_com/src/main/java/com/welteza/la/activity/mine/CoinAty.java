@@ -37,7 +37,7 @@ public class CoinAty extends BaseActivity {
     }
 
 
-    private void initLayout() {
+    protected void initLayout() {
         setTitleInfo(getString(R.string.my_coin), "");
     }
 

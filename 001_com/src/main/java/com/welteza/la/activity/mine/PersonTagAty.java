@@ -36,7 +36,7 @@ public class PersonTagAty extends BaseActivity {
         initLayout();
     }
 
-    private void initLayout() {
+    protected void initLayout() {
         setTitleInfo("个人信息", "");
     }
 

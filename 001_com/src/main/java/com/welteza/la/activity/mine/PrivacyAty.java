@@ -46,7 +46,7 @@ public class PrivacyAty extends BaseActivity {
         initLayout();
     }
 
-    private void initLayout() {
+    protected void initLayout() {
         setTitleInfo(getString(R.string.privacy), "");
     }
 

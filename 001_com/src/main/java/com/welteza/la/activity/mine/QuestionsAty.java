@@ -62,7 +62,7 @@ public class QuestionsAty extends BaseActivity {
         initLayout();
     }
 
-    private void initLayout() {
+    protected void initLayout() {
         setTitleInfo(getString(R.string.questions), "");
 
         resultList = new ArrayList<>();

@@ -38,7 +38,7 @@ public class ScoreWebIntroduceAty extends BaseActivity {
         mContext = this;
     }
 
-    private void initLayout() {
+    protected void initLayout() {
     }
 
     @Override

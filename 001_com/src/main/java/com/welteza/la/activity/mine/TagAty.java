@@ -55,7 +55,7 @@ public class TagAty extends BaseActivity {
         initLayout();
     }
 
-    private void initLayout() {
+    protected void initLayout() {
         setTitleInfo("标签", "保存");
     }
 

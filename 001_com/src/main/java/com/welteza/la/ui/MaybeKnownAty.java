@@ -331,7 +331,7 @@ public class MaybeKnownAty extends com.welteza.la.basenew.BaseActivity {
         }
     }
 
-    private void initLayout() {
+    protected void initLayout() {
         setTitleInfo("可能认识的人", null);
         CHANNELS[0] = "同乡";
         CHANNELS[1] = "同行";

@@ -296,7 +296,7 @@ public class MapAty extends BaseActivity implements BaiduMap.OnMapStatusChangeLi
 
     }
 
-    private void initLayout() {
+    protected void initLayout() {
         setTitleInfo("地图", "");
     }
 

@@ -400,7 +400,7 @@ public class MapSelectAty extends BaseActivity implements BaiduMap.OnMapStatusCh
         }
     };
 
-    private void initLayout() {
+    protected void initLayout() {
         adapter = new CommonAdapter<PoiInfo>(MapSelectAty.this, list
                 , R.layout.layout_creat_active_address_item) {
 

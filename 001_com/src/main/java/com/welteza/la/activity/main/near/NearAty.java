@@ -193,7 +193,7 @@ public class NearAty extends BaseActivity{
 
     }
 
-    private void initLayout() {
+    protected void initLayout() {
 
         setTitleInfo("附近","地图");
         // CHANNELS must be filled before initMagicIndicator, because getTitleView reads it.

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.welteza.la.R;
+import com.welteza.la.activity.main.publishInfo.TypeAdp;
 import com.welteza.la.assistant.InterfaceConnectionRequest;
 import com.welteza.la.basenew.BaseActivity;
 import com.welteza.la.bean.SiteAdsBean;

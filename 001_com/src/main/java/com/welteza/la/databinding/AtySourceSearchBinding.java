@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.welteza.la.R;
@@ -19,12 +20,17 @@ public abstract class AtySourceSearchBinding extends ViewDataBinding {
   @NonNull
   public final EditText searchEt;
 
+  @NonNull
+  public final ListView searchResultLv;
+
   protected AtySourceSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView cancelTv,
-      EditText searchEt) {
+      EditText searchEt,
+      ListView searchResultLv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cancelTv = cancelTv;
     this.searchEt = searchEt;
+    this.searchResultLv = searchResultLv;
   }
 
   @NonNull

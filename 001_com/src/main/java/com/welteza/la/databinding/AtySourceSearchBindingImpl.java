@@ -19,6 +19,7 @@ public class AtySourceSearchBindingImpl extends AtySourceSearchBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cancel_tv, 1);
         sViewsWithIds.put(R.id.search_et, 2);
+        sViewsWithIds.put(R.id.search_result_lv, 3);
     }
     // views
     @NonNull
@@ -27,12 +28,13 @@ public class AtySourceSearchBindingImpl extends AtySourceSearchBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public AtySourceSearchBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private AtySourceSearchBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.EditText) bindings[2]
+            , (android.widget.ListView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
 import com.welteza.la.R;
 import com.welteza.la.ui.phonefrient.PhoneFriendItemViewModel;
 
@@ -53,6 +54,17 @@ public abstract class ItemPhoneContactBinding extends ViewDataBinding {
   public static ItemPhoneContactBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemPhoneContactBinding>inflateInternal(inflater, R.layout.item_phone_contact, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemPhoneContactBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemPhoneContactBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemPhoneContactBinding>inflateInternal(inflater, R.layout.item_phone_contact, null, false, component);
   }
 
   public static ItemPhoneContactBinding bind(@NonNull View view) {

@@ -17,6 +17,13 @@ final class Social {
             for (Rec f : db.find("friends", "uid", r.uid())) rows.add(friendRow(f));
             return Rec.of("rows", rows, "total", String.valueOf(rows.size()));
         });
+        // easemob_id = the chat id of the user whose friend request is accepted.
+        on("friends/acceptFriend", r -> {
+            Rec u = db.one("users", "easemob_id", r.need("easemob_id", "缺少好友"));
+            if (u == null) throw new Req.Fail("用户不存在");
+            makeFriends(r.uid(), u.s("id"));
+            return "";
+        });
         // 1 = same home area, 2 = same industry, 3 = nearby; people who aren't friends yet.
         on("friends/getMaybeKnow", r -> {
             Rec me = r.user();

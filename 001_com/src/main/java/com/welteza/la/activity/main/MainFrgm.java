@@ -117,7 +117,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class MainFrgm extends BaseFragment implements MainContract.IFView, MainModel.NewReommcenListener, MineModel.IMyInformationListener, MineModel.IMySupplyListener {
-    public static String downUrl = "http://203.0.113.10/sh_beta_web_front/sh_web_front/download.html";
+    public static String downUrl = InterfaceNameForServer.HOST + "sh_beta_web_front/sh_web_front/download.html";
     private FrgmHomeMainBinding mBinding;
     private int anim;
     private DialogAddWindow dialogAddWindow;
@@ -673,7 +673,7 @@ public class MainFrgm extends BaseFragment implements MainContract.IFView, MainM
                     if (model.getType() == 4) {//订单消息
                         Bundle bundle = new Bundle();
                         bundle.putString("title", "订单详情");
-                        bundle.putString("url", "http://203.0.113.10/sh_beta_web_front/sh_web_front/orderInfo.html?sid=" + UserHelper.getSid()
+                        bundle.putString("url", InterfaceNameForServer.HOST + "sh_beta_web_front/sh_web_front/orderInfo.html?sid=" + UserHelper.getSid()
                                 + "&id=" + model.getId() + "&isNotice=1");
                         bundle.putBoolean("toolbar", false);
                         CommonHtmlActivity.openAct(getContext(), bundle);

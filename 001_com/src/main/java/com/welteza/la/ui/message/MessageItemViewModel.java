@@ -182,14 +182,14 @@ public class MessageItemViewModel extends ItemViewModel<MessageViewModel> {
                         //订单
                         Bundle bundle = new Bundle();
                         bundle.putString("title", "订单详情");
-                        bundle.putString("url", "http://203.0.113.10/sh_beta_web_front/sh_web_front/orderInfo.html?sid="
+                        bundle.putString("url", InterfaceNameForServer.HOST + "sh_beta_web_front/sh_web_front/orderInfo.html?sid="
                                 + UserHelper.getSid() + "&id=" + entity.get().getBusinessId() + "&isNotice=1");
                         bundle.putBoolean("toolbar", false);
                         CommonHtmlActivity.openAct(viewModel.mContext.get(), bundle);
                     } else if (msgp == 2) {
                         Bundle bundle = new Bundle();
                         bundle.putString("title", "订单详情");
-                        bundle.putString("url", "http://203.0.113.10/sh_beta_web_front/sh_web_front/orderInfo.html?sid="
+                        bundle.putString("url", InterfaceNameForServer.HOST + "sh_beta_web_front/sh_web_front/orderInfo.html?sid="
                                 + UserHelper.getSid() + "&id=" + entity.get().getBusinessId() + "&isNotice=1");
                         bundle.putBoolean("toolbar", false);
                         CommonHtmlActivity.openAct(viewModel.mContext.get(), bundle);
@@ -200,7 +200,7 @@ public class MessageItemViewModel extends ItemViewModel<MessageViewModel> {
                         //签约
                         Bundle bundle = new Bundle();
                         bundle.putString("title", "订单详情");
-                        bundle.putString("url", "http://203.0.113.10/sh_beta_web_front/sh_web_front/signList.html?sid="
+                        bundle.putString("url", InterfaceNameForServer.HOST + "sh_beta_web_front/sh_web_front/signList.html?sid="
                                 + UserHelper.getSid() + "&id=" + entity.get().getBusinessId());
                         bundle.putBoolean("toolbar", false);
                         CommonHtmlActivity.openAct(viewModel.mContext.get(), bundle);
@@ -208,7 +208,7 @@ public class MessageItemViewModel extends ItemViewModel<MessageViewModel> {
                         // 资助管理
                         Bundle bundle = new Bundle();
                         bundle.putString("title", "订单详情");
-                        bundle.putString("url", "http://203.0.113.10/sh_beta_web_front/sh_web_front/sponsorManage.html?sid="
+                        bundle.putString("url", InterfaceNameForServer.HOST + "sh_beta_web_front/sh_web_front/sponsorManage.html?sid="
                                 + UserHelper.getSid() + "&id=" + entity.get().getBusinessId());
                         bundle.putBoolean("toolbar", false);
                         CommonHtmlActivity.openAct(viewModel.mContext.get(), bundle);

@@ -11,6 +11,7 @@ import android.widget.Toast;
 
 import com.example.zhouqiong.richeditotandroid.utils.XPermissionWapper;
 import com.welteza.la.R;
+import com.welteza.la.assistant.InterfaceNameForServer;
 import com.welteza.la.activity.contact.FriendVerificationActivity;
 import com.welteza.la.activity.loading.LoadingDialog;
 import com.welteza.la.adapter.BaseRecyclerAdapter;
@@ -41,7 +42,7 @@ public class PhoneFriendActivity extends BaseActivity<ActivityFriendRelationship
     //搜索结果列表adapter
     BaseRecyclerAdapter<ContentReceiverUtil.Contact> searchResultAdapter;
 
-    public static String downUrl = "http://203.0.113.10/sh_beta_web_front/sh_web_front/download.html";
+    public static String downUrl = InterfaceNameForServer.HOST + "sh_beta_web_front/sh_web_front/download.html";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

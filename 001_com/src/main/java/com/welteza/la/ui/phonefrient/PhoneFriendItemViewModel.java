@@ -4,6 +4,7 @@ import android.databinding.ObservableField;
 import android.widget.Toast;
 
 import com.welteza.la.R;
+import com.welteza.la.assistant.InterfaceNameForServer;
 import com.welteza.la.activity.contact.FriendVerificationActivity;
 import com.welteza.la.assistant.UserHelper;
 import com.welteza.la.util.ContentReceiverUtil;
@@ -20,7 +21,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  */
 public class PhoneFriendItemViewModel extends ItemViewModel<PhoneFriendViewModel> {
 
-    public static String downUrl = "http://203.0.113.10/sh_beta_web_front/sh_web_front/download.html";
+    public static String downUrl = InterfaceNameForServer.HOST + "sh_beta_web_front/sh_web_front/download.html";
 
     public ObservableField<ContentReceiverUtil.Contact>  entity = new ObservableField<>();
 

@@ -22,6 +22,7 @@ public class AtySeatArea2BindingImpl extends AtySeatArea2Binding {
             new int[] {1},
             new int[] {R.layout.common_title});
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.empty_set_ll, 2);
         sViewsWithIds.put(R.id.empty_set_tv, 3);
         sViewsWithIds.put(R.id.lock_ok_tv, 4);
         sViewsWithIds.put(R.id.next_step_tv, 5);

@@ -87,6 +87,7 @@ public class SettingCircleSeatAty3 extends BaseActivity {
             // Whenever extras are present they must include "all_seat". This assignment replaces
             // the empty default list, and the desk setup below reads its size.
             allDeskList = (List<DeskCenterBean>) bundle.getSerializable("all_seat");
+            setDefaultData();
         }
         conditions = getIntent().getStringExtra("conditions");
         deskHorCount = getIntent().getIntExtra("deskHorCount", 0);

@@ -7,12 +7,24 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.welteza.la.R;
 
 public abstract class AtyRefuseBinding extends ViewDataBinding {
-  protected AtyRefuseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView commitTv;
+
+  @NonNull
+  public final EditText reasonEt;
+
+  protected AtyRefuseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView commitTv,
+      EditText reasonEt) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.commitTv = commitTv;
+    this.reasonEt = reasonEt;
   }
 
   @NonNull

@@ -5,6 +5,7 @@ package laserver;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
 
 import static laserver.LaServer.db;
@@ -78,7 +79,7 @@ final class Admin {
             return Rec.of("id", o.s("id"), "companyId", m.s("company_id"), "job_name", job == null ? "" : job.s("name"),
                     "is_permanent", Req.toInt(m.s("deadline"), 0) > 0 ? "1" : "0", "deadline", m.s("deadline"),
                     "money_type", job == null ? "" : Social.choiceTitle("money_type", job.s("money_type")),
-                    "permanent_money", job == null ? "" : job.s("permanent_money"), "department", deps, "department_ids", m.s("department_ids"),
+                    "permanent_money", job == null ? "" : job.s("permanent_money"), "department", deps, "department_ids", deps,
                     "truename", u.s("truename"), "political_face", Account.choiceName("political_face_top", u.s("political_face")),
                     "phone", u.s("phone"), "birthday", u.s("birthday"), "native_area", Account.areaName(u.s("area_id")),
                     "native_address", u.s("native_address"), "industry", Account.industryName(u.s("industry_id")),
@@ -209,7 +210,8 @@ final class Admin {
                 if (!u.s("truename").contains(r.s("keyword"))) continue;
                 Rec job = db.get("org_jobs", dm.s("job_id"));
                 rows.add(Rec.of("id", u.s("id"), "avatar", u.s("headportrait"), "name", u.s("truename"), "phone", u.s("phone"),
-                        "jobs", job == null ? "" : job.s("name"), "vip_level", Orgs.gradeName(u.s("id"))));
+                        "jobs", job == null ? new ArrayList<>() : Collections.singletonList(job.pick("id", "name")),
+                        "vip_level", Orgs.gradeName(u.s("id"))));
             }
             return Rec.of("rows", rows, "total", rows.size());
         });
@@ -370,7 +372,8 @@ final class Admin {
         return Rec.of("id", ap == null ? m.s("order_id") : ap.s("id"), "uid", u.s("id"), "img", u.s("headportrait"),
                 "truename", u.s("truename"), "phone", u.s("phone"), "deadline", ap == null ? m.s("deadline") : ap.s("deadline"),
                 "money_type", job == null ? "" : Social.choiceTitle("money_type", job.s("money_type")), "endtime", m.s("end_time"),
-                "old_job_name", old == null ? "" : old.s("name"), "job_id", job == null ? "" : job.s("id"), "status", status);
+                "old_job_name", old == null ? "" : old.s("name"), "job_id", job == null ? "" : job.s("id"),
+                "job_name", job == null ? "" : job.s("name"), "status", status);
     }
 
     private static Rec group(String id, String name, List<Rec> deps) {

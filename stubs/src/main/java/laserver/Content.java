@@ -105,8 +105,8 @@ final class Content {
         });
         on("information/delInformation", r -> delete(r, "infos"));
         on("information/getInformationComment", r -> comments(r, "information", "infos"));
-        on("information/delComment", r -> deleteComment(r, "information", "infos"));
-        on("information/setHandpick", r -> handpick(r, "information", "infos"));
+        on("information/delComment", Content::deleteComment);
+        on("information/setHandpick", Content::handpick);
 
         // ---- supply
         on("supply/addSupply", r -> publish(r, "supplies", "img", "title", "type", "author", "label", "address", "address_info", "deadline", "content"));
@@ -135,7 +135,8 @@ final class Content {
             s.put("views_num", String.valueOf(s.i("views_num") + 1));
             Rec me = r.userOrNull();
             List<Rec> rec = new ArrayList<>();
-            for (Rec o : visible("supplies", me, "supply")) if (o != s && o.s("type").equals(s.s("type")) && rec.size() < 5) rec.add(supplyCard(o));
+            for (Rec o : visible("supplies", me, "supply"))
+                if (o != s && o.s("type").equals(s.s("type")) && rec.size() < 5) rec.add(supplyCard(o).with("img", first(o.s("img"))));
             return supplyDetail(s, me).with("recommend", rec);
         });
         on("supply/getSupplyRow", r -> supplyDetail(post("supplies", r.s("id")), r.userOrNull()));
@@ -151,8 +152,8 @@ final class Content {
         });
         on("supply/delSupply", r -> delete(r, "supplies"));
         on("supply/getSupplyComment", r -> comments(r, "supply", "supplies"));
-        on("supply/delComment", r -> deleteComment(r, "supply", "supplies"));
-        on("supply/setHandpick", r -> handpick(r, "supply", "supplies"));
+        on("supply/delComment", Content::deleteComment);
+        on("supply/setHandpick", Content::handpick);
 
         // ---- favourites and reports
         on("myCollect/getmyCollect", r -> {
@@ -248,7 +249,7 @@ final class Content {
     }
 
     static Rec supplyCard(Rec s) {
-        return base(s, "supply").with("img", first(s.s("img")), "imgs", Social.ids(s.s("img")), "address", Account.areaName(areaId(s)),
+        return base(s, "supply").with("img", Social.ids(s.s("img")), "imgs", Social.ids(s.s("img")), "address", Account.areaName(areaId(s)),
                 "address_info", s.s("address_info"), "deadline", s.s("deadline"));
     }
 
@@ -347,27 +348,28 @@ final class Content {
         Rec p = post(table, r.s("id"));
         List<Rec> rows = new ArrayList<>();
         for (Rec c : Req.newestFirst(db.find("comments", "kind", kind, "target_id", p.s("id")))) rows.add(commentRow(c));
-        return Rec.of("title", p.s("title"), "views_num", p.s("views_num"), "count", String.valueOf(rows.size()),
+        return Rec.of("title", p.s("title"), "views_num", p.s("views_num"), "viewNum", p.s("views_num"), "count", String.valueOf(rows.size()),
                 "comment", rows, "data", rows, "total", rows.size());
     }
 
-    private static Rec managedComment(Req r, String kind, String table) {
+    /** A comment by its id (the app manages information comments through the supply endpoints too). */
+    private static Rec managedComment(Req r) {
         Rec u = r.user();
-        Rec c = db.one("comments", "id", r.s("id"), "kind", kind);
+        Rec c = db.get("comments", r.s("id"));
         if (c == null) throw new Req.Fail("评论不存在");
-        Rec p = db.get(table, c.s("target_id"));
+        Rec p = db.get("information".equals(c.s("kind")) ? "infos" : "supplies", c.s("target_id"));
         Rec o = p == null ? null : db.get("orgs", p.s("org_id"));
         if (p != null && !p.s("uid").equals(u.s("id")) && (o == null || !Orgs.isAdmin(o, u.s("id")))) throw new Req.Fail("无权操作");
         return c;
     }
 
-    private static Object deleteComment(Req r, String kind, String table) {
-        db.remove("comments", managedComment(r, kind, table).s("id"));
+    private static Object deleteComment(Req r) {
+        db.remove("comments", managedComment(r).s("id"));
         return "";
     }
 
-    private static Object handpick(Req r, String kind, String table) {
-        Rec c = managedComment(r, kind, table);
+    private static Object handpick(Req r) {
+        Rec c = managedComment(r);
         c.put("isHandpick", "1".equals(c.s("isHandpick")) ? "0" : "1");
         return "";
     }

@@ -1,14 +1,15 @@
 package com.welteza.la.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
- * One supply post in the supply lists; main_body "1" means posted for an organization.
+ * One supply post in the supply lists, with all its images; main_body "1" means posted for an organization.
  */
 public class SupplyBean implements Serializable {
     private String id;
     private String title;
-    private String img;
+    private List<String> img;
     private String author;
     private String orgName;
     private String time;
@@ -30,11 +31,11 @@ public class SupplyBean implements Serializable {
         this.title = title;
     }
 
-    public String getImg() {
+    public List<String> getImg() {
         return img;
     }
 
-    public void setImg(String img) {
+    public void setImg(List<String> img) {
         this.img = img;
     }
 

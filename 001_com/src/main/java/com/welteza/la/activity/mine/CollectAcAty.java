@@ -13,7 +13,7 @@ import com.welteza.la.R;
 import com.welteza.la.activity.active.MainActiveDetailAty;
 import com.welteza.la.activity.mine.adapter.CommonAdapter;
 import com.welteza.la.activity.mine.bean.ActiveBean;
-import com.welteza.la.activity.mine.bean.BaseBean;
+import com.welteza.la.bean.BaseBean;
 import com.welteza.la.activity.mine.model.MineModel;
 import com.welteza.la.assistant.UserHelper;
 import com.welteza.la.assistant.ViewHolder;

@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide;
 import com.welteza.la.R;
 import com.welteza.la.activity.mine.adapter.CommonAdapter;
 import com.welteza.la.activity.mine.bean.ActiveBean;
-import com.welteza.la.activity.mine.bean.BaseBean;
+import com.welteza.la.bean.BaseBean;
 import com.welteza.la.activity.mine.model.MineModel;
 import com.welteza.la.assistant.UserHelper;
 import com.welteza.la.assistant.ViewHolder;

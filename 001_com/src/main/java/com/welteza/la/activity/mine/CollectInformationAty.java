@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.welteza.la.R;
 import com.welteza.la.activity.mine.adapter.CommonAdapter;
-import com.welteza.la.activity.mine.bean.BaseBean;
+import com.welteza.la.bean.BaseBean;
 import com.welteza.la.activity.mine.bean.InformationBean;
 import com.welteza.la.activity.mine.model.MineModel;
 import com.welteza.la.activity.source.infomation.InformationDetailAty;

@@ -14,7 +14,7 @@ import com.welteza.la.activity.main.publishInfo.PublishInfoAty;
 import com.welteza.la.activity.mine.adapter.CommonAdapter;
 import com.welteza.la.activity.mine.applymanager.contentmanager.EditInfoAty;
 import com.welteza.la.activity.mine.applymanager.contentmanager.InfoCommentAty;
-import com.welteza.la.activity.mine.bean.BaseBean;
+import com.welteza.la.bean.BaseBean;
 import com.welteza.la.activity.mine.bean.MyInformationBean;
 import com.welteza.la.activity.mine.model.MineModel;
 import com.welteza.la.activity.source.infomation.InformationDetailAty;

@@ -16,7 +16,7 @@ import com.welteza.la.activity.main.add.EditSupplyAty;
 import com.welteza.la.activity.main.add.PublishSupplyAty;
 import com.welteza.la.activity.main.supply.SupplyInfoMain;
 import com.welteza.la.activity.mine.adapter.CommonAdapter;
-import com.welteza.la.activity.mine.bean.BaseBean;
+import com.welteza.la.bean.BaseBean;
 import com.welteza.la.activity.mine.bean.MySupplyBean;
 import com.welteza.la.activity.mine.model.MineModel;
 import com.welteza.la.activity.mine.mycompany.CommentListAty;

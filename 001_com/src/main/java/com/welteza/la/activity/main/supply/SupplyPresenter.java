@@ -440,6 +440,24 @@ public class SupplyPresenter {
         public void onScreenComplete();
     }
 
+    /** A ScreenCompleteListener under the supply lists' name: the saved filter calls initComplete. */
+    public interface CompleteListener extends ScreenCompleteListener {
+        void initComplete();
+
+        default void onScreenComplete() {
+            initComplete();
+        }
+    }
+
+    /** A ScreenCompleteListener under the information lists' name: the saved filter calls onDataComplete. */
+    public interface DataCompleteListener extends ScreenCompleteListener {
+        void onDataComplete();
+
+        default void onScreenComplete() {
+            onDataComplete();
+        }
+    }
+
     public interface TagInitListener {
         public void call();
     }

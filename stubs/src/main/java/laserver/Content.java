@@ -135,8 +135,7 @@ final class Content {
             s.put("views_num", String.valueOf(s.i("views_num") + 1));
             Rec me = r.userOrNull();
             List<Rec> rec = new ArrayList<>();
-            for (Rec o : visible("supplies", me, "supply"))
-                if (o != s && o.s("type").equals(s.s("type")) && rec.size() < 5) rec.add(supplyCard(o).with("img", first(o.s("img"))));
+            for (Rec o : visible("supplies", me, "supply")) if (o != s && o.s("type").equals(s.s("type")) && rec.size() < 5) rec.add(supplyCard(o));
             return supplyDetail(s, me).with("recommend", rec);
         });
         on("supply/getSupplyRow", r -> supplyDetail(post("supplies", r.s("id")), r.userOrNull()));

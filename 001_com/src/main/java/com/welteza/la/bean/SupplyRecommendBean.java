@@ -1,7 +1,45 @@
 package com.welteza.la.bean;
 
+import java.io.Serializable;
+import java.util.List;
+
 /**
- * 供求详情里的相关推荐。
+ * 供求详情里的相关推荐：img 为全部图片。
  */
-public class SupplyRecommendBean extends SourceInfoBean {
+public class SupplyRecommendBean implements Serializable {
+    private String id;
+    private String title;
+    private String author;
+    private String orgName;
+    private String time;
+    private String main_body;
+    private List<String> img;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getAuthor() {
+        return author;
+    }
+
+    public String getOrgName() {
+        return orgName;
+    }
+
+    public String getTime() {
+        return time;
+    }
+
+    public String getMain_body() {
+        return main_body;
+    }
+
+    public List<String> getImg() {
+        return img;
+    }
 }

@@ -101,7 +101,7 @@ public class OtherInfoFrgm extends BaseFragment {
                 // tapped.
                 supplyPresenter.setTagInitListener(new SupplyPresenter.TagInitListener() {
                     @Override
-                    public void onTagComplete() {
+                    public void call() {
                         supplyPresenter.showCommondInfoialog(17, 0, 0, true,guessList.get(proPosi).getAuthor());
                     }
                 });

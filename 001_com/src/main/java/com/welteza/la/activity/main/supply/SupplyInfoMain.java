@@ -84,7 +84,7 @@ public class SupplyInfoMain extends BaseActivity {
     ArrayList<SiteAdsBean> bannerList = new ArrayList<>();
 
     private AtyInfoDetailBinding mBinding;
-    public static final String SHARE_SUPPLY = "http://203.0.113.10/sh_beta_web_front/sh_web_front/supplyInfo.html";
+    public static final String SHARE_SUPPLY = InterfaceNameForServer.HOST + "sh_beta_web_front/sh_web_front/supplyInfo.html";
 
     private Dialog reportDialog;//举报对话框
     private Dialog opinionDialog;//发表意见对话框

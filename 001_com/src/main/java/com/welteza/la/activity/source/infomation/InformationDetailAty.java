@@ -41,6 +41,7 @@ import com.welteza.la.activity.main.supply.SupplyInfoMain;
 import com.welteza.la.activity.mine.bean.InformationRowBean;
 import com.welteza.la.activity.mine.bean.SupplyRowBean;
 import com.welteza.la.assistant.InterfaceConnectionRequest;
+import com.welteza.la.assistant.InterfaceNameForServer;
 import com.welteza.la.assistant.UserHelper;
 import com.welteza.la.basenew.AppBaseAdp;
 import com.welteza.la.basenew.BaseActivity;
@@ -88,7 +89,7 @@ public class InformationDetailAty extends BaseActivity {
     ArrayList<String> bannerImgList = new ArrayList<>();
     ArrayList<String> bannerTitleList = new ArrayList<>();
     ArrayList<SiteAdsBean> bannerList = new ArrayList<>();
-    public final static String SHARE_ACTIVE = "http://203.0.113.10/sh_beta_web_front/sh_web_front/newsInfo.html";
+    public final static String SHARE_ACTIVE = InterfaceNameForServer.HOST + "sh_beta_web_front/sh_web_front/newsInfo.html";
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         overridePendingTransition(0, 0);

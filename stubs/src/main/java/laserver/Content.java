@@ -141,6 +141,14 @@ final class Content {
         on("supply/getSupplyRow", r -> supplyDetail(post("supplies", r.s("id")), r.userOrNull()));
         on("supply/commentSupply", r -> comment(r, "supply", "supplies", r.any("supply_id", "id")));
         on("supply/supplyCollect", r -> collect(r, "supply", "supplies", r.any("supply_id", "id")));
+        on("supply/supplyCollectList", r -> {
+            List<Rec> out = new ArrayList<>();
+            for (Rec c : Req.newestFirst(db.find("collects", "uid", r.uid(), "kind", "supply"))) {
+                Rec s = db.get("supplies", c.s("target_id"));
+                if (s != null) out.add(supplyCard(s).with("collect_id", c.s("id")));
+            }
+            return Social.pageObj(r, out.size(), r.page(out));
+        });
         on("supply/mySupply", r -> mine(r, "supplies"));
         on("home/supply", r -> {
             Rec me = r.user();

@@ -48,6 +48,20 @@ public class AtyPublishActiveBindingImpl extends AtyPublishActiveBinding {
         sViewsWithIds.put(R.id.title_tv, 38);
         sViewsWithIds.put(R.id.type_layout, 39);
         sViewsWithIds.put(R.id.type_tv, 40);
+        sViewsWithIds.put(R.id.activeDetailTv, 3);
+        sViewsWithIds.put(R.id.costTv, 9);
+        sViewsWithIds.put(R.id.doorNumberEv, 10);
+        sViewsWithIds.put(R.id.doorNumberLl, 11);
+        sViewsWithIds.put(R.id.endTimeLayout, 12);
+        sViewsWithIds.put(R.id.labelTv, 15);
+        sViewsWithIds.put(R.id.publishScopeTv, 17);
+        sViewsWithIds.put(R.id.quckilySignTv, 21);
+        sViewsWithIds.put(R.id.settingMoneyHelpTv, 24);
+        sViewsWithIds.put(R.id.settingNoticeTv, 26);
+        sViewsWithIds.put(R.id.settingPrizeTv, 28);
+        sViewsWithIds.put(R.id.settingTakeNameTv, 30);
+        sViewsWithIds.put(R.id.sitSettingTv, 32);
+        sViewsWithIds.put(R.id.uploadImgIv, 41);
     }
     // views
     @NonNull

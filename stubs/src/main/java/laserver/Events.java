@@ -378,7 +378,7 @@ final class Events {
                 "easemob_id", u.s("easemob_id"), "is_set_przes_config", list(e.get("przes_config")).isEmpty() ? "0" : "1",
                 "prizesUrl", e.s("prizes"), "is_set_sponsorships_config", db.one("sponsor_configs", "event_id", e.s("id")) == null ? "0" : "1",
                 "layoutTitle", e.s("layout_title"), "condition", e.s("conditions"), "url", LaServer.host() + "sh_web_front/sh_web_front/activityInfo.html?id=" + e.s("id"),
-                "range_arr", e.s("lng").isEmpty() ? new ArrayList<>() : java.util.Arrays.asList(e.s("lng"), e.s("lat")),
+                "range_arr", e.s("range").isEmpty() ? new ArrayList<>() : java.util.Arrays.asList(e.s("range").split(",")),
                 "message", Rec.of("is_success_message", e.s("is_success_message"), "message_rules", e.s("message_rules"),
                         "is_success_sms", e.s("is_success_sms"), "sms_rules", e.s("sms_rules"), "content", e.s("content")));
     }
@@ -389,7 +389,7 @@ final class Events {
         return n;
     }
 
-    /** The seat layout with the seats already bought marked is_purchase "1". */
+    /** The seat layout with the seats already bought marked is_purchase "1", and its title as layoutName. */
     private static Rec layout(Rec e) {
         List<String> sold = new ArrayList<>();
         for (Rec t : db.find("tickets", "event_id", e.s("id"), "paid", "1")) sold.add(t.s("seat_key"));
@@ -404,7 +404,8 @@ final class Events {
             rows.add(rr);
         }
         Object lay = e.get("layout");
-        return Rec.of("seat_type", e.s("seat_type"), "layout", lay instanceof Rec ? lay : new Rec(), "layout_detail", rows);
+        Rec layout = (lay instanceof Rec ? ((Rec) lay).copy() : new Rec()).with("layoutName", e.s("layout_title"));
+        return Rec.of("seat_type", e.s("seat_type"), "layout", layout, "layout_detail", rows);
     }
 
     private static String seatKey(Rec seat, String rowNumber) {

@@ -1,6 +1,7 @@
 package com.welteza.la.activity.mine.bean;
 
 import com.google.gson.annotations.SerializedName;
+import com.welteza.la.bean.TagInnerBean;
 import java.io.Serializable;
 import java.util.List;
 
@@ -453,6 +454,14 @@ public class UserDetailBean implements Serializable {
          */
         public static class DataBeanX implements Serializable {
         public DataBeanX() {
+        }
+
+        /**
+         * A label picked from the label list: its id is the key that saving sends.
+         */
+        public DataBeanX(TagInnerBean tag) {
+            key = tag.getId();
+            title = tag.getTitle();
         }
 
             private String key;

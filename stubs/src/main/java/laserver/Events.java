@@ -67,10 +67,8 @@ final class Events {
         on("activities/getSignupRules", r -> Rec.of("signup_rules", list(event(r.any("id", "activities_id")).get("signup_rules"))));
         on("activities/getPrizesConfig", r -> {
             List<Rec> out = new ArrayList<>();
-            for (Object o : list(event(r.any("activities_id", "id")).get("przes_config"))) {
-                Rec p = (Rec) o;
-                out.add(Rec.of("prizeTitle", p.s("name"), "prizeEvent", p.s("prizes"), "eventCount", p.s("num"), "everyCount", p.s("prizes_num")));
-            }
+            for (Object o : list(event(r.any("activities_id", "id")).get("przes_config")))
+                out.add(((Rec) o).pick("name", "prizes", "num", "prizes_num"));
             return out;
         });
         on("activities/getSiteOrder", r -> {
@@ -130,7 +128,8 @@ final class Events {
         on("activities/getActivitiesSponsorshipsConfig", r -> {
             List<Rec> out = new ArrayList<>();
             String ev = r.any("activities_id", "id");
-            for (Rec c : ev.isEmpty() ? db.find("sponsor_configs", "uid", r.uid()) : db.find("sponsor_configs", "event_id", ev))
+            // The app saves sponsorship levels without an event: they are the publisher's, offered on each of its events.
+            for (Rec c : db.find("sponsor_configs", "uid", ev.isEmpty() ? r.uid() : event(ev).s("uid")))
                 out.add(c.pick("id", "name", "type", "money", "is_money").with("isSetMoney", c.s("is_money"), "minMoney", c.s("money")));
             return out;
         });
@@ -238,6 +237,22 @@ final class Events {
             if (r.has(k)) e.put(k, json(r.s(k)));
         e.put("is_check", org == null || Orgs.isAdmin(org, u.s("id")) ? PASSED : PENDING);
         return LaServer.ok("200", PASSED.equals(e.s("is_check")) ? "发布成功" : "发布成功，等待审核", Rec.of("id", e.s("id")));
+    }
+
+    /** Tests only: a passed event of the user, a month ahead, with these ticket types (as the app sends them) and the two fixed sign-up fields. */
+    static Rec seed(Rec u, String title, String ticketTypes) {
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DAY_OF_MONTH, 30);
+        String day = new java.text.SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
+        Rec e = db.add("events", Rec.of("uid", u.s("id"), "org_id", "", "views_num", "0", "retweets_num", "0", "is_cancel", "0",
+                "is_handpick", "0", "title", title, "type_id", "1", "start_time", day + " 09:00:00", "end_time", day + " 17:00:00",
+                "signup_endtime", day + " 08:00:00", "address", "深圳市宝安区", "lat", "22.5553", "lng", "113.8838", "main_body", "2",
+                "label_ids", "11", "range", "1", "info", "<p>" + title + "</p>", "house_number", "1楼", "seat_type", "1", "conditions", "2",
+                "layout_title", "活动座位", "is_signin", "0", "signin_range", "100", "img", "", "template_pic", "", "prizes", "",
+                "is_success_message", "1", "message_rules", "0", "is_success_sms", "0", "sms_rules", "0", "content", "", "is_check", PASSED));
+        e.put("ticket_type", json(ticketTypes));
+        e.put("signup_rules", json("[{\"name\":\"姓名\",\"key\":\"name\",\"is_require\":\"1\"},{\"name\":\"手机\",\"key\":\"phone\",\"is_require\":\"1\"}]"));
+        return e;
     }
 
     static Object json(String s) {
@@ -376,7 +391,7 @@ final class Events {
                 "is_focus", me != null && org != null && db.one("focus", "uid", me.s("id"), "org_id", org.s("id")) != null ? "1" : "0",
                 "is_collect", me != null && db.one("collects", "uid", me.s("id"), "kind", "activity", "target_id", e.s("id")) != null ? "1" : "0",
                 "easemob_id", u.s("easemob_id"), "is_set_przes_config", list(e.get("przes_config")).isEmpty() ? "0" : "1",
-                "prizesUrl", e.s("prizes"), "is_set_sponsorships_config", db.one("sponsor_configs", "event_id", e.s("id")) == null ? "0" : "1",
+                "prizesUrl", e.s("prizes"), "is_set_sponsorships_config", db.one("sponsor_configs", "uid", e.s("uid")) == null ? "0" : "1",
                 "layoutTitle", e.s("layout_title"), "condition", e.s("conditions"), "url", LaServer.host() + "sh_web_front/sh_web_front/activityInfo.html?id=" + e.s("id"),
                 "range_arr", e.s("range").isEmpty() ? new ArrayList<>() : java.util.Arrays.asList(e.s("range").split(",")),
                 "message", Rec.of("is_success_message", e.s("is_success_message"), "message_rules", e.s("message_rules"),

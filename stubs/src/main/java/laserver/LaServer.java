@@ -160,6 +160,13 @@ public final class LaServer {
         }
     }
 
+    /** A passed event published by the user with this phone, a month ahead, with these ticket types (JSON, as the app sends them). */
+    public static Rec createEvent(String phone, String title, String ticketTypes) {
+        synchronized (db) {
+            return Events.seed(db.one("users", "phone", phone), title, ticketTypes);
+        }
+    }
+
     /** Makes two users friends (in the app the chat service's contact requests do it). */
     public static void makeFriends(String phoneA, String phoneB) {
         synchronized (db) {

@@ -6,15 +6,14 @@ import java.io.Serializable;
 import java.util.Objects;
 
 /**
- * Java names differ from the wire keys: prizeEvent is "name", prizeTitle is "prizes", eventCount
- * is "num" and everyCount is "prizes_num". Renaming the fields is free, but changing an annotation
- * changes the payload.
+ * Java names differ from the wire keys: prizeTitle is "name", prizeEvent is "prizes", eventCount
+ * is "num" and everyCount is "prizes_num", as ActivePresenter.getPrizeSetting writes them.
  */
 public class AddPrizeBean implements Serializable{
-    @SerializedName("name")
+    @SerializedName("prizes")
     private String prizeEvent;
 
-    @SerializedName("prizes")
+    @SerializedName("name")
     private String prizeTitle;
 
     @SerializedName("num")

@@ -95,9 +95,8 @@ public class SettingCircleSeatAty2 extends BaseActivity{
             }
             DeskCenterBean bean = new DeskCenterBean();
             if (detailBean ==null){
-                // Default desks are made inside the view with a 1-based number and are not added
-                // to ls.
-                mBinding.deskCv.createDefDesk(i+1);
+                // Default desks are made inside the view with a 1-based number.
+                ls.add(mBinding.deskCv.createDefDesk(i+1));
             }else {
                 bean.setSeatCount(detailBean.getSeats().size());
                 if (detailBean.getSeats().size() > 0){

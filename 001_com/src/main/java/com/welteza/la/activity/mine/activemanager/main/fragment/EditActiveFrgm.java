@@ -1165,9 +1165,11 @@ public class EditActiveFrgm extends BaseFragment implements UploadImgUtils.Uploa
             @Override
             public void onResponseSuccess(JSONObject object) {
                 TakeNameSeatBean seatBean = (TakeNameSeatBean) JsonUtil.getJsonUtil().JsonToClass(object, TakeNameSeatBean.class);
-                // The layout string is built from the grid's horizontal and vertical counts.
+                // The layout string is built from the grid's horizontal and vertical counts, or for round tables
+                // from the rows, tables per row and seats per table.
                 // layout_detail is the detail re-serialised as JSON.
-                layout = seatPresenter.getAreaSetting(seatBean.getLayout().getHorizontal(), seatBean.getLayout().getVertical());
+                layout = "1".equals(seatBean.getSeat_type()) ? seatPresenter.getAreaSetting(seatBean.getLayout().getHorizontal(), seatBean.getLayout().getVertical())
+                        : seatPresenter.getCircleAreaSetting(seatBean.getLayout().getRow(), seatBean.getLayout().getNum_row(), seatBean.getLayout().getSeats());
                 seat_type = seatBean.getSeat_type();
                 layout_detail = GsonUtil.GsonString(seatBean.getLayout_detail());
                 mBinding.sitSettingTv.setText("1".equals(seat_type) ? getString(R.string.seat_rect) : getString(R.string.seat_oval));

@@ -11,10 +11,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * getJsonUtil hands out one shared raw instance. T is fixed only by how each call's result is
- * used.
+ * getJsonUtil hands out one shared instance. Each method's T is fixed by how its result is used.
  */
-public class JsonUtil<T> {
+public class JsonUtil {
     private JsonUtil() {
 
     }
@@ -28,7 +27,7 @@ public class JsonUtil<T> {
         return jsonUtil;
     }
 
-    public T JsonToClass(JSONObject o, Class<T> tClass) {
+    public <T> T JsonToClass(JSONObject o, Class<T> tClass) {
         T t = null;
         ObjectMapper mapper = new ObjectMapper();
         mapper.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
@@ -42,7 +41,7 @@ public class JsonUtil<T> {
         return t;
     }
 
-    public T JsonToClass2(JSONObject o, Class<T> tClass) {
+    public <T> T JsonToClass2(JSONObject o, Class<T> tClass) {
         T t = null;
         ObjectMapper mapper = new ObjectMapper();
         mapper.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
@@ -59,7 +58,7 @@ public class JsonUtil<T> {
      * The result is a List whose elements are tClass. It is returned through T unchecked, so the
      * caller must assign it to a List.
      */
-    public T JsonToList(JSONObject o, Class<T> tClass) {
+    public <T> T JsonToList(JSONObject o, Class<?> tClass) {
         T t = null;
         ObjectMapper mapper = new ObjectMapper();
         mapper.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
@@ -72,7 +71,7 @@ public class JsonUtil<T> {
         return t;
     }
 
-    public T JsonToList2(JSONObject o, Class<T> tClass) {
+    public <T> T JsonToList2(JSONObject o, Class<?> tClass) {
         T t = null;
         ObjectMapper mapper = new ObjectMapper();
         mapper.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
@@ -90,7 +89,7 @@ public class JsonUtil<T> {
      * Only delegates to JsonToClass. The extra catch also turns runtime errors, such as a null
      * job, into a null result.
      */
-    public T FastJsonToClass(JSONObject job, Class<T> tClass) {
+    public <T> T FastJsonToClass(JSONObject job, Class<T> tClass) {
         T t = null;
         try {
             t = JsonToClass(job,tClass);

@@ -7,16 +7,21 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.welteza.la.R;
+
 /**
- * Title bar: back on the left, title in the middle, an optional text button on the right. Clicks
- * reach the OnTitleClickListener as 0 (back), 1 (title) and 2 (right text). Setters return this for
+ * Title bar: back on the left, title in the middle, an optional text or image button on the right
+ * (the image has the id iv_title_right). Clicks reach the OnTitleClickListener as 0 (back), 1 (title)
+ * and 2 (right text or image). Setters return this for
  * chaining.
  */
 public class QSTitleNavigationView extends FrameLayout {
 
     private final TextView leftTv, centerTv, rightTv;
+    private ImageView rightIv;
     private Activity autoFinishActivity;
     private OnTitleClickListener onTitleClickListener;
 
@@ -76,6 +81,38 @@ public class QSTitleNavigationView extends FrameLayout {
 
     public QSTitleNavigationView setTitleRightText(String text) {
         rightTv.setText(text);
+        return this;
+    }
+
+    public QSTitleNavigationView setTitleRightImage(int resId) {
+        if (rightIv == null) {
+            rightIv = new ImageView(getContext());
+            rightIv.setId(R.id.iv_title_right);
+            int size = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48, getResources().getDisplayMetrics());
+            rightIv.setPadding(size / 4, size / 4, size / 4, size / 4);
+            rightIv.setOnClickListener(v -> {
+                if (onTitleClickListener != null) {
+                    onTitleClickListener.onTitleClick(2);
+                }
+            });
+            addView(rightIv, new LayoutParams(size, size, Gravity.END | Gravity.CENTER_VERTICAL));
+        }
+        rightIv.setImageResource(resId);
+        return this;
+    }
+
+    public QSTitleNavigationView setTitleCenterTextColor(int color) {
+        centerTv.setTextColor(color);
+        return this;
+    }
+
+    public QSTitleNavigationView setTitleCenterTextSize(int sp) {
+        centerTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, sp);
+        return this;
+    }
+
+    public QSTitleNavigationView setBackVisibility(int visibility) {
+        leftTv.setVisibility(visibility);
         return this;
     }
 

@@ -7,7 +7,6 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMMessage;
@@ -28,7 +27,6 @@ import laserver.Rec;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Job 33: chat one-to-one and in a group on the chat stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +46,7 @@ public class ChatTest {
         assertEquals(EMConversation.EMConversationType.GroupChat,
                 EMClient.getInstance().chatManager().getConversation("g1", null, false).getType());
 
-        login(peer);
+        SocialSupport.chatLogin(peer);
         EMConversation received = EMClient.getInstance().chatManager().getConversation(me, null, false);
         assertEquals(1, received.getUnreadMsgCount());
         assertEquals(null, EMClient.getInstance().chatManager().getConversation("g1", null, false));
@@ -68,7 +66,7 @@ public class ChatTest {
         assertTrue(rowText(chat, 0).contains("来开会"));
         ListView list = chat.findViewById(R.id.list);
         list.getAdapter().getView(0, null, list).performClick();
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent started = SocialSupport.nextStarted();
         assertEquals(ConferenceActivity.class.getName(), started.getComponent().getClassName());
         ConferenceActivity conference = Robolectric.buildActivity(ConferenceActivity.class, started).setup().get();
         assertEquals("会议 c42", ((TextView) conference.findViewById(R.id.tv_nick)).getText().toString());
@@ -76,27 +74,8 @@ public class ChatTest {
 
     private static String chatLogin(String phone) {
         String nimId = TestSupport.loginAs(phone).s("nimId");
-        login(nimId);
+        SocialSupport.chatLogin(nimId);
         return nimId;
-    }
-
-    private static void login(String nimId) {
-        boolean[] done = new boolean[1];
-        EMClient.getInstance().login(nimId, "", new EMCallBack() {
-            @Override
-            public void onSuccess() {
-                done[0] = true;
-            }
-
-            @Override
-            public void onError(int code, String error) {
-            }
-
-            @Override
-            public void onProgress(int progress, String status) {
-            }
-        });
-        assertTrue(TestSupport.idleUntil(() -> done[0]));
     }
 
     /** Opens the chat screen and sends the text typed into its box (nothing when empty). */

@@ -1,17 +1,15 @@
 package com.welteza.la.view;
 
 import android.content.Context;
-import android.graphics.Canvas;
-import android.graphics.Path;
 import android.util.AttributeSet;
-import android.widget.ImageView;
+
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * An ImageView whose picture is cut to a circle, for avatars and logos.
+ * An ImageView whose picture is cut to a circle, for avatars and logos: a CircleImageView, which the
+ * rows that share a layout with it (item_source_search) also read it as.
  */
-public class RoundSimpleImageView extends ImageView {
-
-    private final Path path = new Path();
+public class RoundSimpleImageView extends CircleImageView {
 
     public RoundSimpleImageView(Context context) {
         super(context);
@@ -19,13 +17,5 @@ public class RoundSimpleImageView extends ImageView {
 
     public RoundSimpleImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    @Override
-    protected void onDraw(Canvas canvas) {
-        path.reset();
-        path.addCircle(getWidth() / 2f, getHeight() / 2f, Math.min(getWidth(), getHeight()) / 2f, Path.Direction.CW);
-        canvas.clipPath(path);
-        super.onDraw(canvas);
     }
 }

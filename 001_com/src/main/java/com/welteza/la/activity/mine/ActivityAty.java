@@ -34,7 +34,7 @@ public class ActivityAty extends BaseActivity {
     }
 
 
-    protected void initLayout() {
+    private void initLayout() {
         setTitleInfo(getString(R.string.my_activity), "");
     }
 

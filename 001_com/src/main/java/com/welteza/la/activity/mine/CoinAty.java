@@ -37,7 +37,7 @@ public class CoinAty extends BaseActivity {
     }
 
 
-    protected void initLayout() {
+    private void initLayout() {
         setTitleInfo(getString(R.string.my_coin), "");
     }
 

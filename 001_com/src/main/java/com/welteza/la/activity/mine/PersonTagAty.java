@@ -36,7 +36,7 @@ public class PersonTagAty extends BaseActivity {
         initLayout();
     }
 
-    protected void initLayout() {
+    private void initLayout() {
         setTitleInfo("个人信息", "");
     }
 

@@ -46,7 +46,7 @@ public class PrivacyAty extends BaseActivity {
         initLayout();
     }
 
-    protected void initLayout() {
+    private void initLayout() {
         setTitleInfo(getString(R.string.privacy), "");
     }
 

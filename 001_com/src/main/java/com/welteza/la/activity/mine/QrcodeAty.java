@@ -72,7 +72,7 @@ public class QrcodeAty extends BaseActivity {
         initLayout();
     }
 
-    protected void initLayout() {
+    private void initLayout() {
         setTitleInfo("个人二维码", "");
         findViewById(R.id.title_right_iv).setOnClickListener(v ->
                 showCommondialog(80, ScreenUtils.getScreenWidth(mContext), 0, true, 0));

@@ -62,7 +62,7 @@ public class QuestionsAty extends BaseActivity {
         initLayout();
     }
 
-    protected void initLayout() {
+    private void initLayout() {
         setTitleInfo(getString(R.string.questions), "");
 
         resultList = new ArrayList<>();

@@ -38,7 +38,7 @@ public class ScoreWebIntroduceAty extends BaseActivity {
         mContext = this;
     }
 
-    protected void initLayout() {
+    private void initLayout() {
     }
 
     @Override

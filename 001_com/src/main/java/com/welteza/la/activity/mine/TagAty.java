@@ -55,7 +55,7 @@ public class TagAty extends BaseActivity {
         initLayout();
     }
 
-    protected void initLayout() {
+    private void initLayout() {
         setTitleInfo("标签", "保存");
     }
 

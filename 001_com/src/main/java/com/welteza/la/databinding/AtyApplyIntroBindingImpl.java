@@ -22,17 +22,25 @@ public class AtyApplyIntroBindingImpl extends AtyApplyIntroBinding {
             new int[] {1},
             new int[] {R.layout.common_title});
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.card_number_et, 2);
         sViewsWithIds.put(R.id.company_name_et, 3);
         sViewsWithIds.put(R.id.crate_time_layout, 4);
+        sViewsWithIds.put(R.id.crate_time_tv, 5);
+        sViewsWithIds.put(R.id.logo_content_tv, 6);
+        sViewsWithIds.put(R.id.logo_title2_tv, 7);
+        sViewsWithIds.put(R.id.logo_title_tv, 8);
         sViewsWithIds.put(R.id.next_btn, 9);
         sViewsWithIds.put(R.id.org_allow_iv, 10);
         sViewsWithIds.put(R.id.org_leader_card_iv, 11);
         sViewsWithIds.put(R.id.org_trade_layout, 12);
+        sViewsWithIds.put(R.id.org_trade_tv, 13);
         sViewsWithIds.put(R.id.org_type_layout, 14);
+        sViewsWithIds.put(R.id.reminder_title_tv, 15);
         sViewsWithIds.put(R.id.tag_layout, 16);
         sViewsWithIds.put(R.id.tag_tv, 17);
         sViewsWithIds.put(R.id.type_tv, 18);
         sViewsWithIds.put(R.id.working_address_layout, 19);
+        sViewsWithIds.put(R.id.working_address_tv, 20);
     }
     // views
     @NonNull

@@ -28,14 +28,23 @@ public class AtyAuditMemberDeatailBindingImpl extends AtyAuditMemberDeatailBindi
         sViewsWithIds.put(R.id.birthday_layout, 5);
         sViewsWithIds.put(R.id.birthday_tv, 6);
         sViewsWithIds.put(R.id.commit_layout, 7);
+        sViewsWithIds.put(R.id.company_info_LL, 8);
         sViewsWithIds.put(R.id.company_info_tv, 9);
+        sViewsWithIds.put(R.id.company_job_tv, 10);
         sViewsWithIds.put(R.id.company_name_layout, 11);
         sViewsWithIds.put(R.id.company_name_tv, 12);
+        sViewsWithIds.put(R.id.from_address_tv, 13);
+        sViewsWithIds.put(R.id.from_detail_address_tv, 14);
+        sViewsWithIds.put(R.id.identify_tv, 15);
         sViewsWithIds.put(R.id.industry_tv, 16);
+        sViewsWithIds.put(R.id.inter_tv, 17);
+        sViewsWithIds.put(R.id.job_time_tv, 18);
         sViewsWithIds.put(R.id.job_tv, 19);
         sViewsWithIds.put(R.id.member_property_tv, 20);
+        sViewsWithIds.put(R.id.muplity_branch_nslv, 21);
         sViewsWithIds.put(R.id.name_tv, 22);
         sViewsWithIds.put(R.id.original_address_tv, 23);
+        sViewsWithIds.put(R.id.original_detail_address_tv, 24);
         sViewsWithIds.put(R.id.pass_tv, 25);
         sViewsWithIds.put(R.id.pay_type_tv, 26);
         sViewsWithIds.put(R.id.phone_layout, 27);
@@ -43,6 +52,7 @@ public class AtyAuditMemberDeatailBindingImpl extends AtyAuditMemberDeatailBindi
         sViewsWithIds.put(R.id.politics_property_layout, 29);
         sViewsWithIds.put(R.id.politics_property_tv, 30);
         sViewsWithIds.put(R.id.refused_tv, 31);
+        sViewsWithIds.put(R.id.single_branch_tv, 32);
     }
     // views
     @NonNull

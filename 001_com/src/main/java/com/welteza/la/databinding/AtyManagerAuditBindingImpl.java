@@ -23,13 +23,22 @@ public class AtyManagerAuditBindingImpl extends AtyManagerAuditBinding {
             new int[] {R.layout.common_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.active_layout, 2);
+        sViewsWithIds.put(R.id.activity, 3);
+        sViewsWithIds.put(R.id.count_activity, 4);
+        sViewsWithIds.put(R.id.count_info, 5);
+        sViewsWithIds.put(R.id.count_join, 6);
+        sViewsWithIds.put(R.id.count_member, 7);
         sViewsWithIds.put(R.id.countPay, 8);
         sViewsWithIds.put(R.id.count_supply, 9);
         sViewsWithIds.put(R.id.info, 10);
         sViewsWithIds.put(R.id.info_layout, 11);
+        sViewsWithIds.put(R.id.join, 12);
         sViewsWithIds.put(R.id.join_layout, 13);
+        sViewsWithIds.put(R.id.member, 14);
         sViewsWithIds.put(R.id.member_layout, 15);
+        sViewsWithIds.put(R.id.pay, 16);
         sViewsWithIds.put(R.id.pay_layout, 17);
+        sViewsWithIds.put(R.id.supply, 18);
         sViewsWithIds.put(R.id.supply_layout, 19);
     }
     // views

@@ -22,9 +22,14 @@ public class AtyOrgDepartmentAddMemberBindingImpl extends AtyOrgDepartmentAddMem
             new int[] {1},
             new int[] {R.layout.common_title});
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.deparment_spinner, 2);
+        sViewsWithIds.put(R.id.job_spinner, 3);
+        sViewsWithIds.put(R.id.ok_layout, 4);
         sViewsWithIds.put(R.id.ok_tv, 5);
         sViewsWithIds.put(R.id.search_et, 6);
         sViewsWithIds.put(R.id.search_result_lv, 7);
+        sViewsWithIds.put(R.id.select_count_title, 8);
+        sViewsWithIds.put(R.id.select_count_tv, 9);
     }
     // views
     @NonNull

@@ -112,7 +112,7 @@ public class SupplyListAty extends BaseActivity {
                     public void onResponseSuccess(JSONObject response) {
 
                         // A null or empty result leaves the list empty after the clear below.
-                        List<SupplyistBean> infoEntityList = JsonUtil.getJsonUtil().JsonToList(response, SupplyistBean.class);
+                        List<SupplyistBean> infoEntityList = (List<SupplyistBean>) JsonUtil.getJsonUtil().JsonToList(response, SupplyistBean.class);
 
                         goodsList.clear();
                         if (infoEntityList != null && infoEntityList.size() > 0) {

@@ -302,13 +302,13 @@ final class Admin {
         on("transactionAppTotal/activeTotal", r -> {
             Rec o = mine(r);
             List<Rec> out = new ArrayList<>();
-            for (String d : lastDays()) out.add(Rec.of("date", d, "num", n(created(db.find("events", "org_id", o.s("id")), d))));
+            for (String d : lastDays(r)) out.add(Rec.of("date", d, "num", n(created(db.find("events", "org_id", o.s("id")), d))));
             return out;
         });
         on("transactionAppTotal/incomeTotal", r -> {
             Rec o = mine(r);
             List<Rec> out = new ArrayList<>();
-            for (String d : lastDays()) {
+            for (String d : lastDays(r)) {
                 double apply = 0, act = 0;
                 for (Rec b : db.find("bills", "owner", "o" + o.s("id"), "direction", "1"))
                     if (b.s("create_time").startsWith(d)) {
@@ -322,7 +322,7 @@ final class Admin {
         on("transactionAppTotal/contentTotal", r -> {
             Rec o = mine(r);
             List<Rec> out = new ArrayList<>();
-            for (String d : lastDays())
+            for (String d : lastDays(r))
                 out.add(Rec.of("date", d, "information", n(created(db.find("infos", "org_id", o.s("id")), d)),
                         "supply", n(created(db.find("supplies", "org_id", o.s("id")), d)), "activity", n(created(db.find("events", "org_id", o.s("id")), d))));
             return out;
@@ -382,11 +382,13 @@ final class Admin {
         return Rec.of("id", id, "catename", name, "departments", l);
     }
 
-    private static List<String> lastDays() {
+    /** The days of the chosen range ("types" 1, 2, 3: the last 7, 30, 90 days of census_date). */
+    private static List<String> lastDays(Req r) {
+        int days = "3".equals(r.s("types")) ? 90 : "2".equals(r.s("types")) ? 30 : 7;
         List<String> out = new ArrayList<>();
         Calendar c = Calendar.getInstance();
-        c.add(Calendar.DAY_OF_MONTH, -6);
-        for (int i = 0; i < 7; i++, c.add(Calendar.DAY_OF_MONTH, 1)) out.add(new java.text.SimpleDateFormat("yyyy-MM-dd").format(c.getTime()));
+        c.add(Calendar.DAY_OF_MONTH, 1 - days);
+        for (int i = 0; i < days; i++, c.add(Calendar.DAY_OF_MONTH, 1)) out.add(new java.text.SimpleDateFormat("yyyy-MM-dd").format(c.getTime()));
         return out;
     }
 

@@ -90,7 +90,9 @@ final class Orgs {
         });
         on("organization/getOrgJob", r -> {
             List<Rec> out = new ArrayList<>();
-            for (Rec j : db.find("org_jobs", "org_id", orgId(r))) out.add(job(j));
+            // type 1: the member grades, 0: the other jobs (TradeInfoAty's two tabs); all without it
+            for (Rec j : db.find("org_jobs", "org_id", orgId(r)))
+                if (!r.has("type") || r.s("type").equals("0".equals(j.s("type")) ? "0" : "1")) out.add(job(j));
             return out;
         });
         on("addorg/getDeadline", r -> db.choices("deadline"));

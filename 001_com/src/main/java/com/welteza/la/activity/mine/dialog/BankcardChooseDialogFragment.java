@@ -117,4 +117,16 @@ public class BankcardChooseDialogFragment extends DialogFragment implements Adap
     public interface OnChoseBankcardListener {
         void onChoseBankcard(BankCardListBean.DataBeanX.DataBean dataBean);
     }
+
+    /**
+     * The form the withdraw screen gives: the chosen card reaches onChooseBank.
+     */
+    public interface IChooseBankListener extends OnChoseBankcardListener {
+        void onChooseBank(BankCardListBean.DataBeanX.DataBean bean);
+
+        @Override
+        default void onChoseBankcard(BankCardListBean.DataBeanX.DataBean dataBean) {
+            onChooseBank(dataBean);
+        }
+    }
 }

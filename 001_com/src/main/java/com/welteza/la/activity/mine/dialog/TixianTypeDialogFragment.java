@@ -193,4 +193,16 @@ public class TixianTypeDialogFragment extends DialogFragment {
     public interface OnChoseTixianTypeListener {
         void OnChoseTixianType(int type);
     }
+
+    /**
+     * The form the withdraw screen gives: the confirmed type reaches onTypeSelect.
+     */
+    public interface typeSelectListener extends OnChoseTixianTypeListener {
+        void onTypeSelect(int type);
+
+        @Override
+        default void OnChoseTixianType(int type) {
+            onTypeSelect(type);
+        }
+    }
 }

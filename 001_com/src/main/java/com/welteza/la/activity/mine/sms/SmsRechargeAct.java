@@ -10,7 +10,7 @@ import com.google.gson.reflect.TypeToken;
 import com.welteza.la.R;
 import com.welteza.la.activity.appplyjoin.SubmitSuccessAct;
 import com.welteza.la.activity.loading.LoadingDialog;
-import com.welteza.la.activity.login.bean.BaseBean;
+import com.welteza.la.bean.BaseBean;
 import com.welteza.la.activity.mine.UpdatePasswordAty;
 import com.welteza.la.activity.mine.bean.ChongzhiAmountBean;
 import com.welteza.la.activity.mine.bean.WalletBean;

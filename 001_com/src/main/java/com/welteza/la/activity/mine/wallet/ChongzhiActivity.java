@@ -27,7 +27,7 @@ import com.alipay.sdk.app.PayTask;
 import com.heytap.mcssdk.utils.LogUtil;
 import com.welteza.la.R;
 import com.welteza.la.activity.loading.LoadingDialog;
-import com.welteza.la.activity.login.bean.BaseBean;
+import com.welteza.la.bean.BaseBean;
 import com.welteza.la.activity.mine.adapter.ChongzhiAmountAdapter;
 import com.welteza.la.activity.mine.bean.ChongzhiAmountBean;
 import com.welteza.la.activity.mine.bean.PayResult;

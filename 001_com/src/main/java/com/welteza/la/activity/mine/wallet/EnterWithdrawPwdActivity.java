@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import com.welteza.la.HuLaKoreaApplication;
 import com.welteza.la.R;
 import com.welteza.la.activity.loading.LoadingDialog;
-import com.welteza.la.activity.login.bean.BaseBean;
+import com.welteza.la.bean.BaseBean;
 import com.welteza.la.activity.mine.UpdatePasswordAty;
 import com.welteza.la.activity.mine.model.WalletModel;
 import com.welteza.la.assistant.InterfaceConnectionRequest;

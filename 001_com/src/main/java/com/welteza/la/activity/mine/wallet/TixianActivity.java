@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import com.welteza.la.HuLaKoreaApplication;
 import com.welteza.la.R;
 import com.welteza.la.activity.loading.LoadingDialog;
-import com.welteza.la.activity.login.bean.BaseBean;
+import com.welteza.la.bean.BaseBean;
 import com.welteza.la.activity.mine.bean.BankCardListBean;
 import com.welteza.la.activity.mine.bean.WalletBean;
 import com.welteza.la.activity.mine.card.BindCardAct;

@@ -10,8 +10,9 @@ import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.demo.xclcharts.view.LineChart02View;
 import com.welteza.la.R;
+
+import com.demo.xclcharts.view.LineChart02View;
 
 public abstract class FragSmsUseRecordBinding extends ViewDataBinding {
   @NonNull

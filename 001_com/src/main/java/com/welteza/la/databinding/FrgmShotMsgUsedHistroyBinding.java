@@ -9,8 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Spinner;
 
-import com.demo.xclcharts.view.LineChart02View;
 import com.welteza.la.R;
+
+import com.demo.xclcharts.view.LineChart02View;
 
 public abstract class FrgmShotMsgUsedHistroyBinding extends ViewDataBinding {
   @NonNull

@@ -292,7 +292,7 @@ final class Admin {
         on("transactionAppTotal/headerTotal", r -> {
             Rec o = mine(r);
             double income = 0;
-            for (Rec b : db.find("bills", "owner", "o" + o.s("id"), "direction", "1")) income += b.d("amount");
+            for (Rec b : db.find("bills", "owner", "o" + o.s("id"), "direction", "2")) income += b.d("amount");
             return Rec.of("peoples", n(db.count("org_members", "org_id", o.s("id"), "status", "1")), "income", Money.fmt(income),
                     "contents", n(db.count("infos", "org_id", o.s("id")) + db.count("supplies", "org_id", o.s("id"))),
                     "activity", n(db.count("events", "org_id", o.s("id"))));
@@ -308,10 +308,10 @@ final class Admin {
             List<Rec> out = new ArrayList<>();
             for (String d : lastDays()) {
                 double apply = 0, act = 0;
-                for (Rec b : db.find("bills", "owner", "o" + o.s("id"), "direction", "1"))
+                for (Rec b : db.find("bills", "owner", "o" + o.s("id"), "direction", "2"))
                     if (b.s("create_time").startsWith(d)) {
-                        if ("6".equals(b.s("type"))) apply += b.d("amount");
-                        else if ("2".equals(b.s("type"))) act += b.d("amount");
+                        if ("6".equals(b.s("account"))) apply += b.d("amount");
+                        else if ("2".equals(b.s("account"))) act += b.d("amount");
                     }
                 out.add(Rec.of("date", d, "apply", Money.fmt(apply), "activity", Money.fmt(act)));
             }

@@ -4,10 +4,12 @@
 // pay password and the balance and move the money at once.
 package laserver;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 import static laserver.LaServer.db;
 import static laserver.LaServer.on;
@@ -18,6 +20,15 @@ final class Money {
     static final Map<String, Runnable> effects = new HashMap<>();
     /** Wallet sub-accounts; cashout "type" 1..6 names them in this order. */
     static final String[] ACCOUNTS = {"balance", "activity", "goods", "sponsor", "refund", "member"};
+    /** What a bill was for, by the title of its order, as the bill list names it. */
+    static final Map<String, String> LABELS = new HashMap<>();
+
+    static {
+        LABELS.put("活动报名", "活动");
+        LABELS.put("活动赞助", "赞助");
+        LABELS.put("购买商品", "商品");
+        LABELS.put("短信充值", "短信包");
+    }
 
     static void register() {
         on("wallet/getInfo", r -> {
@@ -97,7 +108,7 @@ final class Money {
         });
         on("transaction/myBillTotal", r -> {
             double in = 0, out = 0;
-            for (Rec b : bills(r)) if ("1".equals(b.s("direction"))) in += b.d("amount"); else out += b.d("amount");
+            for (Rec b : bills(r)) if ("2".equals(b.s("direction"))) in += b.d("amount"); else out += b.d("amount");
             return Rec.of("income", fmt(in), "expenditure", fmt(out));
         });
         on("transaction/billInfo", r -> {
@@ -112,16 +123,28 @@ final class Money {
             Rec a = smsAccount(owner(r, r.s("type")));
             return a.pick("remain", "use", "recharge");
         });
+        // time_type: 1 this week, 2 last week, 3 this month, 4 last month, 5 this year, 6 last year; messages used per day
         on("mysmspackage/useTotal", r -> {
+            LocalDate today = LocalDate.now(), from;
+            int t = r.i("time_type", 1);
+            if (t <= 2) from = today.minusDays(today.getDayOfWeek().getValue() - 1).minusWeeks(t - 1);
+            else if (t <= 4) from = today.withDayOfMonth(1).minusMonths(t - 3);
+            else from = today.withDayOfYear(1).minusYears(t - 5);
+            LocalDate to = t <= 2 ? from.plusWeeks(1) : t <= 4 ? from.plusMonths(1) : from.plusYears(1);
+            Map<String, Integer> days = new TreeMap<>();
+            for (Rec s : db.find("sms_use", "owner", owner(r, r.s("type")))) {
+                String day = s.s("create_time").substring(0, 10);
+                if (day.compareTo(from.toString()) >= 0 && day.compareTo(to.toString()) < 0) days.merge(day, s.i("num"), Integer::sum);
+            }
             List<Rec> out = new ArrayList<>();
-            for (Rec s : db.find("sms_use", "owner", owner(r, r.s("type")))) out.add(Rec.of("time", s.s("create_time").substring(0, 10), "num", s.s("num")));
+            for (Map.Entry<String, Integer> d : days.entrySet()) out.add(Rec.of("time", d.getKey(), "num", String.valueOf(d.getValue())));
             return out;
         });
         on("mysmspackage/recharge", r -> {
             List<Rec> rows = new ArrayList<>();
             for (Rec o : Req.newestFirst(db.find("orders", "kind", "sms", "target", owner(r, r.s("type")))))
                 rows.add(Rec.of("id", o.s("id"), "order_num", o.s("id"), "money", fmt(o.d("amount")), "num", o.s("num"),
-                        "pay_type", o.s("paytype"), "status", o.s("status"), "createtime", o.s("create_time"), "truename", db.get("users", o.s("uid")).s("truename")));
+                        "pay_type", payCode(o.s("paytype")), "status", o.s("status"), "createtime", o.s("create_time"), "truename", db.get("users", o.s("uid")).s("truename")));
             return Rec.of("rows", rows);
         });
         on("mysmspackage/pay", r -> {
@@ -172,23 +195,32 @@ final class Money {
         Rec w = wallet(owner);
         w.put("balance", fmt(w.d("balance") + amount));
         if (!"balance".equals(account)) w.put(account, fmt(w.d(account) + amount));
-        return bill(owner, "1", account, amount, project, payType, content);
+        return bill(owner, "2", account, amount, project, payType, content);
     }
 
     static Rec debit(String owner, String account, double amount, String project, String payType, String content) {
         Rec w = wallet(owner);
         w.put("balance", fmt(w.d("balance") - amount));
         if (!"balance".equals(account)) w.put(account, fmt(Math.max(0, w.d(account) - amount)));
-        return bill(owner, "2", account, amount, project, payType, content);
+        return bill(owner, "1", account, amount, project, payType, content);
     }
 
+    /**
+     * A bill as the app's bill screens read it: direction "1" money out, "2" money in; type 1 renewal (member fee
+     * paid), 2 consumption, 3 income, 4 recharge, 5 withdrawal, 6 refund; transaction_types names what it was for
+     * (活动, 赞助, 商品, 短信包 ...); account is the wallet account it moved (1..6 of ACCOUNTS).
+     */
     private static Rec bill(String owner, String direction, String account, double amount, String project, String payType, String content) {
         String uid = owner.startsWith("u") ? owner.substring(1) : db.get("orgs", owner.substring(1)).s("uid");
         Rec org = owner.startsWith("o") ? db.get("orgs", owner.substring(1)) : null;
-        int type = 1;
-        for (int i = 0; i < ACCOUNTS.length; i++) if (ACCOUNTS[i].equals(account)) type = i + 1;
+        int acc = 1;
+        for (int i = 0; i < ACCOUNTS.length; i++) if (ACCOUNTS[i].equals(account)) acc = i + 1;
+        boolean out = "1".equals(direction);
+        String type = "充值".equals(project) ? "4" : "提现".equals(project) ? "5" : "退款".equals(project) ? "6"
+                : out ? ("会费".equals(project) ? "1" : "2") : "3";
         return db.add("bills", Rec.of("owner", owner, "uid", uid, "direction", direction, "amount", fmt(amount), "money", fmt(amount),
-                "type", String.valueOf(type), "transaction_types", project, "project", project, "transaction_content", content,
+                "type", type, "account", String.valueOf(acc), "transaction_types", LABELS.getOrDefault(project, project),
+                "project", project, "transaction_content", content,
                 "pay_type", payType, "status", "1", "org_name", org == null ? "" : org.s("org_name"), "createtime", Store.now(),
                 "time", Store.now(), "is_refund", "0"));
     }
@@ -212,6 +244,11 @@ final class Money {
     private static String month(String t) {
         String[] p = t.split("-");
         return p.length < 2 ? t : p[0] + "-" + (p[1].length() == 1 ? "0" + p[1] : p[1]);
+    }
+
+    /** How the SMS recharge list numbers the pay ways: 1 WeChat, 2 Alipay, 3 wallet. */
+    private static String payCode(String paytype) {
+        return "wechat".equals(paytype) ? "1" : "alipay".equals(paytype) ? "2" : "3";
     }
 
     private static Rec smsAccount(String owner) {

@@ -198,9 +198,9 @@ public final class Req {
         return user().s("id");
     }
 
-    /** The token the app sends with each request (see util/UploadImgUtils). */
+    /** The token the app sends with each request (see util/UploadImgUtils): the middle 16 hex digits of the MD5. */
     static String token(String temptime, String version, String userkey) {
-        return md5("apiversions=v1.0&lang=zh_CN&param=te&source=android&temptime=" + temptime + "&version=" + version + userkey);
+        return md5("apiversions=v1.0&lang=zh_CN&param=te&source=android&temptime=" + temptime + "&version=" + version + userkey).substring(8, 24);
     }
 
     public static String md5(String s) {

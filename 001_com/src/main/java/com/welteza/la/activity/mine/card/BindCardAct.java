@@ -26,6 +26,7 @@ import com.welteza.la.activity.mine.bean.AddcardBean;
 import com.welteza.la.activity.mine.model.BankCardModel;
 import com.welteza.la.activity.mine.wallet.SetPaymentPwdActivity;
 import com.welteza.la.assistant.InterfaceConnectionRequest;
+import com.welteza.la.assistant.InterfaceNameForServer;
 import com.welteza.la.assistant.UserHelper;
 import com.welteza.la.basenew.BaseActivity;
 import com.welteza.la.bean.BaseBean;
@@ -244,7 +245,7 @@ public class BindCardAct extends BaseActivity implements TextWatcher,
      * 获取图像验证码
      */
     private void getImgCode(){
-        Uri uri = Uri.parse("http://203.0.113.10/shanghui/beta/public/index.php/app/v1.0/getimgcode?phone="+phoneOrEmailET.getText().toString().trim()+"&sendType=6");
+        Uri uri = Uri.parse(InterfaceNameForServer.URL_HEADER + "getimgcode?phone="+phoneOrEmailET.getText().toString().trim()+"&sendType=6");
 
         Glide.with(mContext)
                 .load(uri)

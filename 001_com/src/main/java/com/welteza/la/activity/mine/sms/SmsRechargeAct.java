@@ -174,7 +174,7 @@ public class SmsRechargeAct extends ChongzhiActivity {
             Bundle bundle = new Bundle();
             bundle.putString("title", "短信协议服务");
             bundle.putBoolean("toolbar", true);
-            bundle.putString("url", "http://203.0.113.10/sh_beta_web_front/sh_web_front/messageAgreement.html?sid=" + UserHelper.getSid());
+            bundle.putString("url", InterfaceNameForServer.HOST + "sh_beta_web_front/sh_web_front/messageAgreement.html?sid=" + UserHelper.getSid());
             Intent intent = new Intent(mContext, CommonHtmlActivity.class);
             intent.putExtra("bundleData", bundle);
             startActivity(intent);

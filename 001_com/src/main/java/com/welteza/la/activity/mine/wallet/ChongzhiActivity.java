@@ -34,6 +34,7 @@ import com.welteza.la.activity.mine.bean.PayResult;
 import com.welteza.la.activity.mine.model.ChongzhiModel;
 import com.welteza.la.assistant.CashierInputFilter;
 import com.welteza.la.assistant.InterfaceConnectionRequest;
+import com.welteza.la.assistant.InterfaceNameForServer;
 import com.welteza.la.assistant.UserHelper;
 import com.welteza.la.basenew.BaseActivity;
 import com.welteza.la.html.CommonHtmlActivity;
@@ -176,7 +177,7 @@ public class ChongzhiActivity extends BaseActivity implements View.OnClickListen
                 bundle.putString("title", "充值说明");
                 bundle.putBoolean("toolbar", true);
                 // The session id is appended so the page loads for the current user.
-                String UrlWeb = "https://203.0.113.10/sh_beta_web_front/sh_web_front/chargeInstructions.html?sid=" + UserHelper.getSid();
+                String UrlWeb = InterfaceNameForServer.HOST + "sh_beta_web_front/sh_web_front/chargeInstructions.html?sid=" + UserHelper.getSid();
                 bundle.putString("url", UrlWeb);
                 Intent intent = new Intent(mContext, CommonHtmlActivity.class);
                 intent.putExtra("bundleData", bundle);

@@ -1,0 +1,121 @@
+package com.welteza.la.wallet;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import android.support.v4.app.DialogFragment;
+import android.support.v7.app.AppCompatActivity;
+import android.widget.TextView;
+
+import com.welteza.la.R;
+import com.welteza.la.activity.mine.wallet.EnterWithdrawPwdActivity;
+import com.welteza.la.activity.mine.wallet.TixianActivity;
+import com.welteza.la.activity.mine.wallet.TixianResultActivity;
+import com.welteza.la.activity.mine.wallet.SetPaymentPwdActivity;
+import com.welteza.la.activity.mine.wallet.SetPaymentPwdAgainActivity;
+import com.welteza.la.testing.TestSupport;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import laserver.LaServer;
+import laserver.Rec;
+import laserver.Req;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 74-79: the wallet, its pay password, top-up, withdrawal, bank cards and bills. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletJobsTest {
+
+    static void type(Activity aty, int id, String text) {
+        ((EditText) aty.findViewById(id)).setText(text);
+    }
+
+    /** Clicks and lets the main looper run (ButterKnife's click listeners take the next click only after that). */
+    static void click(android.view.View v) {
+        assertTrue(v.performClick());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** The screen the activity started last, started in turn. */
+    static <T extends Activity> T next(Activity from, Class<T> cls) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** Job 78: the pay password is typed twice; the server keeps it for the wallet. */
+    @Test
+    public void setsThePayPasswordTwice() {
+        String phone = "13900007801";
+        TestSupport.loginAs(phone);
+        SetPaymentPwdActivity first = Robolectric.buildActivity(SetPaymentPwdActivity.class,
+                new Intent().putExtra("type", "0")).setup().get();
+        type(first, R.id.editPwd, "246810");
+        click(first.findViewById(R.id.nextTV));
+        SetPaymentPwdAgainActivity again = next(first, SetPaymentPwdAgainActivity.class);
+
+        type(again, R.id.editPwd, "246811");
+        click(again.findViewById(R.id.nextTV));
+        assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
+        assertFalse(again.isFinishing());
+
+        type(again, R.id.editPwd, "246810");
+        click(again.findViewById(R.id.nextTV));
+        assertTrue(TestSupport.idleUntil(again::isFinishing));
+        assertEquals(Req.md5("246810"), LaServer.wallet(phone).s("passwd"));
+    }
+
+    /** A user with a wallet holding the balance, its pay password and one bank card. */
+    static Rec walletUser(String phone, String balance) {
+        Rec session = TestSupport.loginAs(phone);
+        LaServer.wallet(phone).with("balance", balance, "passwd", Req.md5("135790"));
+        LaServer.store().add("bankcards", Rec.of("owner", "u" + session.s("uid"), "bank_card", "6222020200112233445",
+                "bank_name", "工商银行", "holder", "张三"));
+        return session;
+    }
+
+    /** The bottom dialog the screen shows, once its fragment is on screen. */
+    static DialogFragment dialog(AppCompatActivity aty) {
+        TestSupport.idleUntil(() -> aty.getSupportFragmentManager().findFragmentByTag("fragment_bottom_dialog") != null);
+        return (DialogFragment) aty.getSupportFragmentManager().findFragmentByTag("fragment_bottom_dialog");
+    }
+
+    /** Job 76: withdraw part of the balance to the bound card with the pay password; a wrong one is refused. */
+    @Test
+    public void withdrawsToTheBankCardWithThePayPassword() {
+        String phone = "13900007601";
+        walletUser(phone, "80.00");
+        TixianActivity aty = Robolectric.buildActivity(TixianActivity.class, new Intent().putExtra("type", "0")).setup().get();
+        TextView toAccount = aty.findViewById(R.id.toAccount);
+        assertTrue(TestSupport.idleUntil(() -> toAccount.getText().toString().startsWith("工商银行(")));
+
+        click(aty.findViewById(R.id.czAccount));
+        DialogFragment types = dialog(aty);
+        click(types.getView().findViewById(R.id.czAccount));
+        click(types.getView().findViewById(R.id.tv_comfirm));
+        assertEquals("余额", ((TextView) aty.findViewById(R.id.czAccount)).getText().toString());
+        type(aty, R.id.tixianAmountET, "90");
+        assertFalse(aty.findViewById(R.id.tixianTV).isEnabled());
+        type(aty, R.id.tixianAmountET, "30");
+        click(aty.findViewById(R.id.tixianTV));
+
+        EnterWithdrawPwdActivity pwd = next(aty, EnterWithdrawPwdActivity.class);
+        type(pwd, R.id.editPwd, "135791");
+        click(pwd.findViewById(R.id.nextTV));
+        assertTrue(TestSupport.idleUntil(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast())));
+        type(pwd, R.id.editPwd, "135790");
+        click(pwd.findViewById(R.id.nextTV));
+        assertTrue(TestSupport.idleUntil(pwd::isFinishing));
+        next(pwd, TixianResultActivity.class);
+        assertEquals("50.00", LaServer.wallet(phone).s("balance"));
+    }
+}

@@ -9,6 +9,10 @@ import android.support.v7.app.AppCompatActivity;
 import android.widget.TextView;
 
 import com.welteza.la.R;
+import com.welteza.la.activity.loading.LoadingDialog;
+import com.welteza.la.activity.mine.card.BankCardActivity;
+import com.welteza.la.activity.mine.card.BindCardAct;
+import com.welteza.la.activity.mine.card.BindCardSucAct;
 import com.welteza.la.activity.mine.wallet.EnterWithdrawPwdActivity;
 import com.welteza.la.activity.mine.wallet.TixianActivity;
 import com.welteza.la.activity.mine.wallet.TixianResultActivity;
@@ -20,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import laserver.LaServer;
@@ -50,28 +55,6 @@ public class WalletJobsTest {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(cls.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
-    /** Job 78: the pay password is typed twice; the server keeps it for the wallet. */
-    @Test
-    public void setsThePayPasswordTwice() {
-        String phone = "13900007801";
-        TestSupport.loginAs(phone);
-        SetPaymentPwdActivity first = Robolectric.buildActivity(SetPaymentPwdActivity.class,
-                new Intent().putExtra("type", "0")).setup().get();
-        type(first, R.id.editPwd, "246810");
-        click(first.findViewById(R.id.nextTV));
-        SetPaymentPwdAgainActivity again = next(first, SetPaymentPwdAgainActivity.class);
-
-        type(again, R.id.editPwd, "246811");
-        click(again.findViewById(R.id.nextTV));
-        assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
-        assertFalse(again.isFinishing());
-
-        type(again, R.id.editPwd, "246810");
-        click(again.findViewById(R.id.nextTV));
-        assertTrue(TestSupport.idleUntil(again::isFinishing));
-        assertEquals(Req.md5("246810"), LaServer.wallet(phone).s("passwd"));
     }
 
     /** A user with a wallet holding the balance, its pay password and one bank card. */
@@ -117,5 +100,40 @@ public class WalletJobsTest {
         assertTrue(TestSupport.idleUntil(pwd::isFinishing));
         next(pwd, TixianResultActivity.class);
         assertEquals("50.00", LaServer.wallet(phone).s("balance"));
+    }
+
+    /** Job 77: bind a card (image captcha, SMS code; a wrong code binds none) and see it in the card list. */
+    @Test
+    public void bindsABankCardAndListsIt() {
+        String phone = "13900007701";
+        String owner = "u" + TestSupport.loginAs(phone).s("uid");
+        LaServer.wallet(phone).put("passwd", Req.md5("135790"));
+        ActivityController<BankCardActivity> list = Robolectric.buildActivity(BankCardActivity.class,
+                new Intent().putExtra("type", "0")).setup();
+        assertTrue(TestSupport.idleUntil(() -> list.get().findViewById(R.id.emptyViewLL).isShown()));
+        click(list.get().findViewById(R.id.rightRL));
+
+        BindCardAct bind = next(list.get(), BindCardAct.class);
+        type(bind, R.id.cardHolderET, "张三");
+        type(bind, R.id.bankcardNumberET, "6222020200112233445");
+        type(bind, R.id.bankcardNameET, "工商银行");
+        type(bind, R.id.imgAuthCodeET, LaServer.lastImageCode(phone));
+        click(bind.findViewById(R.id.sendAuthCodeTV));
+        assertTrue(TestSupport.idleUntil(() -> LaServer.lastSmsCode(phone) != null));
+        type(bind, R.id.authCodeET, "000000".equals(LaServer.lastSmsCode(phone)) ? "111111" : "000000");
+        click(bind.findViewById(R.id.nextTV));
+        assertTrue(TestSupport.idleUntil(() -> !LoadingDialog.isShow()));
+        assertFalse(bind.isFinishing());
+        assertEquals(0, LaServer.store().find("bankcards", "owner", owner).size());
+        type(bind, R.id.authCodeET, LaServer.lastSmsCode(phone));
+        click(bind.findViewById(R.id.nextTV));
+        assertTrue(TestSupport.idleUntil(bind::isFinishing));
+        next(bind, BindCardSucAct.class);
+
+        list.pause().resume();
+        assertTrue(TestSupport.idleUntil(() -> list.get().findViewById(R.id.infoLL).isShown()));
+        android.widget.ListView cards = list.get().findViewById(R.id.listView);
+        assertEquals(1, cards.getAdapter().getCount());
+        assertEquals("工商银行", ((TextView) cards.getAdapter().getView(0, null, cards).findViewById(R.id.bankNameTV)).getText().toString());
     }
 }

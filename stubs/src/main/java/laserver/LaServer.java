@@ -181,6 +181,13 @@ public final class LaServer {
         }
     }
 
+    /** Test only: the user's wallet recharged by this amount and paid, with its bill. */
+    public static void recharge(String phone, double amount) {
+        synchronized (db) {
+            Money.credit("u" + db.one("users", "phone", phone).s("id"), "balance", amount, "充值", "alipay", "");
+        }
+    }
+
     /** The last SMS code sent to the phone (null if none). */
     public static String lastSmsCode(String phone) {
         synchronized (db) {

@@ -14,6 +14,7 @@ import com.welteza.la.activity.mine.card.BankCardActivity;
 import com.welteza.la.activity.mine.card.BindCardAct;
 import com.welteza.la.activity.mine.card.BindCardSucAct;
 import com.welteza.la.activity.mine.wallet.EnterWithdrawPwdActivity;
+import com.welteza.la.activity.mine.wallet.MyBillsActivity;
 import com.welteza.la.activity.mine.wallet.TixianActivity;
 import com.welteza.la.activity.mine.wallet.TixianResultActivity;
 import com.welteza.la.activity.mine.wallet.SetPaymentPwdActivity;
@@ -135,5 +136,38 @@ public class WalletJobsTest {
         android.widget.ListView cards = list.get().findViewById(R.id.listView);
         assertEquals(1, cards.getAdapter().getCount());
         assertEquals("工商银行", ((TextView) cards.getAdapter().getView(0, null, cards).findViewById(R.id.bankNameTV)).getText().toString());
+    }
+
+    static String text(Activity aty, int id) {
+        return ((TextView) aty.findViewById(id)).getText().toString();
+    }
+
+    /** Job 79: this month's bills with their totals, filtered by type. */
+    @Test
+    public void readsTheBillsOfTheMonthByType() {
+        String phone = "13900007901";
+        TestSupport.loginAs(phone);
+        LaServer.recharge(phone, 100);
+        MyBillsActivity aty = Robolectric.buildActivity(MyBillsActivity.class, new Intent().putExtra("type", "0")).setup().get();
+        android.widget.ListView bills = aty.findViewById(R.id.listView);
+        assertTrue(TestSupport.idleUntil(() -> bills.getAdapter().getCount() == 1 && text(aty, R.id.shouruTV).contains("100.00")));
+        android.view.View row = bills.getAdapter().getView(0, null, bills);
+        assertEquals("充值", ((TextView) row.findViewById(R.id.billTypeTV)).getText().toString());
+        assertEquals("+ 100.00", ((TextView) row.findViewById(R.id.billAmountTV)).getText().toString());
+
+        click(aty.findViewById(R.id.title_right_tv));
+        DialogFragment types = dialog(aty);
+        android.widget.ListView typeList = types.getView().findViewById(R.id.typeLV);
+        typeList.performItemClick(null, 4, 4);
+        assertEquals("提现", ((com.welteza.la.activity.mine.bean.BillTypeBean) typeList.getAdapter().getItem(4)).getName());
+        click(types.getView().findViewById(R.id.tv_comfirm));
+        assertTrue(TestSupport.idleUntil(() -> aty.findViewById(R.id.emptyViewLL).isShown()));
+        assertEquals(0, bills.getAdapter().getCount());
+
+        click(aty.findViewById(R.id.title_right_tv));
+        typeList.performItemClick(null, 1, 1);
+        click(types.getView().findViewById(R.id.tv_comfirm));
+        assertTrue(TestSupport.idleUntil(() -> !aty.findViewById(R.id.emptyViewLL).isShown()));
+        assertEquals(1, bills.getAdapter().getCount());
     }
 }

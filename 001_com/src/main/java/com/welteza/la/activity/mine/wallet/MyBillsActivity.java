@@ -360,7 +360,6 @@ public class MyBillsActivity extends BaseActivity implements View.OnClickListene
                 mTransaction_entity = bean.getTransaction_entity();
                 mIs_refund = bean.getIs_refund();
                 type = bean.getType();
-                mRefreshLayout.autoRefresh();
                 mPage = 1;
                 getData();
             });

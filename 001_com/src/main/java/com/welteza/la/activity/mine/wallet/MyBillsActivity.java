@@ -105,7 +105,6 @@ public class MyBillsActivity extends BaseActivity implements View.OnClickListene
     protected void initControl() {
     }
 
-    @Override
     protected void initLayout() {
         setTitleInfo(getString(R.string.myBills), "筛选");
 

@@ -35,7 +35,7 @@ import org.json.JSONObject;
  */
 public class AddaddressViewModel extends BaseViewModel {
 
-    public ObservableField<AddressEntity> entity = new ObservableField<>();
+    public ObservableField<AddressEntity> entity = new ObservableField<>(new AddressEntity());
     public ObservableField<String> area = new ObservableField<>();
     public ObservableField<Context> mContext = new ObservableField<>();
     public ObservableField<Integer> mType = new ObservableField<>();
@@ -186,7 +186,7 @@ public class AddaddressViewModel extends BaseViewModel {
             // Every save sends is_default 1 and submitform 1.
             jsonObject.put("is_default", 1);
             jsonObject.put("submitform", 1);
-            jsonObject.put("area", entity.get().getArea());
+            jsonObject.put("area", area.get());
         } catch (JSONException e) {
             e.printStackTrace();
         }

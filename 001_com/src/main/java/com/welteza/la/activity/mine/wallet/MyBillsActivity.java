@@ -105,7 +105,6 @@ public class MyBillsActivity extends BaseActivity implements View.OnClickListene
     protected void initControl() {
     }
 
-    @Override
     protected void initLayout() {
         setTitleInfo(getString(R.string.myBills), "筛选");
 
@@ -360,7 +359,6 @@ public class MyBillsActivity extends BaseActivity implements View.OnClickListene
                 mTransaction_entity = bean.getTransaction_entity();
                 mIs_refund = bean.getIs_refund();
                 type = bean.getType();
-                mRefreshLayout.autoRefresh();
                 mPage = 1;
                 getData();
             });

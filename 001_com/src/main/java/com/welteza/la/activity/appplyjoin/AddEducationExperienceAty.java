@@ -205,7 +205,7 @@ public class AddEducationExperienceAty extends BaseActivity{
         wv_pick_dialog.setSkin(WheelView.Skin.None); // 无皮肤
         wv_pick_dialog.setWheelData(list);  // 数据集合
         wv_pick_dialog.setOnWheelItemSelectedListener((position, o) -> {
-            LogShow.e(list.get(position));
+            LogShow.e(String.valueOf(list.get(position)));
             levelEdu(politicaShowList.get(position));
             mBinding.educationGradeEt.setText(politicaShowList.get(position));
         });

@@ -14,7 +14,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.welteza.la.R;
 import com.welteza.la.activity.appplyjoin.SelectGradeBranchAty;
 import com.welteza.la.activity.mine.adapter.CommonAdapter;
-import com.welteza.la.activity.mine.bean.BaseBean;
+import com.welteza.la.bean.BaseBean;
 import com.welteza.la.activity.mine.bean.MyCompanyListBean;
 import com.welteza.la.activity.mine.model.MineModel;
 import com.welteza.la.activity.source.CompanyInfoAty;

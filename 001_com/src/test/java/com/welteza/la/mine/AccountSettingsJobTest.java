@@ -37,7 +37,7 @@ public class AccountSettingsJobTest {
     static void captchaAndSms(Activity aty, String phone, int imgCodeId) {
         TestSupport.idleUntil(() -> LaServer.lastImageCode(phone) != null);
         type(aty, imgCodeId, LaServer.lastImageCode(phone));
-        aty.findViewById(R.id.sendAuthCodeTV).performClick();
+        TestSupport.click(aty.findViewById(R.id.sendAuthCodeTV));
         TestSupport.idleUntil(() -> LaServer.lastSmsCode(phone) != null);
         type(aty, R.id.authCodeET, LaServer.lastSmsCode(phone));
     }
@@ -55,7 +55,7 @@ public class AccountSettingsJobTest {
         captchaAndSms(aty, phone, R.id.imgAuthCodeET);
         type(aty, R.id.edt_password, "new456");
         type(aty, R.id.edt_re_password, "new456");
-        aty.findViewById(R.id.saveTV).performClick();
+        TestSupport.click(aty.findViewById(R.id.saveTV));
 
         assertTrue(TestSupport.idleUntil(aty::isFinishing));
         assertEquals(Req.md5("new456"), user(phone).s("password"));
@@ -70,7 +70,7 @@ public class AccountSettingsJobTest {
         captchaAndSms(aty, phone, R.id.imgAuthCodeET);
         type(aty, R.id.edt_password, "12ab");
         type(aty, R.id.edt_re_password, "12ab");
-        aty.findViewById(R.id.saveTV).performClick();
+        TestSupport.click(aty.findViewById(R.id.saveTV));
 
         assertTrue(TestSupport.idleUntil(() -> "支付密码为6位数字".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(aty.isFinishing());
@@ -84,7 +84,7 @@ public class AccountSettingsJobTest {
         UpdatePhoneAty aty = Robolectric.setupActivity(UpdatePhoneAty.class);
         type(aty, R.id.phoneTV, "13900001602");
         captchaAndSms(aty, phone, R.id.imgAuthCodeET);
-        aty.findViewById(R.id.bindTV).performClick();
+        TestSupport.click(aty.findViewById(R.id.bindTV));
 
         assertTrue(TestSupport.idleUntil(aty::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(aty).getResultCode());
@@ -100,7 +100,7 @@ public class AccountSettingsJobTest {
         TestSupport.idleUntil(() -> aty.findViewById(R.id.addFriend_iv).getTag() != null);
         assertEquals("1", aty.findViewById(R.id.addFriend_iv).getTag());
 
-        aty.findViewById(R.id.addFriend_iv).performClick();
+        TestSupport.click(aty.findViewById(R.id.addFriend_iv));
         assertTrue(TestSupport.idleUntil(() -> "0".equals(user(phone).s("friends"))));
         assertEquals("1", user(phone).s("receive_messages"));
     }

@@ -84,4 +84,19 @@ public final class TestSupport {
         shadowOf(Looper.getMainLooper()).idle();
         return condition.getAsBoolean();
     }
+
+    /**
+     * Clicks a view as a person does. ButterKnife's click listeners ignore a click until a runnable they posted has
+     * run; when a test ends before that, the flag stays off for the rest of the JVM, so it is set back first.
+     */
+    public static void click(android.view.View view) {
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        view.performClick();
+    }
 }

@@ -106,9 +106,14 @@ final class Orgs {
         });
         on("organization/cateedit", r -> {
             Rec c = r.has("id") && !"0".equals(r.s("id")) ? db.get("org_cates", r.s("id")) : null;
+            // submitform 0: the branch's settings for the edit form (attr 1 single, 2 several departments; require 1 a
+            // member must choose one), 1: save
+            if (c != null && !"1".equals(r.s("submitform")))
+                return Arrays.asList(Rec.of("id", "attr", "value", c.s("attr")), Rec.of("id", "require", "value", c.s("require")));
             if (c == null) c = db.add("org_cates", Rec.of("org_id", admin(r).s("id")));
             else admin(db.get("orgs", c.s("org_id")), r.uid());
             c.put("name", r.need("name", "请输入分支名称"));
+            put(c, r, "attr", "require");
             return c;
         });
         on("organization/catedel", r -> {

@@ -68,7 +68,9 @@ final class Goods {
         on("myorder/buy", r -> orders(r, "uid"));
         on("myorder/sale", r -> orders(r, "seller"));
         on("myorder/saleinfo", r -> {
-            Rec o = db.one("shop_orders", "id", r.s("id"), "seller", r.uid());
+            // the sold-orders list sends the order's number as its id
+            Rec o = db.one("shop_orders", "order_num", r.s("id"), "seller", r.uid());
+            if (o == null) o = db.one("shop_orders", "id", r.s("id"), "seller", r.uid());
             if (o == null) throw new Req.Fail("订单不存在");
             return Rec.of("goods", o.get("goods"), "order_num", o.s("order_num"), "truename", o.s("name"), "phone", o.s("phone"), "address", o.s("address"));
         });

@@ -125,7 +125,8 @@ final class Social {
         on("company/getMyCompanyList", r -> {
             List<Rec> out = new ArrayList<>();
             for (Rec c : Req.newestFirst(db.find("companies", "uid", r.uid()))) out.add(companyCard(c));
-            return pageObj(r, out.size(), r.page(out));
+            List<Rec> page = r.page(out);
+            return pageObj(r, out.size(), page).with("rows", page); // the publish screens read data, CompanyAty rows
         });
         on("company/addCompanyInfo", r -> {
             String uid = r.uid();

@@ -174,7 +174,7 @@ public class IWilMoneyHelpAty extends PayBaseAty {
             }
             LoadingDialog.show(IWilMoneyHelpAty.this, R.string.loadingFromInternet, false, null);
             params.put("money", StringUtil.isNull(money) ? "0" : money);
-            String payType = null;
+            payType = null;
             if (mBinding.blanceCb.isChecked()) {
                 params.put("pay_type", "wallet");
                 payType = "wallet";

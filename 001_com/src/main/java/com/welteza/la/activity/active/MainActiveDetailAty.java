@@ -96,7 +96,7 @@ public class MainActiveDetailAty extends BaseActivity {
     private TakeNameAdp takeNameAdp;
     private List<ActiveListBean> recommendList;
     private BaseRecyclerAdapter<ActiveListBean> recommendAdp;
-    public static final String SHARE_ACTIVE = "http://203.0.113.10/sh_beta_web_front/sh_web_front/activityInfoShare.html";
+    public static final String SHARE_ACTIVE = InterfaceNameForServer.HOST + "sh_beta_web_front/sh_web_front/activityInfoShare.html";
     private ActiveDetailBean activeDetailBean;
     private String activeId;                        //活动id
     private String activeName;
@@ -210,7 +210,7 @@ public class MainActiveDetailAty extends BaseActivity {
         }
 
         //webview 显示
-        String url = "http://203.0.113.10/sh_beta_web_front/sh_web_front/activityInfo.html"
+        String url = InterfaceNameForServer.HOST + "sh_beta_web_front/sh_web_front/activityInfo.html"
                 + "?sid=" + UserHelper.getSid()
                 + "&id=" + activeId
                 +"&show=0";

@@ -14,6 +14,7 @@ import cn.sharesdk.wechat.moments.WechatMoments;
 
 import com.welteza.la.MainFragmentActivity;
 import com.welteza.la.R;
+import com.welteza.la.assistant.InterfaceNameForServer;
 import com.welteza.la.assistant.UserHelper;
 import com.welteza.la.basenew.BaseActivity;
 import com.welteza.la.bean.ActiveDetailBean;
@@ -29,7 +30,7 @@ public class SignUpSuccessActivity extends BaseActivity {
 
     private ActivitySignUpSuccessBinding binding;
 
-    public static final String SHARE_ACTIVE = "http://203.0.113.10/sh_beta_web_front/sh_web_front/activityInfoShare.html";
+    public static final String SHARE_ACTIVE = InterfaceNameForServer.HOST + "sh_beta_web_front/sh_web_front/activityInfoShare.html";
 
     private ActiveDetailBean bean;
 
@@ -59,7 +60,7 @@ public class SignUpSuccessActivity extends BaseActivity {
         binding.lookTicket.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
             bundle.putBoolean("toolbar", false);
-            url ="http://203.0.113.10/sh_web_front/sh_web_front/orderInfo.html?sid=" + UserHelper.getSid()
+            url =InterfaceNameForServer.HOST + "sh_web_front/sh_web_front/orderInfo.html?sid=" + UserHelper.getSid()
                     + "&number=" + getIntent().getStringExtra("number");
             bundle.putString("url", url);
             CommonHtmlActivity.openAct(this, bundle);

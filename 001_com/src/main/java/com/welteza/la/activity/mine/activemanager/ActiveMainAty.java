@@ -22,6 +22,7 @@ import com.welteza.la.R;
 import com.welteza.la.activity.loading.LoadingDialog;
 import com.welteza.la.activity.mine.myactive.FriendListSelectActivity;
 import com.welteza.la.assistant.InterfaceConnectionRequest;
+import com.welteza.la.assistant.InterfaceNameForServer;
 import com.welteza.la.assistant.UserHelper;
 import com.welteza.la.basenew.AppBaseAdp;
 import com.welteza.la.basenew.BaseActivity;
@@ -350,7 +351,7 @@ public class ActiveMainAty extends BaseActivity {
 
             viewHolder.tv_invite.setOnClickListener(v -> {
                 Intent invitationfrineds = new Intent(mContext, FriendListSelectActivity.class);
-                invitationfrineds.putExtra("share", "http://203.0.113.10/sh_beta_web_front/sh_web_front/invitationInfo.html?id=" + bean.getId() + "&sid=" + UserHelper.getSid());
+                invitationfrineds.putExtra("share", InterfaceNameForServer.HOST + "sh_beta_web_front/sh_web_front/invitationInfo.html?id=" + bean.getId() + "&sid=" + UserHelper.getSid());
                 startActivity(invitationfrineds);
             });
 

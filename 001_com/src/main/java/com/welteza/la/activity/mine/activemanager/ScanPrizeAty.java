@@ -10,6 +10,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.welteza.la.R;
+import com.welteza.la.assistant.InterfaceNameForServer;
 import com.welteza.la.basenew.BaseActivity;
 import com.welteza.la.databinding.FrgmActiveTakeName2Binding;
 
@@ -34,7 +35,7 @@ public class ScanPrizeAty extends BaseActivity {
     @Override
     protected void initControl() {
 
-        baseUrl = "http://203.0.113.10/sh_beta_web_front/sh_web_front/checkPrize.html";
+        baseUrl = InterfaceNameForServer.HOST + "sh_beta_web_front/sh_web_front/checkPrize.html";
         mBinding.contentWv.loadUrl(baseUrl);
         mBinding.contentWv.setWebViewClient(new WebViewClient() {
             @Override

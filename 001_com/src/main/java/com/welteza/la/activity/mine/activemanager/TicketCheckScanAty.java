@@ -27,6 +27,7 @@ public class TicketCheckScanAty extends Activity implements View.OnClickListener
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_custom_capture);
+        activeId = getIntent().getStringExtra("activeId");
         initView();
         // The view lookup needs the layout set above. CaptureManager in turn needs this view, so
         // these three steps must stay in this order.

@@ -16,6 +16,7 @@ import com.welteza.la.R;
 import com.welteza.la.activity.loading.LoadingDialog;
 import com.welteza.la.activity.mine.activemanager.ActiveInfoAty;
 import com.welteza.la.assistant.InterfaceConnectionRequest;
+import com.welteza.la.assistant.InterfaceNameForServer;
 import com.welteza.la.assistant.UserHelper;
 import com.welteza.la.basenew.AppBaseAdp;
 import com.welteza.la.basenew.BaseActivity;
@@ -125,7 +126,7 @@ public class MyJoinActiveAty extends BaseActivity {
             viewHolder.allLayout.setOnClickListener(v -> {
                 Bundle b = new Bundle();
                 b.putString("title","订单详情");
-                b.putString("url", "http://203.0.113.10/sh_beta_web_front/sh_web_front/orderInfo.html?sid=" + UserHelper.getSid() + "&isNotice=0&number=" + bean.getNumber());
+                b.putString("url", InterfaceNameForServer.HOST + "sh_beta_web_front/sh_web_front/orderInfo.html?sid=" + UserHelper.getSid() + "&isNotice=0&number=" + bean.getNumber());
                 b.putBoolean("toolbar",false);
                 CommonHtmlActivity.openAct(v.getContext(),b);
             });

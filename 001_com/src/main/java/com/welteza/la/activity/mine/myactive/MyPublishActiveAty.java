@@ -24,6 +24,7 @@ import com.welteza.la.activity.loading.LoadingDialog;
 import com.welteza.la.activity.mine.activemanager.ActiveInfoAty;
 import com.welteza.la.activity.mine.activemanager.PublishActiveAty;
 import com.welteza.la.assistant.InterfaceConnectionRequest;
+import com.welteza.la.assistant.InterfaceNameForServer;
 import com.welteza.la.assistant.UserHelper;
 import com.welteza.la.basenew.AppBaseAdp;
 import com.welteza.la.basenew.BaseActivity;
@@ -324,7 +325,7 @@ public class MyPublishActiveAty extends BaseActivity {
             viewHolder.collect_tv.setText(active.getCollectNum());
             viewHolder.tv_invite.setOnClickListener(view -> {
                 Intent mIntent = new Intent(mContext, FriendListSelectActivity.class);
-                String url = "http://203.0.113.10/sh_beta_web_front/sh_web_front/invitationInfo.html?id=" +
+                String url = InterfaceNameForServer.HOST + "sh_beta_web_front/sh_web_front/invitationInfo.html?id=" +
                         active.getId() + "&sid=" + UserHelper.getSid();
                 mIntent.putExtra("share", url);
                 startActivity(mIntent);

@@ -29,8 +29,8 @@ public class TakeNameDetailActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.act_take_name_detail);
-        // Uses the one-argument newInstance, unlike MoneyHelpActivity.
-        MoneyHelpFrgm2 helpFrgm = MoneyHelpFrgm2.newInstance(getIntent().getStringExtra("activeId"));
+        // The tapped row's status goes to the page, as MoneyHelpActivity passes its own.
+        MoneyHelpFrgm2 helpFrgm = MoneyHelpFrgm2.newInstance(getIntent().getStringExtra("activeId"), getIntent().getStringExtra("status"));
         // commitNow attaches the fragment before onCreate returns.
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.content, helpFrgm).commitNow();

@@ -21,6 +21,7 @@ public class FrgmMainRecommendActiveBindingImpl extends FrgmMainRecommendActiveB
         sViewsWithIds.put(R.id.featured_info_nslv, 2);
         sViewsWithIds.put(R.id.featured_replace_tv, 3);
         sViewsWithIds.put(R.id.guess_info_nslv, 4);
+        sViewsWithIds.put(R.id.hot_info_nslv, 5);
         sViewsWithIds.put(R.id.hot_more_tv, 6);
         sViewsWithIds.put(R.id.refreshLayout, 7);
     }

@@ -95,7 +95,7 @@ final class Events {
                 Rec e = db.get("events", t.s("event_id"));
                 if (e == null || seen.contains(e.s("id")) || !matches(e, r)) continue;
                 seen.add(e.s("id"));
-                out.add(card(e).with("orderNum", t.s("order_id")));
+                out.add(card(e).with("orderNum", t.s("order_id"), "number", t.s("order_id")));
             }
             return Social.pageObj(r, out.size(), r.page(out));
         });
@@ -155,6 +155,10 @@ final class Events {
                     "phone", r.s("phone"), "content", r.s("content"), "type", r.s("type"), "is_offline", r.s("is_offline"),
                     "money", r.s("money"), "paid", "0"));
             if ("1".equals(r.s("is_offline"))) return Rec.of("id", s.s("id"));
+            if (!"1".equals(r.s("type"))) {
+                s.put("paid", "1");
+                return Rec.of("id", s.s("id"), "payKey", "");
+            }
             double amount = Money.amount(r.s("money"));
             if (c != null && "1".equals(c.s("is_money")) && amount < c.d("money")) throw new Req.Fail("赞助金额不能低于" + c.s("money"));
             Rec order = Money.order(u.s("id"), "sponsor", s.s("id"), amount, "活动赞助", r.any("pay_type", "paytype"));
@@ -185,9 +189,10 @@ final class Events {
         on("activities/totalChart", r -> {
             Rec e = own(r, r.s("id"));
             List<Rec> out = new ArrayList<>();
+            int days = "2".equals(r.s("type")) ? 30 : 7;
             Calendar c = Calendar.getInstance();
-            c.add(Calendar.DAY_OF_MONTH, -6);
-            for (int i = 0; i < 7; i++, c.add(Calendar.DAY_OF_MONTH, 1)) {
+            c.add(Calendar.DAY_OF_MONTH, 1 - days);
+            for (int i = 0; i < days; i++, c.add(Calendar.DAY_OF_MONTH, 1)) {
                 String d = new java.text.SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
                 out.add(Rec.of("date", d, "views_num", String.valueOf(hits(e, "views_num", d)), "retweets_num", String.valueOf(hits(e, "retweets_num", d)),
                         "order_total", String.valueOf(orders(e, d)), "sponsorships_num", String.valueOf(sponsors(e, d).size()),
@@ -214,8 +219,9 @@ final class Events {
             Rec t = db.get("tickets", r.s("id"));
             if (t == null) throw new Req.Fail("票号不存在");
             manage(r, db.get("events", t.s("event_id")));
-            if ("1".equals(t.s("status"))) throw new Req.Fail("该票已检过");
-            t.put("status", "1");
+            if (!"1".equals(t.s("status"))) throw new Req.Fail("未审核状态,请联系活动发布者审核");
+            if ("1".equals(t.s("inspected"))) throw new Req.Fail("该票已检过");
+            t.put("inspected", "1");
             return LaServer.ok("200", "检票成功", "");
         });
     }
@@ -448,7 +454,8 @@ final class Events {
             }
             made.add(db.add("tickets", Rec.of("event_id", e.s("id"), "uid", u.s("id"), "name", type == null ? "" : type.s("name"),
                     "price", Money.fmt(price), "seat", site, "seat_key", site.s("X").isEmpty() ? "" : key, "user", item.get("user"),
-                    "username", name.isEmpty() ? u.s("truename") : name, "phone", phone, "status", "0", "paid", "0",
+                    "username", name.isEmpty() ? u.s("truename") : name, "phone", phone, "paid", "0",
+                    "status", type != null && "1".equals(type.s("is_check")) ? "0" : "1", "inspected", "0",
                     "inspect_num", String.valueOf(10000000 + LaServer.RANDOM.nextInt(89999999)))));
         }
         Rec order = Money.order(u.s("id"), "event", e.s("id"), amount, "活动报名", r.any("paytype", "pay_type"));
@@ -457,7 +464,11 @@ final class Events {
             for (Rec t : made) t.put("paid", "1");
             Social.notify(u.s("id"), "4", "4", 0, e.s("id"), "", "您已成功报名活动「" + e.s("title") + "」", "2");
         });
-        Object reply = Money.pay(order, "u" + u.s("id"), r.any("password", "passwd"), payee(e), "activity");
+        Object reply;
+        if (amount == 0) {
+            Money.confirm(order, false);
+            reply = Rec.of("payKey", "wallet", "order_id", order.s("id"));
+        } else reply = Money.pay(order, "u" + u.s("id"), r.any("password", "passwd"), payee(e), "activity");
         ((Rec) reply).with("orderNumber", order.s("id"), "paytime", Store.now(), "title", e.s("title"), "money", order.s("amount"));
         return reply;
     }

@@ -14,7 +14,10 @@ final class Social {
     static void register() {
         on("friends/getMyFriends", r -> {
             List<Rec> rows = new ArrayList<>();
-            for (Rec f : db.find("friends", "uid", r.uid())) rows.add(friendRow(f));
+            for (Rec f : db.find("friends", "uid", r.uid())) {
+                Rec row = friendRow(f);
+                if (row.s("truename").contains(r.s("search"))) rows.add(row);
+            }
             return Rec.of("rows", rows, "total", String.valueOf(rows.size()));
         });
         // easemob_id = the chat id of the user whose friend request is accepted.

@@ -416,7 +416,7 @@ final class Events {
 
     private static String seatKey(Rec seat, String rowNumber) {
         String row = seat.s("numberH").isEmpty() ? rowNumber : seat.s("numberH");
-        return row + "/" + seat.s("number") + "/" + seat.s("X") + "/" + seat.s("Y") + "/" + seat.s("deskIndex");
+        return row + "/" + seat.s("number");
     }
 
     /** Pays the seats (or tickets) chosen: one ticket per entry of layout_detail, each with its sign-up fields. */
@@ -441,8 +441,10 @@ final class Events {
             if (type == null && !types.isEmpty()) type = types.get(0);
             if (type != null && type.i("num") > 0 && type.i("sold") >= type.i("num")) throw new Req.Fail(type.s("name") + "已售罄");
             if (type != null) type.put("sold", String.valueOf(type.i("sold") + 1));
-            String key = seatKey(site, site.s("numberH"));
-            if (!site.s("X").isEmpty() && sold.contains(key)) throw new Req.Fail("所选座位已被购买");
+            // the seat as the app sends it: its row (or table) and its number in the row
+            String key = site.s("transverse_number") + "/" + site.s("erect_number");
+            boolean seated = !site.s("erect_number").isEmpty();
+            if (seated && sold.contains(key)) throw new Req.Fail("所选座位已被购买");
             sold.add(key);
             double price = type == null ? 0 : type.d("money");
             amount += price;
@@ -453,7 +455,7 @@ final class Events {
                 if (field.s("name").contains("手机") || field.s("name").contains("电话")) phone = field.s("value");
             }
             made.add(db.add("tickets", Rec.of("event_id", e.s("id"), "uid", u.s("id"), "name", type == null ? "" : type.s("name"),
-                    "price", Money.fmt(price), "seat", site, "seat_key", site.s("X").isEmpty() ? "" : key, "user", item.get("user"),
+                    "price", Money.fmt(price), "seat", site, "seat_key", seated ? key : "", "user", item.get("user"),
                     "username", name.isEmpty() ? u.s("truename") : name, "phone", phone, "paid", "0",
                     "status", type != null && "1".equals(type.s("is_check")) ? "0" : "1", "inspected", "0",
                     "inspect_num", String.valueOf(10000000 + LaServer.RANDOM.nextInt(89999999)))));

@@ -186,6 +186,7 @@ public class IWilMoneyHelpAty extends PayBaseAty {
                 params.put("pay_type", "alipay");
             }
             params.put("is_offline", offline);
+            params.put("password", payPsd);
             params.put("content", mBinding.contentEt.getText().toString());
             params.put("company_name", mBinding.compnayTv.getText().toString());
             params.put("name", mBinding.nameTv.getText().toString());

@@ -24,7 +24,6 @@ public class SplashActivity extends PermissionActivity {
         super.onCreate(savedInstanceState);
 
 
-        initView();
         CommonUtils.switchLanguage(this);
     }
 

@@ -14,7 +14,10 @@ final class Social {
     static void register() {
         on("friends/getMyFriends", r -> {
             List<Rec> rows = new ArrayList<>();
-            for (Rec f : db.find("friends", "uid", r.uid())) rows.add(friendRow(f));
+            for (Rec f : db.find("friends", "uid", r.uid())) {
+                Rec row = friendRow(f);
+                if (row.s("truename").contains(r.s("search"))) rows.add(row);
+            }
             return Rec.of("rows", rows, "total", String.valueOf(rows.size()));
         });
         // easemob_id = the chat id of the user whose friend request is accepted.
@@ -125,7 +128,8 @@ final class Social {
         on("company/getMyCompanyList", r -> {
             List<Rec> out = new ArrayList<>();
             for (Rec c : Req.newestFirst(db.find("companies", "uid", r.uid()))) out.add(companyCard(c));
-            return pageObj(r, out.size(), r.page(out));
+            List<Rec> page = r.page(out);
+            return pageObj(r, out.size(), page).with("rows", page); // the publish screens read data, CompanyAty rows
         });
         on("company/addCompanyInfo", r -> {
             String uid = r.uid();

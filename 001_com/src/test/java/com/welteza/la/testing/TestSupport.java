@@ -4,8 +4,11 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
+import com.welteza.la.assistant.PreferenceUtil;
+
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -51,6 +54,15 @@ public final class TestSupport {
         server();
         Rec user = LaServer.createUser(phone, PASSWORD);
         Rec session = LaServer.login(phone);
+        // PreferenceUtil keeps the preferences of the first test's application in a static field: drop it, so that the
+        // app reads this test's ones.
+        try {
+            Field cached = PreferenceUtil.class.getDeclaredField("mSharedPreferences");
+            cached.setAccessible(true);
+            cached.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
         prefs.edit()
                 .putString("user_sid", session.s("sid"))
@@ -83,5 +95,20 @@ public final class TestSupport {
         }
         shadowOf(Looper.getMainLooper()).idle();
         return condition.getAsBoolean();
+    }
+
+    /**
+     * Clicks a view as a person does. ButterKnife's click listeners ignore a click until a runnable they posted has
+     * run; when a test ends before that, the flag stays off for the rest of the JVM, so it is set back first.
+     */
+    public static void click(android.view.View view) {
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        view.performClick();
     }
 }

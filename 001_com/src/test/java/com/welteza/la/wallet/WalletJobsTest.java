@@ -1,0 +1,173 @@
+package com.welteza.la.wallet;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import android.support.v4.app.DialogFragment;
+import android.support.v7.app.AppCompatActivity;
+import android.widget.TextView;
+
+import com.welteza.la.R;
+import com.welteza.la.activity.loading.LoadingDialog;
+import com.welteza.la.activity.mine.card.BankCardActivity;
+import com.welteza.la.activity.mine.card.BindCardAct;
+import com.welteza.la.activity.mine.card.BindCardSucAct;
+import com.welteza.la.activity.mine.wallet.EnterWithdrawPwdActivity;
+import com.welteza.la.activity.mine.wallet.MyBillsActivity;
+import com.welteza.la.activity.mine.wallet.TixianActivity;
+import com.welteza.la.activity.mine.wallet.TixianResultActivity;
+import com.welteza.la.activity.mine.wallet.SetPaymentPwdActivity;
+import com.welteza.la.activity.mine.wallet.SetPaymentPwdAgainActivity;
+import com.welteza.la.testing.TestSupport;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import laserver.LaServer;
+import laserver.Rec;
+import laserver.Req;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 74-79: the wallet, its pay password, top-up, withdrawal, bank cards and bills. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletJobsTest {
+
+    static void type(Activity aty, int id, String text) {
+        ((EditText) aty.findViewById(id)).setText(text);
+    }
+
+    /** Clicks and lets the main looper run (ButterKnife's click listeners take the next click only after that). */
+    static void click(android.view.View v) {
+        assertTrue(v.performClick());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** The screen the activity started last, started in turn. */
+    static <T extends Activity> T next(Activity from, Class<T> cls) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** A user with a wallet holding the balance, its pay password and one bank card. */
+    static Rec walletUser(String phone, String balance) {
+        Rec session = TestSupport.loginAs(phone);
+        LaServer.wallet(phone).with("balance", balance, "passwd", Req.md5("135790"));
+        LaServer.store().add("bankcards", Rec.of("owner", "u" + session.s("uid"), "bank_card", "6222020200112233445",
+                "bank_name", "工商银行", "holder", "张三"));
+        return session;
+    }
+
+    /** The bottom dialog the screen shows, once its fragment is on screen. */
+    static DialogFragment dialog(AppCompatActivity aty) {
+        TestSupport.idleUntil(() -> aty.getSupportFragmentManager().findFragmentByTag("fragment_bottom_dialog") != null);
+        return (DialogFragment) aty.getSupportFragmentManager().findFragmentByTag("fragment_bottom_dialog");
+    }
+
+    /** Job 76: withdraw part of the balance to the bound card with the pay password; a wrong one is refused. */
+    @Test
+    public void withdrawsToTheBankCardWithThePayPassword() {
+        String phone = "13900007601";
+        walletUser(phone, "80.00");
+        TixianActivity aty = Robolectric.buildActivity(TixianActivity.class, new Intent().putExtra("type", "0")).setup().get();
+        TextView toAccount = aty.findViewById(R.id.toAccount);
+        assertTrue(TestSupport.idleUntil(() -> toAccount.getText().toString().startsWith("工商银行(")));
+
+        click(aty.findViewById(R.id.czAccount));
+        DialogFragment types = dialog(aty);
+        click(types.getView().findViewById(R.id.czAccount));
+        click(types.getView().findViewById(R.id.tv_comfirm));
+        assertEquals("余额", ((TextView) aty.findViewById(R.id.czAccount)).getText().toString());
+        type(aty, R.id.tixianAmountET, "90");
+        assertFalse(aty.findViewById(R.id.tixianTV).isEnabled());
+        type(aty, R.id.tixianAmountET, "30");
+        click(aty.findViewById(R.id.tixianTV));
+
+        EnterWithdrawPwdActivity pwd = next(aty, EnterWithdrawPwdActivity.class);
+        type(pwd, R.id.editPwd, "135791");
+        click(pwd.findViewById(R.id.nextTV));
+        assertTrue(TestSupport.idleUntil(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast())));
+        type(pwd, R.id.editPwd, "135790");
+        click(pwd.findViewById(R.id.nextTV));
+        assertTrue(TestSupport.idleUntil(pwd::isFinishing));
+        next(pwd, TixianResultActivity.class);
+        assertEquals("50.00", LaServer.wallet(phone).s("balance"));
+    }
+
+    /** Job 77: bind a card (image captcha, SMS code; a wrong code binds none) and see it in the card list. */
+    @Test
+    public void bindsABankCardAndListsIt() {
+        String phone = "13900007701";
+        String owner = "u" + TestSupport.loginAs(phone).s("uid");
+        LaServer.wallet(phone).put("passwd", Req.md5("135790"));
+        ActivityController<BankCardActivity> list = Robolectric.buildActivity(BankCardActivity.class,
+                new Intent().putExtra("type", "0")).setup();
+        assertTrue(TestSupport.idleUntil(() -> list.get().findViewById(R.id.emptyViewLL).isShown()));
+        click(list.get().findViewById(R.id.rightRL));
+
+        BindCardAct bind = next(list.get(), BindCardAct.class);
+        type(bind, R.id.cardHolderET, "张三");
+        type(bind, R.id.bankcardNumberET, "6222020200112233445");
+        type(bind, R.id.bankcardNameET, "工商银行");
+        type(bind, R.id.imgAuthCodeET, LaServer.lastImageCode(phone));
+        click(bind.findViewById(R.id.sendAuthCodeTV));
+        assertTrue(TestSupport.idleUntil(() -> LaServer.lastSmsCode(phone) != null));
+        type(bind, R.id.authCodeET, "000000".equals(LaServer.lastSmsCode(phone)) ? "111111" : "000000");
+        click(bind.findViewById(R.id.nextTV));
+        assertTrue(TestSupport.idleUntil(() -> !LoadingDialog.isShow()));
+        assertFalse(bind.isFinishing());
+        assertEquals(0, LaServer.store().find("bankcards", "owner", owner).size());
+        type(bind, R.id.authCodeET, LaServer.lastSmsCode(phone));
+        click(bind.findViewById(R.id.nextTV));
+        assertTrue(TestSupport.idleUntil(bind::isFinishing));
+        next(bind, BindCardSucAct.class);
+
+        list.pause().resume();
+        assertTrue(TestSupport.idleUntil(() -> list.get().findViewById(R.id.infoLL).isShown()));
+        android.widget.ListView cards = list.get().findViewById(R.id.listView);
+        assertEquals(1, cards.getAdapter().getCount());
+        assertEquals("工商银行", ((TextView) cards.getAdapter().getView(0, null, cards).findViewById(R.id.bankNameTV)).getText().toString());
+    }
+
+    static String text(Activity aty, int id) {
+        return ((TextView) aty.findViewById(id)).getText().toString();
+    }
+
+    /** Job 79: this month's bills with their totals, filtered by type. */
+    @Test
+    public void readsTheBillsOfTheMonthByType() {
+        String phone = "13900007901";
+        TestSupport.loginAs(phone);
+        LaServer.recharge(phone, 100);
+        MyBillsActivity aty = Robolectric.buildActivity(MyBillsActivity.class, new Intent().putExtra("type", "0")).setup().get();
+        android.widget.ListView bills = aty.findViewById(R.id.listView);
+        assertTrue(TestSupport.idleUntil(() -> bills.getAdapter().getCount() == 1 && text(aty, R.id.shouruTV).contains("100.00")));
+        android.view.View row = bills.getAdapter().getView(0, null, bills);
+        assertEquals("充值", ((TextView) row.findViewById(R.id.billTypeTV)).getText().toString());
+        assertEquals("+ 100.00", ((TextView) row.findViewById(R.id.billAmountTV)).getText().toString());
+
+        click(aty.findViewById(R.id.title_right_tv));
+        DialogFragment types = dialog(aty);
+        android.widget.ListView typeList = types.getView().findViewById(R.id.typeLV);
+        typeList.performItemClick(null, 4, 4);
+        assertEquals("提现", ((com.welteza.la.activity.mine.bean.BillTypeBean) typeList.getAdapter().getItem(4)).getName());
+        click(types.getView().findViewById(R.id.tv_comfirm));
+        assertTrue(TestSupport.idleUntil(() -> aty.findViewById(R.id.emptyViewLL).isShown()));
+        assertEquals(0, bills.getAdapter().getCount());
+
+        click(aty.findViewById(R.id.title_right_tv));
+        typeList.performItemClick(null, 1, 1);
+        click(types.getView().findViewById(R.id.tv_comfirm));
+        assertTrue(TestSupport.idleUntil(() -> !aty.findViewById(R.id.emptyViewLL).isShown()));
+        assertEquals(1, bills.getAdapter().getCount());
+    }
+}

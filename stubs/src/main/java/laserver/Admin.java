@@ -77,7 +77,7 @@ final class Admin {
             List<String> deps = new ArrayList<>();
             for (String d : Social.ids(Orgs.deptNames(m.s("department_ids")))) deps.add(d);
             return Rec.of("id", o.s("id"), "companyId", m.s("company_id"), "job_name", job == null ? "" : job.s("name"),
-                    "is_permanent", Req.toInt(m.s("deadline"), 0) > 0 ? "1" : "0", "deadline", m.s("deadline"),
+                    "is_permanent", Req.toInt(m.s("deadline"), 0) > 0 ? "0" : "1", "deadline", m.s("deadline"),
                     "money_type", job == null ? "" : Social.choiceTitle("money_type", job.s("money_type")),
                     "permanent_money", job == null ? "" : job.s("permanent_money"), "department", deps, "department_ids", deps,
                     "truename", u.s("truename"), "political_face", Account.choiceName("political_face_top", u.s("political_face")),

@@ -192,7 +192,7 @@ final class Orgs {
         on("myOrg/recommendOrg", r -> {
             String uid = r.uid();
             List<Rec> out = new ArrayList<>();
-            for (Rec o : passed()) if (!isMember(o.s("id"), uid) && o.s("org_name").contains(r.s("search"))) out.add(card(o, uid));
+            for (Rec o : Req.newestFirst(passed())) if (!isMember(o.s("id"), uid) && o.s("org_name").contains(r.s("search"))) out.add(card(o, uid));
             return r.page(out);
         });
         on("home/orgInfo", r -> {

@@ -67,10 +67,8 @@ final class Events {
         on("activities/getSignupRules", r -> Rec.of("signup_rules", list(event(r.any("id", "activities_id")).get("signup_rules"))));
         on("activities/getPrizesConfig", r -> {
             List<Rec> out = new ArrayList<>();
-            for (Object o : list(event(r.any("activities_id", "id")).get("przes_config"))) {
-                Rec p = (Rec) o;
-                out.add(Rec.of("prizeTitle", p.s("name"), "prizeEvent", p.s("prizes"), "eventCount", p.s("num"), "everyCount", p.s("prizes_num")));
-            }
+            for (Object o : list(event(r.any("activities_id", "id")).get("przes_config")))
+                out.add(((Rec) o).pick("name", "prizes", "num", "prizes_num"));
             return out;
         });
         on("activities/getSiteOrder", r -> {
@@ -95,7 +93,7 @@ final class Events {
                 Rec e = db.get("events", t.s("event_id"));
                 if (e == null || seen.contains(e.s("id")) || !matches(e, r)) continue;
                 seen.add(e.s("id"));
-                out.add(card(e).with("orderNum", t.s("order_id")));
+                out.add(card(e).with("orderNum", t.s("order_id"), "number", t.s("order_id")));
             }
             return Social.pageObj(r, out.size(), r.page(out));
         });
@@ -130,7 +128,8 @@ final class Events {
         on("activities/getActivitiesSponsorshipsConfig", r -> {
             List<Rec> out = new ArrayList<>();
             String ev = r.any("activities_id", "id");
-            for (Rec c : ev.isEmpty() ? db.find("sponsor_configs", "uid", r.uid()) : db.find("sponsor_configs", "event_id", ev))
+            // The app saves sponsorship levels without an event: they are the publisher's, offered on each of its events.
+            for (Rec c : db.find("sponsor_configs", "uid", ev.isEmpty() ? r.uid() : event(ev).s("uid")))
                 out.add(c.pick("id", "name", "type", "money", "is_money").with("isSetMoney", c.s("is_money"), "minMoney", c.s("money")));
             return out;
         });
@@ -155,6 +154,10 @@ final class Events {
                     "phone", r.s("phone"), "content", r.s("content"), "type", r.s("type"), "is_offline", r.s("is_offline"),
                     "money", r.s("money"), "paid", "0"));
             if ("1".equals(r.s("is_offline"))) return Rec.of("id", s.s("id"));
+            if (!"1".equals(r.s("type"))) {
+                s.put("paid", "1");
+                return Rec.of("id", s.s("id"), "payKey", "");
+            }
             double amount = Money.amount(r.s("money"));
             if (c != null && "1".equals(c.s("is_money")) && amount < c.d("money")) throw new Req.Fail("赞助金额不能低于" + c.s("money"));
             Rec order = Money.order(u.s("id"), "sponsor", s.s("id"), amount, "活动赞助", r.any("pay_type", "paytype"));
@@ -185,9 +188,10 @@ final class Events {
         on("activities/totalChart", r -> {
             Rec e = own(r, r.s("id"));
             List<Rec> out = new ArrayList<>();
+            int days = "2".equals(r.s("type")) ? 30 : 7;
             Calendar c = Calendar.getInstance();
-            c.add(Calendar.DAY_OF_MONTH, -6);
-            for (int i = 0; i < 7; i++, c.add(Calendar.DAY_OF_MONTH, 1)) {
+            c.add(Calendar.DAY_OF_MONTH, 1 - days);
+            for (int i = 0; i < days; i++, c.add(Calendar.DAY_OF_MONTH, 1)) {
                 String d = new java.text.SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
                 out.add(Rec.of("date", d, "views_num", String.valueOf(hits(e, "views_num", d)), "retweets_num", String.valueOf(hits(e, "retweets_num", d)),
                         "order_total", String.valueOf(orders(e, d)), "sponsorships_num", String.valueOf(sponsors(e, d).size()),
@@ -214,8 +218,9 @@ final class Events {
             Rec t = db.get("tickets", r.s("id"));
             if (t == null) throw new Req.Fail("票号不存在");
             manage(r, db.get("events", t.s("event_id")));
-            if ("1".equals(t.s("status"))) throw new Req.Fail("该票已检过");
-            t.put("status", "1");
+            if (!"1".equals(t.s("status"))) throw new Req.Fail("未审核状态,请联系活动发布者审核");
+            if ("1".equals(t.s("inspected"))) throw new Req.Fail("该票已检过");
+            t.put("inspected", "1");
             return LaServer.ok("200", "检票成功", "");
         });
     }
@@ -238,6 +243,22 @@ final class Events {
             if (r.has(k)) e.put(k, json(r.s(k)));
         e.put("is_check", org == null || Orgs.isAdmin(org, u.s("id")) ? PASSED : PENDING);
         return LaServer.ok("200", PASSED.equals(e.s("is_check")) ? "发布成功" : "发布成功，等待审核", Rec.of("id", e.s("id")));
+    }
+
+    /** Tests only: a passed event of the user, a month ahead, with these ticket types (as the app sends them) and the two fixed sign-up fields. */
+    static Rec seed(Rec u, String title, String ticketTypes) {
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DAY_OF_MONTH, 30);
+        String day = new java.text.SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
+        Rec e = db.add("events", Rec.of("uid", u.s("id"), "org_id", "", "views_num", "0", "retweets_num", "0", "is_cancel", "0",
+                "is_handpick", "0", "title", title, "type_id", "1", "start_time", day + " 09:00:00", "end_time", day + " 17:00:00",
+                "signup_endtime", day + " 08:00:00", "address", "深圳市宝安区", "lat", "22.5553", "lng", "113.8838", "main_body", "2",
+                "label_ids", "11", "range", "1", "info", "<p>" + title + "</p>", "house_number", "1楼", "seat_type", "1", "conditions", "2",
+                "layout_title", "活动座位", "is_signin", "0", "signin_range", "100", "img", "", "template_pic", "", "prizes", "",
+                "is_success_message", "1", "message_rules", "0", "is_success_sms", "0", "sms_rules", "0", "content", "", "is_check", PASSED));
+        e.put("ticket_type", json(ticketTypes));
+        e.put("signup_rules", json("[{\"name\":\"姓名\",\"key\":\"name\",\"is_require\":\"1\"},{\"name\":\"手机\",\"key\":\"phone\",\"is_require\":\"1\"}]"));
+        return e;
     }
 
     static Object json(String s) {
@@ -376,7 +397,7 @@ final class Events {
                 "is_focus", me != null && org != null && db.one("focus", "uid", me.s("id"), "org_id", org.s("id")) != null ? "1" : "0",
                 "is_collect", me != null && db.one("collects", "uid", me.s("id"), "kind", "activity", "target_id", e.s("id")) != null ? "1" : "0",
                 "easemob_id", u.s("easemob_id"), "is_set_przes_config", list(e.get("przes_config")).isEmpty() ? "0" : "1",
-                "prizesUrl", e.s("prizes"), "is_set_sponsorships_config", db.one("sponsor_configs", "event_id", e.s("id")) == null ? "0" : "1",
+                "prizesUrl", e.s("prizes"), "is_set_sponsorships_config", db.one("sponsor_configs", "uid", e.s("uid")) == null ? "0" : "1",
                 "layoutTitle", e.s("layout_title"), "condition", e.s("conditions"), "url", LaServer.host() + "sh_web_front/sh_web_front/activityInfo.html?id=" + e.s("id"),
                 "range_arr", e.s("range").isEmpty() ? new ArrayList<>() : java.util.Arrays.asList(e.s("range").split(",")),
                 "message", Rec.of("is_success_message", e.s("is_success_message"), "message_rules", e.s("message_rules"),
@@ -410,7 +431,7 @@ final class Events {
 
     private static String seatKey(Rec seat, String rowNumber) {
         String row = seat.s("numberH").isEmpty() ? rowNumber : seat.s("numberH");
-        return row + "/" + seat.s("number") + "/" + seat.s("X") + "/" + seat.s("Y") + "/" + seat.s("deskIndex");
+        return row + "/" + seat.s("number");
     }
 
     /** Pays the seats (or tickets) chosen: one ticket per entry of layout_detail, each with its sign-up fields. */
@@ -435,8 +456,10 @@ final class Events {
             if (type == null && !types.isEmpty()) type = types.get(0);
             if (type != null && type.i("num") > 0 && type.i("sold") >= type.i("num")) throw new Req.Fail(type.s("name") + "已售罄");
             if (type != null) type.put("sold", String.valueOf(type.i("sold") + 1));
-            String key = seatKey(site, site.s("numberH"));
-            if (!site.s("X").isEmpty() && sold.contains(key)) throw new Req.Fail("所选座位已被购买");
+            // the seat as the app sends it: its row (or table) and its number in the row
+            String key = site.s("transverse_number") + "/" + site.s("erect_number");
+            boolean seated = !site.s("erect_number").isEmpty();
+            if (seated && sold.contains(key)) throw new Req.Fail("所选座位已被购买");
             sold.add(key);
             double price = type == null ? 0 : type.d("money");
             amount += price;
@@ -447,8 +470,9 @@ final class Events {
                 if (field.s("name").contains("手机") || field.s("name").contains("电话")) phone = field.s("value");
             }
             made.add(db.add("tickets", Rec.of("event_id", e.s("id"), "uid", u.s("id"), "name", type == null ? "" : type.s("name"),
-                    "price", Money.fmt(price), "seat", site, "seat_key", site.s("X").isEmpty() ? "" : key, "user", item.get("user"),
-                    "username", name.isEmpty() ? u.s("truename") : name, "phone", phone, "status", "0", "paid", "0",
+                    "price", Money.fmt(price), "seat", site, "seat_key", seated ? key : "", "user", item.get("user"),
+                    "username", name.isEmpty() ? u.s("truename") : name, "phone", phone, "paid", "0",
+                    "status", type != null && "1".equals(type.s("is_check")) ? "0" : "1", "inspected", "0",
                     "inspect_num", String.valueOf(10000000 + LaServer.RANDOM.nextInt(89999999)))));
         }
         Rec order = Money.order(u.s("id"), "event", e.s("id"), amount, "活动报名", r.any("paytype", "pay_type"));
@@ -457,7 +481,11 @@ final class Events {
             for (Rec t : made) t.put("paid", "1");
             Social.notify(u.s("id"), "4", "4", 0, e.s("id"), "", "您已成功报名活动「" + e.s("title") + "」", "2");
         });
-        Object reply = Money.pay(order, "u" + u.s("id"), r.any("password", "passwd"), payee(e), "activity");
+        Object reply;
+        if (amount == 0) {
+            Money.confirm(order, false);
+            reply = Rec.of("payKey", "wallet", "order_id", order.s("id"));
+        } else reply = Money.pay(order, "u" + u.s("id"), r.any("password", "passwd"), payee(e), "activity");
         ((Rec) reply).with("orderNumber", order.s("id"), "paytime", Store.now(), "title", e.s("title"), "money", order.s("amount"));
         return reply;
     }

@@ -95,7 +95,7 @@ final class Social {
             for (Rec u : db.t("users"))
                 if (!u.s("truename").isEmpty() && (u.s("truename").contains(r.s("search")) || u.s("company").contains(r.s("search"))))
                     out.add(person(u, me));
-            return r.page(out);
+            return pageObj(r, out.size(), r.page(out));
         });
 
         on("notice/noticeIndex", r -> {

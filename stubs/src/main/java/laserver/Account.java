@@ -174,7 +174,7 @@ final class Account {
             r.user();
             if (r.files.isEmpty()) throw new Req.Fail("请选择文件");
             String field = r.files.containsKey("file") ? "file" : r.files.keySet().iterator().next();
-            String url = LaServer.saveFile(r.files.get(field), r.fileNames.get(field));
+            String url = LaServer.saveFile(r.files.get(field), r.fileNames.get(field), r.s("path"));
             return Rec.of("imgurl", url, "url", url, "path", url.substring(url.indexOf("uploads/")));
         };
         on("appUploadImg", upload);

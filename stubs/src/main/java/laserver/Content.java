@@ -206,6 +206,9 @@ final class Content {
         if (p == null) p = db.add(table, Rec.of("uid", u.s("id"), "org_id", org == null ? "" : org.s("id"), "views_num", "0", "is_handpick", "0"));
         Orgs.put(p, r, keys);
         Orgs.put(p, r, "main_body", "company_id");
+        List<String> imgs = new ArrayList<>(); // an edit sends kept pictures by their path under uploads/
+        for (String i : Social.ids(p.s("img"))) imgs.add(i.startsWith("http") ? i : LaServer.host() + "uploads/" + i);
+        p.put("img", String.join(",", imgs));
         p.put("check_status", org == null || Orgs.isAdmin(org, u.s("id")) ? PASSED : PENDING);
         return Rec.of("id", p.s("id"), "check_status", p.s("check_status"));
     }

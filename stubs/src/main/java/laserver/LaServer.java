@@ -292,8 +292,14 @@ public final class LaServer {
 
     /** Stores uploaded bytes and returns the URL this server serves them at. */
     static String saveFile(byte[] bytes, String fileName) {
+        return saveFile(bytes, fileName, "");
+    }
+
+    /** Stores the bytes in the upload's folder (its "path" field: supply, information ...), as the app's paths expect. */
+    static String saveFile(byte[] bytes, String fileName, String folder) {
         String ext = fileName != null && fileName.contains(".") ? fileName.substring(fileName.lastIndexOf('.')) : ".png";
-        String name = db.nextId("files") + ext.toLowerCase();
+        String dir = folder.replaceAll("[^A-Za-z_]", "");
+        String name = (dir.isEmpty() ? "" : dir + "/") + db.nextId("files") + ext.toLowerCase();
         db.files.put(name, bytes);
         return host() + "uploads/" + name;
     }

@@ -1,6 +1,5 @@
 package com.welteza.la.databinding;
 
-import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -16,35 +15,27 @@ public class AtySourceInfoBindingImpl extends AtySourceInfoBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.setIncludes(0,
-            new String[] {"common_title"},
-            new int[] {1},
-            new int[] {R.layout.common_title});
+        sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.indicator, 2);
-        sViewsWithIds.put(R.id.vPager, 3);
+        sViewsWithIds.put(R.id.indicator, 1);
+        sViewsWithIds.put(R.id.vPager, 2);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final com.welteza.la.databinding.CommonTitleBinding mboundView1;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public AtySourceInfoBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private AtySourceInfoBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.viewpagerindicator.TabPageIndicator) bindings[2]
-            , (android.support.v4.view.ViewPager) bindings[3]
+            , (com.viewpagerindicator.TabPageIndicator) bindings[1]
+            , (android.support.v4.view.ViewPager) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (com.welteza.la.databinding.CommonTitleBinding) bindings[1];
-        setContainedBinding(this.mboundView1);
         setRootTag(root);
         invalidateAll();
     }
@@ -54,7 +45,6 @@ public class AtySourceInfoBindingImpl extends AtySourceInfoBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        mboundView1.invalidateAll();
         requestRebind();
     }
 
@@ -65,21 +55,12 @@ public class AtySourceInfoBindingImpl extends AtySourceInfoBinding {
                 return true;
             }
         }
-        if (mboundView1.hasPendingBindings()) {
-            return true;
-        }
         return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         return true;
-    }
-
-    @Override
-    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        mboundView1.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -96,7 +77,6 @@ public class AtySourceInfoBindingImpl extends AtySourceInfoBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        executeBindingsOn(mboundView1);
     }
     /* flag mapping
         flag 0 (0x1L): null

@@ -188,10 +188,10 @@ public class PublishInfoAty extends BaseActivity implements UploadImgUtils.Uploa
                 break;
 
             case R.id.next_btn:
-                // Disabled to stop a second submission; executePublish's two callbacks and
-                // uploadFaild turn it back on.
-                mBinding.nextBtn.setEnabled(false);
                 if (isInfoComplete()) {
+                    // Disabled to stop a second submission; executePublish's two callbacks and
+                    // uploadFaild turn it back on.
+                    mBinding.nextBtn.setEnabled(false);
                     LoadingDialog.show(mContext, R.string.loadingFromInternet, true, null);
                     // Without infoId this is a new item and the image is always uploaded first.
                     // When editing, an empty imgPath means no new image was picked, so the

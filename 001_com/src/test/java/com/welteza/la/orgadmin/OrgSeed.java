@@ -1,0 +1,45 @@
+package com.welteza.la.orgadmin;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ListView;
+
+import com.welteza.la.testing.TestSupport;
+
+import laserver.LaServer;
+import laserver.Rec;
+
+import java.util.ArrayList;
+
+/** Seeds what the administration jobs find in the server stand-in: members and their posts. */
+final class OrgSeed {
+
+    private OrgSeed() {
+    }
+
+    /** A member (status "1") of the organization. */
+    static Rec member(Rec org, String phone) {
+        Rec u = LaServer.createUser(phone, TestSupport.PASSWORD);
+        LaServer.store().add("org_members", Rec.of("org_id", org.s("id"), "uid", u.s("id"), "status", "1", "is_admin", "0", "job_id", ""));
+        return u;
+    }
+
+    /** A post (table "infos" or "supplies") of the member, waiting for the review. */
+    static Rec post(String table, Rec org, Rec author, String title) {
+        return LaServer.store().add(table, Rec.of("uid", author.s("id"), "org_id", org.s("id"), "title", title, "type", "1",
+                "content", "<p>" + title + "</p>", "check_status", "1", "views_num", "0", "is_handpick", "0"));
+    }
+
+    /** Whether a view of the screen shows this text. */
+    static boolean shows(Activity screen, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
+    }
+
+    /** The rows of the first review list on the screen (-1 before it is set up). */
+    static int rows(Activity screen) {
+        ListView list = screen.findViewById(com.welteza.la.R.id.audit_info_lv);
+        return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getCount();
+    }
+}

@@ -31,6 +31,7 @@ final class Content {
         for (String kind : new String[]{"information", "supply"}) {
             on(kind + "/shielding", r -> {
                 r.user().put("shield_" + kind, String.join(",", Social.ids(r.s("label_ids"))));
+                if (r.has("name")) r.user().put("shield_author_" + kind, r.user().s("shield_author_" + kind) + "," + r.s("name"));
                 return "";
             });
             on(kind + "/getShielding", r -> {
@@ -213,12 +214,13 @@ final class Content {
         return Rec.of("id", p.s("id"), "check_status", p.s("check_status"));
     }
 
-    /** Passed posts, newest first, without the labels the user shielded. */
+    /** Passed posts, newest first, without the labels and the authors the user shielded. */
     static List<Rec> visible(String table, Rec me, String kind) {
         List<String> shield = me == null ? new ArrayList<>() : Social.ids(me.s("shield_" + kind));
+        List<String> authors = me == null ? new ArrayList<>() : Social.ids(me.s("shield_author_" + kind));
         List<Rec> out = new ArrayList<>();
         for (Rec p : Req.newestFirst(db.find(table, "check_status", PASSED)))
-            if (Social.ids(p.s("label")).stream().noneMatch(shield::contains)) out.add(p);
+            if (Social.ids(p.s("label")).stream().noneMatch(shield::contains) && !authors.contains(p.s("author"))) out.add(p);
         return out;
     }
 

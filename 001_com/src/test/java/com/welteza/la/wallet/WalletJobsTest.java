@@ -17,8 +17,6 @@ import com.welteza.la.activity.mine.wallet.EnterWithdrawPwdActivity;
 import com.welteza.la.activity.mine.wallet.MyBillsActivity;
 import com.welteza.la.activity.mine.wallet.TixianActivity;
 import com.welteza.la.activity.mine.wallet.TixianResultActivity;
-import com.welteza.la.activity.mine.wallet.SetPaymentPwdActivity;
-import com.welteza.la.activity.mine.wallet.SetPaymentPwdAgainActivity;
 import com.welteza.la.testing.TestSupport;
 
 import org.junit.Test;
@@ -53,6 +51,7 @@ public class WalletJobsTest {
 
     /** The screen the activity started last, started in turn. */
     static <T extends Activity> T next(Activity from, Class<T> cls) {
+        TestSupport.idleUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(cls.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(cls, intent).setup().get();

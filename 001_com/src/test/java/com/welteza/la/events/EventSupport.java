@@ -1,0 +1,71 @@
+package com.welteza.la.events;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import laserver.LaServer;
+import laserver.Rec;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Events published by a user, as the publishing screens store them, and small steps through the screens. */
+final class EventSupport {
+
+    private EventSupport() {
+    }
+
+    /**
+     * A passed event of the user with this phone (LaServer.createEvent): one ticket type per price ("普通票", "贵宾票"),
+     * the name and phone sign-up fields, and (seatRows > 0) a seat layout of seatRows rows of 2 seats of the first type.
+     */
+    static Rec event(String ownerPhone, String title, int seatRows, String... prices) {
+        LaServer.createUser(ownerPhone, "abc123");
+        StringBuilder types = new StringBuilder();
+        String[] names = {"普通票", "贵宾票"};
+        for (int i = 0; i < prices.length; i++)
+            types.append(i == 0 ? "[" : ",").append("{\"key\":\"").append(i + 1).append("\",\"name\":\"").append(names[i])
+                    .append("\",\"money\":\"").append(prices[i]).append("\",\"num\":\"10\",\"limit\":\"0\",\"is_check\":\"0\"}");
+        Rec event = LaServer.createEvent(ownerPhone, title, types.append("]").toString());
+        List<Object> rows = new ArrayList<>();
+        for (int r = 1; r <= seatRows; r++) {
+            List<Object> seats = new ArrayList<>();
+            for (int s = 1; s <= 2; s++)
+                seats.add(Rec.of("number", String.valueOf(s), "name", names[0], "level", "1", "price", prices[0],
+                        "disabled", "0", "locked", "0", "is_check", "0"));
+            rows.add(Rec.of("number", String.valueOf(r), "seats", seats));
+        }
+        return event.with("seat_type", seatRows > 0 ? "1" : "0", "layout_detail", rows,
+                "layout", Rec.of("horizontal", String.valueOf(seatRows), "vertical", "2"));
+    }
+
+    /** A paid ticket of the event for the user with this phone, with its check number. */
+    static Rec ticket(Rec event, String phone, String inspectNum) {
+        Rec u = LaServer.createUser(phone, "abc123");
+        return LaServer.store().add("tickets", Rec.of("event_id", event.s("id"), "uid", u.s("id"), "name", "普通票",
+                "price", "0.00", "username", "李四", "phone", phone, "paid", "1", "status", "1", "inspected", "0",
+                "inspect_num", inspectNum, "order_id", "0"));
+    }
+
+    static void type(Activity aty, int id, String text) {
+        ((EditText) aty.findViewById(id)).setText(text);
+    }
+
+    static String text(Activity aty, int id) {
+        return ((TextView) aty.findViewById(id)).getText().toString();
+    }
+
+    /** The screen the activity started last, started in turn. */
+    static <T extends Activity> T next(Activity from, Class<T> cls) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+}

@@ -24,8 +24,7 @@ public class AddContactActivity extends BaseActivity {
                 new String[]{"可能认识的人", getString(R.string.phone_contact), "新的朋友"}));
         listView.setOnItemClickListener((parent, view, position, id) -> {
             if (position == 0) {
-                // MaybeKnownAty.openAct once that screen joins the build
-                startActivity(new Intent().setClassName(this, "com.welteza.la.ui.MaybeKnownAty"));
+                MaybeKnownAty.openAct(this);
             } else {
                 startActivity(new Intent(this, position == 1 ? PhoneFriendActivity.class : NewFriendsMsgActivity.class));
             }

@@ -1,0 +1,43 @@
+package com.welteza.la.social;
+
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.welteza.la.R;
+import com.welteza.la.activity.source.CompanyInfoAty;
+import com.welteza.la.activity.source.SourceSearchCompany;
+import com.welteza.la.testing.TestSupport;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import laserver.LaServer;
+import laserver.Rec;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 31: find a company by a typed word and open its page. */
+@RunWith(RobolectricTestRunner.class)
+public class CompanySearchTest {
+
+    @Test
+    public void aTypedWordFindsTheCompanyWhosePageOpens() {
+        TestSupport.loginAs("13900003101");
+        LaServer.store().add("companies", Rec.of("name", "深圳遇会科技有限公司", "address", "科技园一路1号", "introduce", "做会员系统"));
+
+        SourceSearchCompany search = Robolectric.setupActivity(SourceSearchCompany.class);
+        ((EditText) search.findViewById(R.id.search_et)).setText("遇会科技");
+        ListView results = search.findViewById(R.id.search_result_lv);
+        assertTrue(TestSupport.idleUntil(() -> results.getAdapter().getCount() == 1));
+        shadowOf(results).performItemClick(0);
+
+        CompanyInfoAty page = Robolectric.buildActivity(CompanyInfoAty.class, SocialSupport.nextStarted()).setup().get();
+        TextView name = page.findViewById(R.id.name_tv);
+        assertTrue(TestSupport.idleUntil(() -> "深圳遇会科技有限公司".equals(name.getText().toString())));
+        assertTrue(((TextView) page.findViewById(R.id.detail_address_tv)).getText().toString().endsWith("科技园一路1号"));
+    }
+}

@@ -1,0 +1,72 @@
+package com.welteza.la.social;
+
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.baidu.mapapi.map.TextureMapView;
+import com.welteza.la.MainFragmentActivity;
+import com.welteza.la.R;
+import com.welteza.la.activity.main.near.MapAty;
+import com.welteza.la.activity.main.near.NearAty;
+import com.welteza.la.testing.TestSupport;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import laserver.LaServer;
+import laserver.Rec;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 28: nearby companies and people, on the list and on the map. */
+@RunWith(RobolectricTestRunner.class)
+public class NearbyTest {
+
+    @Test
+    public void nearbyCompaniesAndPeopleShowOnTheListAndTheMap() {
+        LaServer.store().add("companies", Rec.of("name", "蛇口遇会物流", "lat", "22.5560", "lng", "113.8840"));
+        LaServer.createUser("13900002802", TestSupport.PASSWORD).with("truename", "周九", "lat", "22.5570", "lng", "113.8850");
+        TestSupport.loginAs("13900002801");
+        MainFragmentActivity main = HomeTabTest.home();
+        main.findViewById(R.id.linNear).performClick();
+        NearAty near = Robolectric.buildActivity(NearAty.class, SocialSupport.nextStarted()).setup().get();
+
+        HomeTabTest.withText(near.findViewById(R.id.magic_indicator), getString(near, R.string.near_company)).performClick();
+        assertTrue(TestSupport.idleUntil(() -> rowsWith(near, "蛇口遇会物流")));
+        HomeTabTest.withText(near.findViewById(R.id.magic_indicator), getString(near, R.string.near_people)).performClick();
+        assertTrue(TestSupport.idleUntil(() -> rowsWith(near, "周九")));
+
+        near.findViewById(R.id.title_right_tv).performClick();
+        MapAty map = Robolectric.buildActivity(MapAty.class, SocialSupport.nextStarted()).setup().get();
+        TextureMapView view = map.findViewById(R.id.mMapView);
+        assertTrue(TestSupport.idleUntil(() -> view.getMap().getOverlays().size() > 0));
+    }
+
+    private static String getString(NearAty near, int id) {
+        return near.getString(id);
+    }
+
+    /** Whether one of the lists shown on the screen has a row naming the given name. */
+    private static boolean rowsWith(NearAty near, String name) {
+        for (ListView list : lists((ViewGroup) near.findViewById(R.id.fragment_container))) {
+            for (int i = 0; i < list.getAdapter().getCount(); i++) {
+                TextView text = list.getAdapter().getView(i, null, list).findViewById(R.id.name_tv);
+                if (list.isShown() && text.getText().toString().startsWith(name)) return true;
+            }
+        }
+        return false;
+    }
+
+    private static java.util.List<ListView> lists(ViewGroup group) {
+        java.util.List<ListView> out = new java.util.ArrayList<>();
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (group.getChildAt(i) instanceof ListView) out.add((ListView) group.getChildAt(i));
+            else if (group.getChildAt(i) instanceof ViewGroup) out.addAll(lists((ViewGroup) group.getChildAt(i)));
+        }
+        return out;
+    }
+}

@@ -1,0 +1,51 @@
+package com.welteza.la.social;
+
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.welteza.la.R;
+import com.welteza.la.activity.contact.FriendVerificationActivity;
+import com.welteza.la.activity.source.SourceSearchPersonAty;
+import com.welteza.la.activity.source.personal.PersonalDetailAty;
+import com.welteza.la.activity.source.personal.PersonalInfoAty;
+import com.welteza.la.testing.TestSupport;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import laserver.LaServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 32: a person found by name opens on his page, with his details and the way to ask him as a friend. */
+@RunWith(RobolectricTestRunner.class)
+public class PersonSearchTest {
+
+    @Test
+    public void aPersonFoundByNameOpensWithDetailsAndAFriendRequest() {
+        LaServer.createUser("13900003202", TestSupport.PASSWORD).with("truename", "吴十一", "company", "遇会传媒");
+        TestSupport.loginAs("13900003201");
+
+        SourceSearchPersonAty search = Robolectric.setupActivity(SourceSearchPersonAty.class);
+        ((EditText) search.findViewById(R.id.search_et)).setText("吴十一");
+        ListView people = search.findViewById(R.id.search_result_lv);
+        assertTrue(TestSupport.idleUntil(() -> people.getAdapter().getCount() == 1));
+        shadowOf(people).performItemClick(0);
+
+        PersonalInfoAty page = Robolectric.buildActivity(PersonalInfoAty.class, SocialSupport.nextStarted()).setup().get();
+        TextView name = page.findViewById(R.id.name_tv);
+        assertTrue(TestSupport.idleUntil(() -> "吴十一".equals(name.getText().toString())));
+        assertEquals("遇会传媒", ((TextView) page.findViewById(R.id.company_tv)).getText().toString());
+
+        page.findViewById(R.id.personal_layout).performClick();
+        PersonalDetailAty detail = Robolectric.buildActivity(PersonalDetailAty.class, SocialSupport.nextStarted()).setup().get();
+        assertEquals("吴十一", ((TextView) detail.findViewById(R.id.apply_name_et)).getText().toString());
+        detail.findViewById(R.id.add_friend_btn).performClick();
+        assertEquals(FriendVerificationActivity.class.getName(), SocialSupport.nextStarted().getComponent().getClassName());
+    }
+}

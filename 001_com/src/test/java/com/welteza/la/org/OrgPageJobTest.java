@@ -1,0 +1,175 @@
+package com.welteza.la.org;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.FragmentStatePagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.welteza.la.R;
+import com.welteza.la.activity.applyinfo.ApplicationAssociationAtc;
+import com.welteza.la.activity.applyinfo.ApplyInfoAry;
+import com.welteza.la.activity.applyinfo.DepartmentListAct;
+import com.welteza.la.activity.applyinfo.RequestDeptAct;
+import com.welteza.la.testing.TestSupport;
+import com.welteza.la.ui.ChatActivity;
+import com.welteza.la.util.ConfigUtils;
+import com.wx.wheelview.widget.WheelView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import laserver.LaServer;
+import laserver.Rec;
+import laserver.Store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 59, 60, 61: an organization's page with its tabs and follow, asking to join a department, linking orgs. */
+@RunWith(RobolectricTestRunner.class)
+public class OrgPageJobTest {
+
+    static Store db() {
+        return LaServer.store();
+    }
+
+    static Rec user(String phone) {
+        return db().one("users", "phone", phone);
+    }
+
+    /** The user becomes a paid member of the org with its first grade. */
+    static Rec member(Rec org, String phone) {
+        LaServer.createUser(phone, TestSupport.PASSWORD);
+        return db().add("org_members", Rec.of("org_id", org.s("id"), "uid", user(phone).s("id"), "status", "1", "is_admin", "0",
+                "job_id", db().one("org_jobs", "org_id", org.s("id")).s("id"), "end_time", "2099-01-01"));
+    }
+
+    static ApplyInfoAry openOrg(Rec org) {
+        ApplyInfoAry aty = Robolectric.buildActivity(ApplyInfoAry.class, new Intent().putExtra("org_id", org.s("id"))).setup().get();
+        assertTrue(TestSupport.idleUntil(() -> org.s("org_name").equals(text(aty, R.id.name_tv))));
+        return aty;
+    }
+
+    static String text(Activity aty, int id) {
+        return ((TextView) aty.findViewById(id)).getText().toString();
+    }
+
+    static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Carries the result the started screen finished with back to the screen that asked for it. */
+    static void returnResult(Activity from, Intent request, Activity finished) {
+        shadowOf(from).receiveResult(request, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+    }
+
+    /** Picks the item at this position on the wheel dialog that is showing and confirms it. */
+    static void pickWheel(int position) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((WheelView<?>) d.findViewById(R.id.pick_wv)).setSelection(position);
+        TestSupport.idleUntil(() -> true);
+        d.findViewById(R.id.ok_btn).performClick();
+    }
+
+    @Test
+    public void showsAllTabsOfAnOrgAndFollowsIt() {
+        Rec org = LaServer.createOrg("13900005901", "青年企业家商会");
+        for (String k : new String[]{"introduction", "make_a_speech", "rule", "regulations", "install"}) org.put(k, "<p>" + k + "</p>");
+        String founder = org.s("uid"), id = org.s("id");
+        db().add("infos", Rec.of("uid", founder, "org_id", id, "title", "商会动态", "check_status", "2", "main_body", "0"));
+        db().add("supplies", Rec.of("uid", founder, "org_id", id, "title", "求购钢材", "check_status", "2"));
+        db().add("events", Rec.of("uid", founder, "org_id", id, "title", "新春年会", "is_check", "1"));
+        db().add("goods", Rec.of("uid", founder, "org_id", id, "goods_name", "龙井茶", "main_body", "1", "status", "2"));
+        String me = TestSupport.loginAs("13900005902").s("uid");
+        ApplyInfoAry aty = openOrg(org);
+
+        ViewPager pager = aty.findViewById(R.id.vPager);
+        assertEquals(12, pager.getAdapter().getCount());
+        int[][] lists = {{0, R.id.infomationLv}, {1, R.id.apply_lv}, {2, R.id.infomationLv}, {3, R.id.infomationLv},
+                {4, R.id.infomationLv}, {11, R.id.infomationLv}}; // information, members, supply, goods, events, member info
+        for (int[] tab : lists) {
+            pager.setCurrentItem(tab[0]);
+            shadowOf(Looper.getMainLooper()).idle();
+            ListView list = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(tab[0]).getView().findViewById(tab[1]);
+            assertTrue("tab " + tab[0], TestSupport.idleUntil(() -> list.getCount() == 1));
+        }
+        for (int i = 5; i <= 10; i++) {
+            pager.setCurrentItem(i);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("申请加入", text(aty, R.id.pay_continue_btn));
+        aty.findViewById(R.id.ask_online_btn).performClick();
+        assertTrue(TestSupport.idleUntil(() -> shadowOf(aty).peekNextStartedActivity() != null));
+        Intent chat = shadowOf(aty).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(user("13900005901").s("easemob_id"), chat.getStringExtra("userId"));
+        aty.findViewById(R.id.care_tv).performClick();
+        assertTrue(TestSupport.idleUntil(() -> "已关注".equals(text(aty, R.id.care_tv))));
+        assertNotNull(db().one("focus", "uid", me, "org_id", org.s("id")));
+    }
+
+    @Test
+    public void memberAsksToJoinADepartment() {
+        Rec org = LaServer.createOrg("13900006001", "电子商会");
+        Rec cate = db().add("org_cates", Rec.of("org_id", org.s("id"), "name", "深圳分会"));
+        Rec dept = db().add("departments", Rec.of("org_id", org.s("id"), "name", "宣传部", "cateId", cate.s("id")));
+        member(org, "13900006002");
+        TestSupport.loginAs("13900006002");
+        ApplyInfoAry info = openOrg(org);
+
+        info.findViewById(R.id.request_dept_btn).performClick();
+        RequestDeptAct branches = next(info, RequestDeptAct.class);
+        RecyclerView rv = branches.findViewById(R.id.recyclerView);
+        assertTrue(TestSupport.idleUntil(() -> rv.getChildCount() == 1));
+        rv.getChildAt(0).findViewById(R.id.item_ll).performClick();
+        DepartmentListAct depts = next(branches, DepartmentListAct.class);
+        RecyclerView list = depts.findViewById(R.id.recyclerView);
+        assertTrue(TestSupport.idleUntil(() -> list.getChildCount() == 1));
+        list.getChildAt(0).findViewById(R.id.join_in_tv).performClick();
+
+        assertTrue(TestSupport.idleUntil(depts::isFinishing));
+        assertEquals("申请已提交，请等待审核", ShadowToast.getTextOfLatestToast());
+        assertEquals("0", db().one("dept_members", "department_id", dept.s("id"), "uid", user("13900006002").s("id")).s("status"));
+    }
+
+    @Test
+    public void adminLinksHisOrgWithAnotherAndUnlinksIt() {
+        Rec mine = LaServer.createOrg("13900006101", "广州商会");
+        Rec other = LaServer.createOrg("13900006102", "佛山商会");
+        TestSupport.loginAs("13900006101");
+        ConfigUtils.setBoolean(org.robolectric.RuntimeEnvironment.getApplication(), "is_admin", true);
+        ApplyInfoAry info = openOrg(other);
+        assertEquals("申请关联", text(info, R.id.apply_line_tv));
+
+        info.findViewById(R.id.apply_line_tv).performClick();
+        Intent request = shadowOf(info).peekNextStartedActivityForResult().intent;
+        ApplicationAssociationAtc apply = next(info, ApplicationAssociationAtc.class);
+        apply.findViewById(R.id.select).performClick();
+        pickWheel(1);
+        assertEquals("友好商会", text(apply, R.id.selected));
+        apply.findViewById(R.id.next_btn).performClick();
+        assertTrue(TestSupport.idleUntil(apply::isFinishing));
+        Rec link = db().one("associations", "org_id", mine.s("id"), "target_id", other.s("id"));
+        assertEquals("2", link.s("type"));
+
+        shadowOf(info).receiveResult(request, Activity.RESULT_OK, new Intent());
+        assertEquals("解除关联", text(info, R.id.apply_line_tv));
+        info.findViewById(R.id.apply_line_tv).performClick();
+        assertTrue(TestSupport.idleUntil(() -> "申请关联".equals(text(info, R.id.apply_line_tv))));
+        assertNull(db().one("associations", "org_id", mine.s("id"), "target_id", other.s("id")));
+    }
+}

@@ -27,7 +27,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 55: check a ticket at the door, by its number or by the scanned code (named *Pending until the data-binding mapper joins). */
 @RunWith(RobolectricTestRunner.class)
-public class TicketCheckJobPending {
+public class TicketCheckJobTest {
 
     @Test
     public void checksATicketByItsNumberOnce() {

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertTrue;
 
 /** The wallet jobs whose screens are data-bound: they wait, as *Pending, until the data-binding mapper joins. */
 @RunWith(RobolectricTestRunner.class)
-public class WalletJobsPending {
+public class WalletMapperJobsTest {
 
     /** Job 78: the pay password is typed twice; the server keeps it for the wallet. */
     @Test

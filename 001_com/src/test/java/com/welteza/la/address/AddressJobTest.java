@@ -26,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 
 /** Job 83: a shipping address added on its screen (area from the picker), then listed and deleted on the list screen. */
 @RunWith(RobolectricTestRunner.class)
-public class AddressJobPending {
+public class AddressJobTest {
 
     static void type(Activity aty, int id, String text) {
         ((EditText) aty.findViewById(id)).setText(text);

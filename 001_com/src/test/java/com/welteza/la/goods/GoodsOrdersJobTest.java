@@ -27,7 +27,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 82: the orders I bought (cancel an unpaid one, confirm receipt of a shipped one) and sold. */
 @RunWith(RobolectricTestRunner.class)
-public class GoodsOrdersJobPending {
+public class GoodsOrdersJobTest {
 
     static Rec order(String buyer, String seller, String num, String status) {
         Rec line = Rec.of("goods_id", "1", "goods_name", "铁观音", "images", "", "specs", "500g", "num", "1", "goods_price", "88.00");

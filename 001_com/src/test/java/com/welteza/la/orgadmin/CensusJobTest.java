@@ -21,7 +21,7 @@ import static org.junit.Assert.assertTrue;
  * excludes) joins the build; with it these pass. Then rename the class to *Test so that mvn test runs it.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CensusJobPending {
+public class CensusJobTest {
 
     @Test
     public void showsTheTotalsOfTheOrganization() {

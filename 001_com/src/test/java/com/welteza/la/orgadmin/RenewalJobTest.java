@@ -29,7 +29,7 @@ import static org.robolectric.Shadows.shadowOf;
  * excludes) joins the build; with it these pass. Then rename the class to *Test so that mvn test runs it.
  */
 @RunWith(RobolectricTestRunner.class)
-public class RenewalJobPending {
+public class RenewalJobTest {
 
     @Test
     public void registersTheRenewalOfAMemberWhoHasNotPaid() {

@@ -30,7 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The rules the seat design and the ticket types rest on. */
 @RunWith(RobolectricTestRunner.class)
-public class SeatAndTicketRulesPending {
+public class SeatAndTicketRulesTest {
 
     @Test
     public void seatLayoutNeedsTicketsAndOneSeatPerTicket() {

@@ -30,7 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
  * excludes) joins the build; with it these pass. Then rename the class to *Test so that mvn test runs it.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AuditJobPending {
+public class AuditJobTest {
 
     @Test
     public void passesOneInformationAndRefusesAnotherWithAReason() {

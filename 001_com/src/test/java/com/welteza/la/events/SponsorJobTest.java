@@ -25,7 +25,7 @@ import static org.junit.Assert.assertTrue;
 
 /** Job 51: sponsor an event with money from the wallet, at least the level's minimum (named *Pending until the data-binding mapper joins). */
 @RunWith(RobolectricTestRunner.class)
-public class SponsorJobPending {
+public class SponsorJobTest {
 
     @Test
     public void sponsorsFromTheWalletAtLeastTheMinimum() {

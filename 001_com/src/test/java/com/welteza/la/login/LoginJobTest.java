@@ -1,0 +1,124 @@
+package com.welteza.la.login;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.hyphenate.chat.EMClient;
+import com.welteza.la.MainFragmentActivity;
+import com.welteza.la.R;
+import com.welteza.la.activity.login.LoginBindPhoneAty;
+import com.welteza.la.activity.login.LoginUsePasswordAty;
+import com.welteza.la.activity.login.LoginUsePhoneAty;
+import com.welteza.la.assistant.UserHelper;
+import com.welteza.la.testing.TestSupport;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import laserver.LaServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 6 and 7: log in with phone and password, or with phone and SMS code, then chat login and the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginJobTest {
+
+    @org.junit.Before
+    public void chatLoggedOut() {
+        EMClient.getInstance().logout(false, null);
+    }
+
+    static void type(Activity aty, int id, String text) {
+        ((EditText) aty.findViewById(id)).setText(text);
+    }
+
+    static void click(Activity aty, int id) {
+        TestSupport.click(aty.findViewById(id));
+    }
+
+    static boolean opened(Activity aty, Class<?> screen) {
+        Intent next = shadowOf(aty).peekNextStartedActivity();
+        return next != null && screen.getName().equals(next.getComponent().getClassName());
+    }
+
+    @Test
+    public void logsInWithPasswordThenChatAndOpensHome() {
+        TestSupport.server();
+        String phone = "13900000601";
+        LaServer.createUser(phone, "abc123");
+        LoginUsePasswordAty aty = Robolectric.setupActivity(LoginUsePasswordAty.class);
+        type(aty, R.id.phoneET, phone);
+        type(aty, R.id.passwordET, "abc123");
+        ((CheckBox) aty.findViewById(R.id.check_cb)).setChecked(true);
+        click(aty, R.id.loginTV);
+
+        assertTrue(TestSupport.idleUntil(() -> opened(aty, MainFragmentActivity.class)));
+        assertTrue(UserHelper.isLogin());
+        assertEquals(phone, UserHelper.getPhone());
+        assertEquals(LaServer.store().one("users", "phone", phone).s("easemob_id"), EMClient.getInstance().getCurrentUser());
+    }
+
+    @Test
+    public void wrongPasswordIsRefusedAndEmptyFieldKeepsLoginOff() {
+        TestSupport.server();
+        String phone = "13900000602";
+        LaServer.createUser(phone, "abc123");
+        LoginUsePasswordAty aty = Robolectric.setupActivity(LoginUsePasswordAty.class);
+        type(aty, R.id.phoneET, phone);
+        assertFalse(aty.findViewById(R.id.loginTV).isEnabled());
+        type(aty, R.id.passwordET, "abc999");
+        ((CheckBox) aty.findViewById(R.id.check_cb)).setChecked(true);
+        click(aty, R.id.loginTV);
+
+        assertTrue(TestSupport.idleUntil(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(UserHelper.isLogin());
+        assertFalse(opened(aty, MainFragmentActivity.class));
+    }
+
+    @Test
+    public void logsInWithSmsCode() {
+        TestSupport.server();
+        String phone = "13900000701";
+        LaServer.createUser(phone, "abc123");
+        LoginUsePhoneAty aty = Robolectric.setupActivity(LoginUsePhoneAty.class);
+        type(aty, R.id.phoneTV, phone);
+        click(aty, R.id.getImgCode);
+        assertTrue(TestSupport.idleUntil(() -> LaServer.lastImageCode(phone) != null));
+        type(aty, R.id.imgAuthCodeET, LaServer.lastImageCode(phone));
+        click(aty, R.id.sendAuthCodeTV);
+        assertTrue(TestSupport.idleUntil(() -> LaServer.lastSmsCode(phone) != null));
+        type(aty, R.id.authCodeET, LaServer.lastSmsCode(phone));
+        ((CheckBox) aty.findViewById(R.id.check_cb)).setChecked(true);
+        click(aty, R.id.loginTV);
+
+        assertTrue(TestSupport.idleUntil(() -> opened(aty, MainFragmentActivity.class)));
+        assertEquals(phone, UserHelper.getPhone());
+    }
+
+    @Test
+    public void weChatLoginWithoutTheAppSaysSoAndBindingAPhoneLogsIn() {
+        TestSupport.server();
+        String phone = "13900000901";
+        LaServer.createUser(phone, "abc123");
+        LoginUsePhoneAty login = Robolectric.setupActivity(LoginUsePhoneAty.class);
+        click(login, R.id.llWxLogin);
+        assertEquals("您未安装微信客户端", ShadowToast.getTextOfLatestToast());
+
+        LoginBindPhoneAty aty = Robolectric.buildActivity(LoginBindPhoneAty.class, new Intent()
+                .putExtra("openId", "wx-open-901").putExtra("name", "微信用户")).setup().get();
+        type(aty, R.id.phoneTV, phone);
+        click(aty, R.id.bindTV);
+
+        assertTrue(TestSupport.idleUntil(() -> opened(aty, MainFragmentActivity.class)));
+        assertEquals("wx-open-901", LaServer.store().one("users", "phone", phone).s("wx_openid"));
+        assertEquals(phone, UserHelper.getPhone());
+    }
+}

@@ -1,0 +1,117 @@
+package com.welteza.la.society;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.EditText;
+
+import com.welteza.la.R;
+import com.welteza.la.activity.society.SocietyRealIdentityRealAty;
+import com.welteza.la.testing.TestSupport;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import laserver.LaServer;
+import laserver.Rec;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 13: real-name verification with ID number, name, two ID photos and a short video. */
+@RunWith(RobolectricTestRunner.class)
+public class RealIdentityJobTest {
+
+    /** The device's media store, which Android asks to scan the video file the camera is to write. */
+    public static class MediaStoreProvider extends ContentProvider {
+        @Override
+        public Bundle call(String method, String arg, Bundle extras) {
+            Bundle out = new Bundle();
+            out.putParcelable(Intent.EXTRA_STREAM, Uri.parse("content://media/external/video/media/1"));
+            return out;
+        }
+
+        public boolean onCreate() {
+            return true;
+        }
+
+        public Cursor query(Uri u, String[] p, String s, String[] a, String o) {
+            return null;
+        }
+
+        public String getType(Uri u) {
+            return null;
+        }
+
+        public Uri insert(Uri u, ContentValues v) {
+            return null;
+        }
+
+        public int delete(Uri u, String s, String[] a) {
+            return 0;
+        }
+
+        public int update(Uri u, ContentValues v, String s, String[] a) {
+            return 0;
+        }
+    }
+
+    static Uri file(String name, boolean image) throws Exception {
+        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            if (image) Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            else out.write(new byte[2048]);
+        }
+        return Uri.fromFile(f);
+    }
+
+    /** Picks a photo from the album for the given preview, as the photo dialog offers. */
+    static void pickPhoto(SocietyRealIdentityRealAty aty, int previewId, String name) throws Exception {
+        aty.findViewById(previewId).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.Album_button).performClick();
+        Intent pick = shadowOf(aty).getNextStartedActivityForResult().intent;
+        shadowOf(aty).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(file(name, true)));
+    }
+
+    @Test
+    public void verifiesWithIdPhotosAndVideo() throws Exception {
+        String phone = "13900001301";
+        TestSupport.loginAs(phone);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        SocietyRealIdentityRealAty aty = Robolectric.setupActivity(SocietyRealIdentityRealAty.class);
+        ((EditText) aty.findViewById(R.id.papersNameEt)).setText("张三");
+        ((EditText) aty.findViewById(R.id.papersIdEt)).setText("110105194912310021");
+        aty.findViewById(R.id.commit_identify_btn).performClick();
+        assertEquals("请输入正确的身份证号码", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) aty.findViewById(R.id.papersIdEt)).setText("11010519491231002X");
+        pickPhoto(aty, R.id.front_photo_iv, "front.jpg");
+        pickPhoto(aty, R.id.endPhotoIv, "back.jpg");
+        aty.findViewById(R.id.videoRecordIv).performClick();
+        Intent record = shadowOf(aty).getNextStartedActivityForResult().intent;
+        shadowOf(aty).receiveResult(record, Activity.RESULT_OK, new Intent().setData(file("me.mp4", false)));
+        aty.findViewById(R.id.commit_identify_btn).performClick();
+
+        assertTrue(TestSupport.idleUntil(aty::isFinishing));
+        Rec user = LaServer.store().one("users", "phone", phone);
+        assertEquals("1", user.s("is_certification"));
+        assertEquals("11010519491231002X", user.s("idcard"));
+        assertTrue(user.s("videourl").endsWith(".mp4"));
+    }
+}

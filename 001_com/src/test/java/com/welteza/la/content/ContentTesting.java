@@ -5,13 +5,17 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
 import android.widget.AbsListView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.welteza.la.MainFragmentActivity;
 import com.welteza.la.R;
 import com.welteza.la.testing.TestSupport;
+import com.welteza.la.util.ConfigUtils;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -23,7 +27,9 @@ import java.util.List;
 import laserver.LaServer;
 import laserver.Rec;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Part D's tests: posts and comments stored as the publish and comment endpoints store them, and the screens' lists and choices. */
 final class ContentTesting {
@@ -106,6 +112,48 @@ final class ContentTesting {
     static TextView richText(Activity aty) {
         android.view.ViewGroup editor = (android.view.ViewGroup) ((android.view.ViewGroup) aty.findViewById(R.id.rishContent)).getChildAt(0);
         return (TextView) editor.getChildAt(1);
+    }
+
+    /** The main screen as the app's start opens it, on this tab. */
+    static MainFragmentActivity home(int tab) {
+        MainFragmentActivity.setCurTabIndex(-1);
+        MainFragmentActivity main = Robolectric.setupActivity(MainFragmentActivity.class);
+        main.findViewById(tab).performClick();
+        TestSupport.idleUntil(() -> true);
+        return main;
+    }
+
+    /** Sets up the screen that the app started last, which must be this one. */
+    static <T extends Activity> T next(Class<T> screen) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Taps a row of the mine tab and opens its screen. */
+    static <T extends Activity> T fromMineTab(int rowId, Class<T> screen) {
+        home(R.id.mine_bar_layout).findViewById(rowId).performClick();
+        return next(screen);
+    }
+
+    /** Taps a tile (its image) of the source tab's first row and opens its screen. */
+    static <T extends Activity> T fromSourceTab(int imageId, Class<T> screen) {
+        MainFragmentActivity main = home(R.id.source_bar_layout);
+        assertTrue(TestSupport.idleUntil(() -> main.<RecyclerView>findViewById(R.id.recyclerView).getAdapter().getItemCount() > 0));
+        RecyclerView tiles = main.findViewById(R.id.recyclerView);
+        tiles.measure(0, 0);
+        tiles.layout(0, 0, 480, 800);
+        tiles.getChildAt(0).findViewById(imageId).performClick();
+        return next(screen);
+    }
+
+    /** Picks a row of the home tab's add menu, once the server's answers have given the publish rights. */
+    static <T extends Activity> T fromAddMenu(int rowId, Class<T> screen) {
+        MainFragmentActivity main = home(R.id.main_bar_layout);
+        assertTrue(TestSupport.idleUntil(() -> ConfigUtils.getBoolean(main, "has_publish_right") && ConfigUtils.getBoolean(main, "has_join_org")));
+        main.findViewById(R.id.more).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(rowId).performClick();
+        return next(screen);
     }
 
     static void type(Activity aty, int id, String text) {

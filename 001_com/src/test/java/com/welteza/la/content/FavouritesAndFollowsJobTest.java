@@ -59,7 +59,7 @@ public class FavouritesAndFollowsJobTest {
         Rec event = favourite(me, "activity", LaServer.createEvent("13900004601", "农产品展销会", "[]"));
         TestSupport.loginAs("13900004602");
 
-        CollectAty collect = Robolectric.setupActivity(CollectAty.class);
+        CollectAty collect = ContentTesting.fromMineTab(R.id.linCollect, CollectAty.class);
         assertTrue(TestSupport.idleUntil(() -> "1个内容".equals(text(collect, R.id.count_supply))));
         assertEquals("1个内容", text(collect, R.id.count_infor));
         assertEquals("1个内容", text(collect, R.id.count_ac));
@@ -86,7 +86,7 @@ public class FavouritesAndFollowsJobTest {
             LaServer.store().add("focus", Rec.of("uid", me.s("id"), "org_id", b.s("id")));
         }
         TestSupport.loginAs("13900004703");
-        FocusAty aty = Robolectric.setupActivity(FocusAty.class);
+        FocusAty aty = ContentTesting.fromMineTab(R.id.linFocus, FocusAty.class);
         ListView list = aty.findViewById(R.id.listView);
         assertTrue(TestSupport.idleUntil(() -> names(list).size() == 2));
 

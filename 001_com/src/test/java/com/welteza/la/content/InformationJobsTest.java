@@ -19,7 +19,6 @@ import com.welteza.la.activity.source.infomation.OtherInfoFrgm;
 import com.welteza.la.activity.source.infomation.SourceInfoAty;
 import com.welteza.la.activity.source.infomation.TopInfoFrgm;
 import com.welteza.la.testing.TestSupport;
-import com.welteza.la.util.ConfigUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,7 +57,7 @@ public class InformationJobsTest {
         ContentTesting.info(org, me, "减税新政解读", "2").put("is_handpick", "1");
         ContentTesting.info(org, me, "行业周报", "3").put("views_num", "3");
 
-        SourceInfoAty aty = Robolectric.setupActivity(SourceInfoAty.class);
+        SourceInfoAty aty = ContentTesting.fromSourceTab(R.id.img2, SourceInfoAty.class);
         ViewPager pager = aty.findViewById(R.id.vPager);
         assertTrue(TestSupport.idleUntil(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 6));
         assertEquals("政策法规", pager.getAdapter().getPageTitle(3));
@@ -91,7 +90,7 @@ public class InformationJobsTest {
     }
 
     static SourceInfoAty openInformation() {
-        SourceInfoAty aty = Robolectric.setupActivity(SourceInfoAty.class);
+        SourceInfoAty aty = ContentTesting.fromSourceTab(R.id.img2, SourceInfoAty.class);
         ViewPager pager = aty.findViewById(R.id.vPager);
         TestSupport.idleUntil(() -> pager.getAdapter() != null && page(aty, 0).getView() != null);
         return aty;
@@ -144,10 +143,8 @@ public class InformationJobsTest {
     public void publishesWithTypeTagsPictureAndPublisherAfterPreview() throws Exception {
         LaServer.createOrg("13900004001", "西城商会");
         TestSupport.loginAs("13900004001");
-        ConfigUtils.setBoolean(RuntimeEnvironment.getApplication(), "has_publish_right", true);
-        ConfigUtils.setBoolean(RuntimeEnvironment.getApplication(), "has_join_org", true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        PublishInfoAty aty = Robolectric.setupActivity(PublishInfoAty.class);
+        PublishInfoAty aty = ContentTesting.fromAddMenu(R.id.rl_publish_news, PublishInfoAty.class);
         ShadowActivity screen = shadowOf(aty);
         ContentTesting.type(aty, R.id.author_et, "王五");
         aty.findViewById(R.id.next_btn).performClick();
@@ -206,7 +203,7 @@ public class InformationJobsTest {
 
         int row = ContentTesting.titles(guess).indexOf("行业动态速览");
         guess.getAdapter().getView(row, null, guess).findViewById(R.id.close_iv).performClick();
-        assertTrue(TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        assertTrue(TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.screen_gv) != null));
         AbsListView tags = ShadowDialog.getLatestDialog().findViewById(R.id.screen_gv);
         tags.performItemClick(tags.getAdapter().getView(1, null, tags), 1, 1);
         ShadowDialog.getLatestDialog().findViewById(R.id.ok_tv).performClick();

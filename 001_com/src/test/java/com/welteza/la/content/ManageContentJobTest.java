@@ -54,7 +54,7 @@ public class ManageContentJobTest {
         Rec c = ContentTesting.comment("supply", supply, ContentTesting.user("13900004512"), "车况如何");
         TestSupport.loginAs("13900004511");
 
-        SupplyAty mySupply = Robolectric.setupActivity(SupplyAty.class);
+        SupplyAty mySupply = ContentTesting.fromMineTab(R.id.linSupply, SupplyAty.class);
         ListView supplies = mySupply.findViewById(R.id.listView);
         assertEquals("待审核", ((TextView) row(supplies, "招聘仓库管理员").findViewById(R.id.status_tv)).getText().toString());
         row(supplies, "二手叉车转让").findViewById(R.id.tv_comment).performClick();
@@ -66,7 +66,7 @@ public class ManageContentJobTest {
         delete(supplies, "二手叉车转让");
         assertNull(LaServer.store().get("supplies", supply.s("id")));
 
-        InformationAty myInfo = Robolectric.setupActivity(InformationAty.class);
+        InformationAty myInfo = ContentTesting.fromMineTab(R.id.linInformation, InformationAty.class);
         ListView infos = myInfo.findViewById(R.id.listView);
         delete(infos, "会员大会纪要");
         assertNull(LaServer.store().one("infos", "title", "会员大会纪要"));

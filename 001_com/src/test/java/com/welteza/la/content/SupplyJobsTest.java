@@ -17,7 +17,6 @@ import com.welteza.la.activity.main.add.EditSupplyAty;
 import com.welteza.la.activity.main.add.PublishSupplyAty;
 import com.welteza.la.activity.main.add.SupplyTagAty;
 import com.welteza.la.activity.main.supply.HotRecommondSupplyAty;
-import com.welteza.la.util.ConfigUtils;
 import com.welteza.la.activity.main.supply.MainSupplyMainAty;
 import com.welteza.la.activity.main.supply.SupplyInfoMain;
 import com.welteza.la.testing.TestSupport;
@@ -61,7 +60,7 @@ public class SupplyJobsTest {
         ContentTesting.supply(org, ContentTesting.user("13900004101"), "批发办公桌椅", "1");
         ContentTesting.supply(org, ContentTesting.user("13900004102"), "求购印刷服务", "2").put("views_num", "2");
         TestSupport.loginAs("13900004101");
-        MainSupplyMainAty aty = Robolectric.setupActivity(MainSupplyMainAty.class);
+        MainSupplyMainAty aty = ContentTesting.fromSourceTab(R.id.img1, MainSupplyMainAty.class);
 
         AbsListView hot = pageView(aty, 0, R.id.hotInfoNslv);
         AbsListView like = pageView(aty, 0, R.id.featured_info_nslv);
@@ -87,7 +86,7 @@ public class SupplyJobsTest {
         Rec org = LaServer.createOrg("13900004201", "大兴商会");
         Rec post = ContentTesting.supply(org, ContentTesting.user("13900004201"), "出租厂房两千平").with("main_body", "1");
         TestSupport.loginAs("13900004202");
-        MainSupplyMainAty main = Robolectric.setupActivity(MainSupplyMainAty.class);
+        MainSupplyMainAty main = ContentTesting.fromSourceTab(R.id.img1, MainSupplyMainAty.class);
         ContentTesting.tap(pageView(main, 0, R.id.hotInfoNslv), "出租厂房两千平");
         SupplyInfoMain aty = Robolectric.buildActivity(SupplyInfoMain.class, shadowOf(main).getNextStartedActivity()).setup().get();
         TextView title = aty.findViewById(R.id.title);
@@ -129,10 +128,8 @@ public class SupplyJobsTest {
         LaServer.createOrg("13900004301", "顺义商会");
         ContentTesting.user("13900004301").put("truename", "李四");
         TestSupport.loginAs("13900004301");
-        ConfigUtils.setBoolean(RuntimeEnvironment.getApplication(), "has_publish_right", true);
-        ConfigUtils.setBoolean(RuntimeEnvironment.getApplication(), "has_join_org", true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        PublishSupplyAty aty = Robolectric.setupActivity(PublishSupplyAty.class);
+        PublishSupplyAty aty = ContentTesting.fromAddMenu(R.id.rl_publish_supply, PublishSupplyAty.class);
         ShadowActivity screen = shadowOf(aty);
         AbsListView pictures = aty.findViewById(R.id.img_ngv);
         for (int i = 0; i < 2; i++) {

@@ -20,6 +20,7 @@ import com.welteza.la.activity.main.supply.HotRecommondSupplyAty;
 import com.welteza.la.activity.main.supply.MainSupplyMainAty;
 import com.welteza.la.activity.main.supply.SupplyInfoMain;
 import com.welteza.la.testing.TestSupport;
+import com.welteza.la.ui.ChatActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,7 +83,7 @@ public class SupplyJobsTest {
     }
 
     @Test
-    public void readsCommentsFollowsCollectsReportsAndCalls() {
+    public void readsCommentsFollowsCollectsReportsCallsAndChats() {
         Rec org = LaServer.createOrg("13900004201", "大兴商会");
         Rec post = ContentTesting.supply(org, ContentTesting.user("13900004201"), "出租厂房两千平").with("main_body", "1");
         TestSupport.loginAs("13900004202");
@@ -114,6 +115,12 @@ public class SupplyJobsTest {
         aty.findViewById(R.id.phone_tv).performClick();
         Intent dial = shadowOf(aty).getNextStartedActivity();
         assertEquals("tel:13900004201", dial.getDataString());
+
+        aty.findViewById(R.id.chat_tv).performClick();
+        Intent[] chat = new Intent[1];
+        assertTrue(TestSupport.idleUntil(() -> (chat[0] = shadowOf(aty).getNextStartedActivity()) != null));
+        assertEquals(ChatActivity.class.getName(), chat[0].getComponent().getClassName());
+        assertEquals(ContentTesting.user("13900004201").s("easemob_id"), chat[0].getStringExtra("userId"));
     }
 
     /** Taps the view of the latest dialog that shows this text. */

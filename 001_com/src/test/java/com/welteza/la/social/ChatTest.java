@@ -1,6 +1,7 @@
 package com.welteza.la.social;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -12,6 +13,9 @@ import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.easeui.EaseConstant;
 import com.welteza.la.R;
+import com.welteza.la.activity.contact.FriendListActivity;
+import com.welteza.la.activity.source.personal.PersonalDetailAty;
+import com.welteza.la.activity.source.personal.PersonalInfoAty;
 import com.welteza.la.conference.ConferenceActivity;
 import com.welteza.la.testing.TestSupport;
 import com.welteza.la.ui.ChatActivity;
@@ -28,20 +32,33 @@ import laserver.Rec;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 33: chat one-to-one and in a group on the chat stand-in. */
+/** Job 33: chat one-to-one (from a friend's page, reached from the contacts tab) and in a group on the chat stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
 
     @Test
     public void aTypedMessageReachesThePeerAndAGroupMessageStaysInTheGroup() {
         String me = chatLogin("13900003301");
-        LaServer.createUser("13900003302", TestSupport.PASSWORD);
-        String peer = LaServer.login("13900003302").s("nimId");
+        String peer = LaServer.createUser("13900003302", TestSupport.PASSWORD).with("truename", "李四").s("easemob_id");
+        LaServer.makeFriends("13900003301", "13900003302");
+        RecyclerView rows = ContactsTest.rows(SocialSupport.contactsTab());
+        assertTrue(TestSupport.idleUntil(() -> rows.getAdapter().getItemCount() >= 3));
+        SocialSupport.layout(rows);
+        rows.getChildAt(0).findViewById(R.id.item_rl).performClick();
+        RecyclerView friends = Robolectric.buildActivity(FriendListActivity.class, SocialSupport.nextStarted()).setup().get().findViewById(R.id.recyclerView);
+        assertTrue(TestSupport.idleUntil(() -> friends.getAdapter().getItemCount() == 1));
+        SocialSupport.layout(friends);
+        friends.getChildAt(0).findViewById(R.id.rl_ll).performClick();
+        PersonalInfoAty page = Robolectric.buildActivity(PersonalInfoAty.class, SocialSupport.nextStarted()).setup().get();
+        assertTrue(TestSupport.idleUntil(() -> "李四".equals(page.<TextView>findViewById(R.id.name_tv).getText().toString())));
+        page.findViewById(R.id.personal_layout).performClick();
+        Robolectric.buildActivity(PersonalDetailAty.class, SocialSupport.nextStarted()).setup().get().findViewById(R.id.send_msg_btn).performClick();
 
-        ChatActivity chat = send(new Intent().putExtra("userId", peer).putExtra("nickName", "李四"), "你好");
+        ChatActivity chat = send(SocialSupport.nextStarted(), "你好");
         assertEquals("李四", ((TextView) chat.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("你好", rowText(chat, 0));
 
+        // the chat stand-in holds no groups (the operator's back office makes them): a group chat opened as the group list does
         send(new Intent().putExtra("userId", "g1").putExtra("chatType", EaseConstant.CHATTYPE_GROUP), "大家好");
         assertEquals(EMConversation.EMConversationType.GroupChat,
                 EMClient.getInstance().chatManager().getConversation("g1", null, false).getType());

@@ -20,7 +20,7 @@ import laserver.Rec;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 31: find a company by a typed word and open its page. */
+/** Job 31: from the resource-circle tab's company tile, find a company by a typed word and open its page. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanySearchTest {
 
@@ -29,7 +29,8 @@ public class CompanySearchTest {
         TestSupport.loginAs("13900003101");
         LaServer.store().add("companies", Rec.of("name", "深圳遇会科技有限公司", "address", "科技园一路1号", "introduce", "做会员系统"));
 
-        SourceSearchCompany search = Robolectric.setupActivity(SourceSearchCompany.class);
+        ResourceCircleTest.tiles().getChildAt(0).findViewById(R.id.img4).performClick();
+        SourceSearchCompany search = Robolectric.buildActivity(SourceSearchCompany.class, SocialSupport.nextStarted()).setup().get();
         ((EditText) search.findViewById(R.id.search_et)).setText("遇会科技");
         ListView results = search.findViewById(R.id.search_result_lv);
         assertTrue(TestSupport.idleUntil(() -> results.getAdapter().getCount() == 1));

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.welteza.la.MainFragmentActivity;
 import com.welteza.la.R;
 import com.welteza.la.activity.contact.AddMemberActivity;
 import com.welteza.la.activity.contact.ContactFlagActivity;
@@ -26,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 36: a new contact tag with a friend picked from the friend list is saved and listed. */
+/** Job 36: from the contacts tab's tag row, a new contact tag with a friend picked from the friend list is saved and listed. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactTagTest {
 
@@ -37,7 +38,11 @@ public class ContactTagTest {
         TestSupport.loginAs("13900003601");
         LaServer.makeFriends("13900003601", "13900003602");
 
-        ActivityController<ContactFlagListActivity> list = Robolectric.buildActivity(ContactFlagListActivity.class).setup();
+        MainFragmentActivity main = SocialSupport.contactsTab();
+        assertTrue(TestSupport.idleUntil(() -> ContactsTest.rows(main).getAdapter().getItemCount() >= 3));
+        SocialSupport.layout(ContactsTest.rows(main));
+        ContactsTest.rows(main).getChildAt(2).findViewById(R.id.item_rl).performClick();
+        ActivityController<ContactFlagListActivity> list = Robolectric.buildActivity(ContactFlagListActivity.class, SocialSupport.nextStarted()).setup();
         ((ViewGroup) list.get().findViewById(R.id.title_nav)).getChildAt(2).performClick();
         ActivityController<ContactFlagActivity> edit = Robolectric.buildActivity(ContactFlagActivity.class, SocialSupport.nextStarted()).setup();
         ((EditText) edit.get().findViewById(R.id.title)).setText("同行");

@@ -53,7 +53,7 @@ public class ContactsTest {
         assertEquals(3, list.getAdapter().getItemCount()); // the header, the founder and me
     }
 
-    private static RecyclerView rows(MainFragmentActivity main) {
+    static RecyclerView rows(MainFragmentActivity main) {
         for (Fragment f : main.getSupportFragmentManager().getFragments())
             if (f instanceof ContactListFragment && f.getView() != null) return f.getView().findViewById(R.id.recyclerView);
         return null;

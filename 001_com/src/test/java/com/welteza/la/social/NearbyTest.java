@@ -28,22 +28,30 @@ public class NearbyTest {
 
     @Test
     public void nearbyCompaniesAndPeopleShowOnTheListAndTheMap() {
-        LaServer.store().add("companies", Rec.of("name", "蛇口遇会物流", "lat", "22.5560", "lng", "113.8840"));
-        LaServer.createUser("13900002802", TestSupport.PASSWORD).with("truename", "周九", "lat", "22.5570", "lng", "113.8850");
+        LaServer.store().add("companies", Rec.of("name", "蛇口遇会物流", "lat", "30.2750", "lng", "120.1560"));
+        LaServer.createUser("13900002802", TestSupport.PASSWORD).with("truename", "周九", "lat", "30.2760", "lng", "120.1570");
         TestSupport.loginAs("13900002801");
-        MainFragmentActivity main = HomeTabTest.home();
-        main.findViewById(R.id.linNear).performClick();
-        NearAty near = Robolectric.buildActivity(NearAty.class, SocialSupport.nextStarted()).setup().get();
+        // the phone is in Hangzhou, away from the other tests' users, so that the nearest page holds these two
+        System.setProperty("la.location.lat", "30.2741");
+        System.setProperty("la.location.lng", "120.1551");
+        try {
+            MainFragmentActivity main = HomeTabTest.home();
+            main.findViewById(R.id.linNear).performClick();
+            NearAty near = Robolectric.buildActivity(NearAty.class, SocialSupport.nextStarted()).setup().get();
 
-        HomeTabTest.withText(near.findViewById(R.id.magic_indicator), getString(near, R.string.near_company)).performClick();
-        assertTrue(TestSupport.idleUntil(() -> rowsWith(near, "蛇口遇会物流")));
-        HomeTabTest.withText(near.findViewById(R.id.magic_indicator), getString(near, R.string.near_people)).performClick();
-        assertTrue(TestSupport.idleUntil(() -> rowsWith(near, "周九")));
+            HomeTabTest.withText(near.findViewById(R.id.magic_indicator), getString(near, R.string.near_company)).performClick();
+            assertTrue(TestSupport.idleUntil(() -> rowsWith(near, "蛇口遇会物流")));
+            HomeTabTest.withText(near.findViewById(R.id.magic_indicator), getString(near, R.string.near_people)).performClick();
+            assertTrue(TestSupport.idleUntil(() -> rowsWith(near, "周九")));
 
-        near.findViewById(R.id.title_right_tv).performClick();
-        MapAty map = Robolectric.buildActivity(MapAty.class, SocialSupport.nextStarted()).setup().get();
-        TextureMapView view = map.findViewById(R.id.mMapView);
-        assertTrue(TestSupport.idleUntil(() -> view.getMap().getOverlays().size() > 0));
+            near.findViewById(R.id.title_right_tv).performClick();
+            MapAty map = Robolectric.buildActivity(MapAty.class, SocialSupport.nextStarted()).setup().get();
+            TextureMapView view = map.findViewById(R.id.mMapView);
+            assertTrue(TestSupport.idleUntil(() -> view.getMap().getOverlays().size() > 0));
+        } finally {
+            System.clearProperty("la.location.lat");
+            System.clearProperty("la.location.lng");
+        }
     }
 
     private static String getString(NearAty near, int id) {

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 32: a person found by name opens on his page, with his details and the way to ask him as a friend. */
+/** Job 32: from the resource-circle tab's talent tile, a person found by name opens on his page, with his details and the way to ask him as a friend. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonSearchTest {
 
@@ -31,7 +31,8 @@ public class PersonSearchTest {
         LaServer.createUser("13900003202", TestSupport.PASSWORD).with("truename", "吴十一", "company", "遇会传媒");
         TestSupport.loginAs("13900003201");
 
-        SourceSearchPersonAty search = Robolectric.setupActivity(SourceSearchPersonAty.class);
+        ResourceCircleTest.tiles().getChildAt(0).findViewById(R.id.img5).performClick();
+        SourceSearchPersonAty search = Robolectric.buildActivity(SourceSearchPersonAty.class, SocialSupport.nextStarted()).setup().get();
         ((EditText) search.findViewById(R.id.search_et)).setText("吴十一");
         ListView people = search.findViewById(R.id.search_result_lv);
         assertTrue(TestSupport.idleUntil(() -> people.getAdapter().getCount() == 1));

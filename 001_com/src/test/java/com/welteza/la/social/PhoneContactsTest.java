@@ -8,6 +8,7 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
 import android.support.v7.widget.RecyclerView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.welteza.la.R;
@@ -27,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 37: the phone's contacts that use the app can be added as friends, the others invited. */
+/** Job 37: from the contacts tab's add menu, the phone's contacts that use the app can be added as friends, the others invited. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneContactsTest {
 
@@ -74,7 +75,8 @@ public class PhoneContactsTest {
         Robolectric.setupContentProvider(AddressBook.class, ContactsContract.AUTHORITY);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
 
-        PhoneFriendActivity screen = Robolectric.setupActivity(PhoneFriendActivity.class);
+        shadowOf((ListView) SocialSupport.addContact(SocialSupport.contactsTab()).findViewById(R.id.list)).performItemClick(1);
+        PhoneFriendActivity screen = Robolectric.buildActivity(PhoneFriendActivity.class, SocialSupport.nextStarted()).setup().get();
         RecyclerView rows = screen.findViewById(R.id.recyclerView);
         assertTrue(TestSupport.idleUntil(() -> {
             if (rows.getAdapter() == null || rows.getAdapter().getItemCount() < 2) return false;

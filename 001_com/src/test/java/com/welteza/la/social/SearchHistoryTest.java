@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 25: the home menu's search finds an organization, which opens; searches keep their words in the history (SQLite) until deleted. */
+/** Job 25: the home menu's search finds an organization, which opens; its company search keeps the words in the history (SQLite) until deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchHistoryTest {
 
@@ -35,31 +35,28 @@ public class SearchHistoryTest {
         TestSupport.loginAs("13900002501");
         LaServer.store().add("companies", Rec.of("name", "东莞遇会贸易公司"));
 
-        SearchCompanyAty search = Robolectric.setupActivity(SearchCompanyAty.class);
+        SearchMainAty menu = openSearch();
+        SearchCompanyAty search = companySearch(menu);
         ((EditText) search.findViewById(R.id.search_et)).setText(" 遇会贸易 ");
         search.findViewById(R.id.ok_tv).performClick();
         ListView results = search.findViewById(R.id.search_result_lv);
         assertTrue(TestSupport.idleUntil(() -> results.getAdapter().getCount() == 1 && results.getVisibility() == View.VISIBLE));
         assertEquals(View.GONE, search.findViewById(R.id.record_layout).getVisibility());
 
-        ListView history = Robolectric.setupActivity(SearchCompanyAty.class).findViewById(R.id.search_record_lv);
+        ListView history = companySearch(menu).findViewById(R.id.search_record_lv);
         assertEquals(1, history.getAdapter().getCount());
         View row = history.getAdapter().getView(0, null, history);
         assertEquals("遇会贸易", ((TextView) row.findViewById(R.id.name_tv)).getText().toString());
         row.findViewById(R.id.delete_iv).performClick();
         assertEquals(0, history.getAdapter().getCount());
-        assertEquals(0, Robolectric.setupActivity(SearchCompanyAty.class).<ListView>findViewById(R.id.search_record_lv).getAdapter().getCount());
+        assertEquals(0, companySearch(menu).<ListView>findViewById(R.id.search_record_lv).getAdapter().getCount());
     }
 
     @Test
     public void theHomeMenusSearchFindsAnOrganizationThatOpens() {
         Rec org = LaServer.createOrg("13900002502", "惠州遇会商会");
         TestSupport.loginAs("13900002503");
-        MainFragmentActivity main = HomeTabTest.home();
-        main.findViewById(R.id.more).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rl_search).performClick();
-
-        SearchMainAty search = Robolectric.buildActivity(SearchMainAty.class, SocialSupport.nextStarted()).setup().get();
+        SearchMainAty search = openSearch();
         ((EditText) search.findViewById(R.id.search_et)).setText("惠州遇会");
         search.findViewById(R.id.ok_tv).performClick();
         ListView results = search.findViewById(R.id.search_result_lv);
@@ -68,5 +65,18 @@ public class SearchHistoryTest {
         Intent page = SocialSupport.nextStarted();
         assertEquals(ApplyInfoAry.class.getName(), page.getComponent().getClassName());
         assertEquals(org.s("id"), page.getStringExtra("org_id"));
+    }
+
+    /** The search screen opened from the home tab's menu, as the app's start shows it. */
+    private static SearchMainAty openSearch() {
+        MainFragmentActivity main = HomeTabTest.home();
+        main.findViewById(R.id.more).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rl_search).performClick();
+        return Robolectric.buildActivity(SearchMainAty.class, SocialSupport.nextStarted()).setup().get();
+    }
+
+    private static SearchCompanyAty companySearch(SearchMainAty menu) {
+        menu.findViewById(R.id.company_tv).performClick();
+        return Robolectric.buildActivity(SearchCompanyAty.class, SocialSupport.nextStarted()).setup().get();
     }
 }

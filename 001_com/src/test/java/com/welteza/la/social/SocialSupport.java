@@ -5,14 +5,18 @@ import android.support.v7.widget.RecyclerView;
 
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
+import com.welteza.la.MainFragmentActivity;
+import com.welteza.la.R;
 import com.welteza.la.testing.TestSupport;
+import com.welteza.la.ui.AddContactActivity;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Shared by the part's tests: chat login as the app does after its own login, the next started screen, lists laid out. */
+/** Shared by the part's tests: chat login as the app does after its own login, the contacts tab and its add menu, the next started screen, lists laid out. */
 final class SocialSupport {
 
     private SocialSupport() {
@@ -35,6 +39,21 @@ final class SocialSupport {
             }
         });
         assertTrue(TestSupport.idleUntil(() -> done[0]));
+    }
+
+    /** The main screen from the start, on the contacts tab. */
+    static MainFragmentActivity contactsTab() {
+        MainFragmentActivity main = HomeTabTest.home();
+        main.findViewById(R.id.communication_bar_layout).performClick();
+        assertTrue(TestSupport.idleUntil(() -> main.findViewById(R.id.iv_title_right) != null));
+        return main;
+    }
+
+    /** Opens the contacts tab's add menu, picks its first row and returns the started add-contact screen. */
+    static AddContactActivity addContact(MainFragmentActivity main) {
+        main.findViewById(R.id.iv_title_right).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rl_1).performClick();
+        return Robolectric.buildActivity(AddContactActivity.class, nextStarted()).setup().get();
     }
 
     static Intent nextStarted() {

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 22 and 23: the home tab follows the organization switched to, and shows my city from the location or the city picker. */
+/** Jobs 22 and 23: the home tab follows the organization switched to (its name, its information), and shows my city from the location or the city picker. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
 
@@ -32,6 +32,7 @@ public class HomeTabTest {
         Rec first = LaServer.createOrg("13900002201", "深圳遇会商会");
         Rec second = LaServer.createOrg("13900002201", "东莞遇会商会");
         Rec me = TestSupport.loginAs("13900002201");
+        LaServer.store().add("infos", Rec.of("uid", me.s("uid"), "org_id", second.s("id"), "title", "东莞商会年会通知", "check_status", "2", "main_body", "0"));
 
         MainFragmentActivity main = home();
         TextView org = main.findViewById(R.id.join_org_tv);
@@ -47,6 +48,9 @@ public class HomeTabTest {
 
         assertTrue(TestSupport.idleUntil(() -> second.s("id").equals(LaServer.store().get("users", me.s("uid")).s("cur_org_id"))));
         assertTrue(TestSupport.idleUntil(() -> "东莞遇会商会".equals(org.getText().toString())));
+        ListView infos = main.findViewById(R.id.listView);
+        assertTrue(TestSupport.idleUntil(() -> infos.getAdapter().getCount() == 1));
+        assertEquals("东莞商会年会通知", ((TextView) infos.getAdapter().getView(0, null, infos).findViewById(R.id.title_tv)).getText().toString());
     }
 
     @Test

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import laserver.LaServer;
 
@@ -22,13 +23,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 32: from the resource-circle tab's talent tile, a person found by name opens on his page, with his details and the way to ask him as a friend. */
+/** Job 32: from the resource-circle tab's talent tile, a person found by name opens on his page, with his details; he takes no chat from strangers, only a friend request. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonSearchTest {
 
     @Test
     public void aPersonFoundByNameOpensWithDetailsAndAFriendRequest() {
-        LaServer.createUser("13900003202", TestSupport.PASSWORD).with("truename", "吴十一", "company", "遇会传媒");
+        LaServer.createUser("13900003202", TestSupport.PASSWORD).with("truename", "吴十一", "company", "遇会传媒", "receive_messages", "0");
         TestSupport.loginAs("13900003201");
 
         ResourceCircleTest.tiles().getChildAt(0).findViewById(R.id.img5).performClick();
@@ -46,6 +47,8 @@ public class PersonSearchTest {
         page.findViewById(R.id.personal_layout).performClick();
         PersonalDetailAty detail = Robolectric.buildActivity(PersonalDetailAty.class, SocialSupport.nextStarted()).setup().get();
         assertEquals("吴十一", ((TextView) detail.findViewById(R.id.apply_name_et)).getText().toString());
+        detail.findViewById(R.id.send_msg_btn).performClick();
+        assertEquals("该用户已关闭陌生人聊天", ShadowToast.getTextOfLatestToast());
         detail.findViewById(R.id.add_friend_btn).performClick();
         assertEquals(FriendVerificationActivity.class.getName(), SocialSupport.nextStarted().getComponent().getClassName());
     }

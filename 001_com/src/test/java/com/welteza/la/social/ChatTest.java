@@ -27,7 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import laserver.LaServer;
-import laserver.Rec;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

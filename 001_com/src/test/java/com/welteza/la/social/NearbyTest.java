@@ -19,18 +19,18 @@ import org.robolectric.RobolectricTestRunner;
 import laserver.LaServer;
 import laserver.Rec;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 28: nearby companies and people, on the list and on the map. */
+/** Job 28: nearby events, companies and people, on the list and on the map. */
 @RunWith(RobolectricTestRunner.class)
 public class NearbyTest {
 
     @Test
-    public void nearbyCompaniesAndPeopleShowOnTheListAndTheMap() {
+    public void nearbyEventsCompaniesAndPeopleShowOnTheListAndTheMap() {
         LaServer.store().add("companies", Rec.of("name", "蛇口遇会物流", "lat", "30.2750", "lng", "120.1560"));
         LaServer.createUser("13900002802", TestSupport.PASSWORD).with("truename", "周九", "lat", "30.2760", "lng", "120.1570");
         TestSupport.loginAs("13900002801");
+        LaServer.createEvent("13900002801", "西湖遇会读书会", "[]").with("lat", "30.2745", "lng", "120.1555");
         // the phone is in Hangzhou, away from the other tests' users, so that the nearest page holds these two
         System.setProperty("la.location.lat", "30.2741");
         System.setProperty("la.location.lng", "120.1551");
@@ -38,11 +38,12 @@ public class NearbyTest {
             MainFragmentActivity main = HomeTabTest.home();
             main.findViewById(R.id.linNear).performClick();
             NearAty near = Robolectric.buildActivity(NearAty.class, SocialSupport.nextStarted()).setup().get();
+            assertTrue(TestSupport.idleUntil(() -> rowsWith(near, R.id.parkingLotNameTV, "西湖遇会读书会")));
 
             HomeTabTest.withText(near.findViewById(R.id.magic_indicator), getString(near, R.string.near_company)).performClick();
-            assertTrue(TestSupport.idleUntil(() -> rowsWith(near, "蛇口遇会物流")));
+            assertTrue(TestSupport.idleUntil(() -> rowsWith(near, R.id.name_tv, "蛇口遇会物流")));
             HomeTabTest.withText(near.findViewById(R.id.magic_indicator), getString(near, R.string.near_people)).performClick();
-            assertTrue(TestSupport.idleUntil(() -> rowsWith(near, "周九")));
+            assertTrue(TestSupport.idleUntil(() -> rowsWith(near, R.id.name_tv, "周九")));
 
             near.findViewById(R.id.title_right_tv).performClick();
             MapAty map = Robolectric.buildActivity(MapAty.class, SocialSupport.nextStarted()).setup().get();
@@ -59,11 +60,11 @@ public class NearbyTest {
     }
 
     /** Whether one of the lists shown on the screen has a row naming the given name. */
-    private static boolean rowsWith(NearAty near, String name) {
+    private static boolean rowsWith(NearAty near, int id, String name) {
         for (ListView list : lists((ViewGroup) near.findViewById(R.id.fragment_container))) {
             for (int i = 0; i < list.getAdapter().getCount(); i++) {
-                TextView text = list.getAdapter().getView(i, null, list).findViewById(R.id.name_tv);
-                if (list.isShown() && text.getText().toString().startsWith(name)) return true;
+                TextView text = list.getAdapter().getView(i, null, list).findViewById(id);
+                if (list.isShown() && text != null && text.getText().toString().startsWith(name)) return true;
             }
         }
         return false;

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.hyphenate.chat.EMClient;
 import com.welteza.la.MainFragmentActivity;
@@ -49,6 +50,13 @@ public class LoginJobTest {
         return next != null && screen.getName().equals(next.getComponent().getClassName());
     }
 
+    /** The captcha's code once its picture is shown: the picture's GET makes the code the server then checks. */
+    static String shownImageCode(Activity aty, String phone) {
+        ImageView picture = aty.findViewById(R.id.imgAuthCodeSDV);
+        assertTrue(TestSupport.idleUntil(() -> picture.getDrawable() != null));
+        return LaServer.lastImageCode(phone);
+    }
+
     @Test
     public void logsInWithPasswordThenChatAndOpensHome() {
         TestSupport.server();
@@ -91,8 +99,7 @@ public class LoginJobTest {
         LoginUsePhoneAty aty = Robolectric.setupActivity(LoginUsePhoneAty.class);
         type(aty, R.id.phoneTV, phone);
         click(aty, R.id.getImgCode);
-        assertTrue(TestSupport.idleUntil(() -> LaServer.lastImageCode(phone) != null));
-        type(aty, R.id.imgAuthCodeET, LaServer.lastImageCode(phone));
+        type(aty, R.id.imgAuthCodeET, shownImageCode(aty, phone));
         click(aty, R.id.sendAuthCodeTV);
         assertTrue(TestSupport.idleUntil(() -> LaServer.lastSmsCode(phone) != null));
         type(aty, R.id.authCodeET, LaServer.lastSmsCode(phone));

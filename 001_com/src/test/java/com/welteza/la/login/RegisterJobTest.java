@@ -24,6 +24,7 @@ import laserver.Rec;
 
 import static com.welteza.la.login.LoginJobTest.click;
 import static com.welteza.la.login.LoginJobTest.opened;
+import static com.welteza.la.login.LoginJobTest.shownImageCode;
 import static com.welteza.la.login.LoginJobTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -55,8 +56,7 @@ public class RegisterJobTest {
         LoginRegisterAty aty = Robolectric.setupActivity(LoginRegisterAty.class);
         type(aty, R.id.phoneTV, phone);
         click(aty, R.id.getImgCode);
-        assertTrue(TestSupport.idleUntil(() -> LaServer.lastImageCode(phone) != null));
-        type(aty, R.id.imgAuthCodeET, LaServer.lastImageCode(phone));
+        type(aty, R.id.imgAuthCodeET, shownImageCode(aty, phone));
         click(aty, R.id.sendAuthCodeTV);
         assertTrue(TestSupport.idleUntil(() -> LaServer.lastSmsCode(phone) != null));
         type(aty, R.id.authCodeET, LaServer.lastSmsCode(phone));

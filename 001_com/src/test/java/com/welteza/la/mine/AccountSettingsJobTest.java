@@ -3,6 +3,7 @@ package com.welteza.la.mine;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.welteza.la.R;
 import com.welteza.la.activity.mine.PrivacyAty;
@@ -33,9 +34,10 @@ public class AccountSettingsJobTest {
         ((EditText) aty.findViewById(id)).setText(text);
     }
 
-    /** Types the image code the captcha shows, asks for the SMS code and types it. */
+    /** Types the image code the captcha shows (its picture's GET makes the code), asks for the SMS code and types it. */
     static void captchaAndSms(Activity aty, String phone, int imgCodeId) {
-        TestSupport.idleUntil(() -> LaServer.lastImageCode(phone) != null);
+        ImageView picture = aty.findViewById(R.id.authCodeTV);
+        assertTrue(TestSupport.idleUntil(() -> picture.getDrawable() != null));
         type(aty, imgCodeId, LaServer.lastImageCode(phone));
         TestSupport.click(aty.findViewById(R.id.sendAuthCodeTV));
         TestSupport.idleUntil(() -> LaServer.lastSmsCode(phone) != null);

@@ -54,6 +54,24 @@ final class EventSupport {
                 "inspect_num", inspectNum, "order_id", "0"));
     }
 
+    /** The mine tab of the main screen as the app's start opens it. */
+    static com.welteza.la.activity.mine.MineFrgm mineTab() {
+        com.welteza.la.MainFragmentActivity.setCurTabIndex(-1);
+        com.welteza.la.MainFragmentActivity main = Robolectric.setupActivity(com.welteza.la.MainFragmentActivity.class);
+        main.findViewById(com.welteza.la.R.id.mine_bar_layout).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        for (android.support.v4.app.Fragment f : main.getSupportFragmentManager().getFragments())
+            if (f instanceof com.welteza.la.activity.mine.MineFrgm) return (com.welteza.la.activity.mine.MineFrgm) f;
+        throw new AssertionError("no mine tab");
+    }
+
+    /** The rows the list shows, as its adapter makes them. */
+    static List<android.view.View> rows(android.widget.AbsListView lv) {
+        List<android.view.View> out = new ArrayList<>();
+        for (int i = 0; lv.getAdapter() != null && i < lv.getAdapter().getCount(); i++) out.add(lv.getAdapter().getView(i, null, lv));
+        return out;
+    }
+
     static void type(Activity aty, int id, String text) {
         ((EditText) aty.findViewById(id)).setText(text);
     }

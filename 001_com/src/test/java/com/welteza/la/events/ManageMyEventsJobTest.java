@@ -1,0 +1,65 @@
+package com.welteza.la.events;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AbsListView;
+import android.widget.TextView;
+
+import com.welteza.la.R;
+import com.welteza.la.activity.mine.MineFrgm;
+import com.welteza.la.activity.mine.activemanager.ActiveInfoAty;
+import com.welteza.la.activity.mine.activemanager.ActiveMainAty;
+import com.welteza.la.activity.mine.myactive.FriendListSelectActivity;
+import com.welteza.la.testing.TestSupport;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import laserver.LaServer;
+import laserver.Rec;
+
+import static com.welteza.la.events.EventSupport.next;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 53: the events I published, from the mine tab: invite friends, open one, cancel it, delete it. */
+@RunWith(RobolectricTestRunner.class)
+public class ManageMyEventsJobTest {
+
+    @Test
+    public void invitesCancelsAndDeletesMyEvent() {
+        TestSupport.loginAs("13900053001");
+        Rec event = EventSupport.event("13900053001", "发布会辛", 0, "0");
+        Rec ticket = EventSupport.ticket(event, "13900053002", "20240053");
+
+        MineFrgm tab = EventSupport.mineTab();
+        TestSupport.click(tab.getView().findViewById(R.id.active_layout));
+        ActiveMainAty mine = next(tab.getActivity(), ActiveMainAty.class);
+        AbsListView lv = mine.findViewById(R.id.data_lv);
+        assertTrue(TestSupport.idleUntil(() -> lv.getAdapter().getCount() == 1));
+        View row = EventSupport.rows(lv).get(0);
+        assertEquals("1", ((TextView) row.findViewById(R.id.join_tv)).getText().toString());
+
+        row.findViewById(R.id.tv_invite).performClick();
+        Intent invite = shadowOf(mine).getNextStartedActivity();
+        assertEquals(FriendListSelectActivity.class.getName(), invite.getComponent().getClassName());
+        assertTrue(invite.getStringExtra("share").contains("invitationInfo.html?id=" + event.s("id")));
+        row.findViewById(R.id.all_layout).performClick();
+        assertEquals(event.s("id"), next(mine, ActiveInfoAty.class).getIntent().getStringExtra("active_id"));
+
+        row.findViewById(R.id.tv_cancel).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok_tv).performClick();
+        assertTrue(TestSupport.idleUntil(() -> "已经取消".equals(((TextView) EventSupport.rows(lv).get(0).findViewById(R.id.price_tv)).getText().toString())));
+        assertEquals("1", event.s("is_cancel"));
+        assertTrue(LaServer.store().one("notices", "uid", ticket.s("uid")) != null);
+
+        EventSupport.rows(lv).get(0).findViewById(R.id.tv_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok_tv).performClick();
+        assertTrue(TestSupport.idleUntil(() -> lv.getAdapter().getCount() == 0));
+        assertNull(LaServer.store().get("events", event.s("id")));
+    }
+}

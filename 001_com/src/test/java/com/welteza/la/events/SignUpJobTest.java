@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.welteza.la.R;
+import com.welteza.la.activity.loading.LoadingDialog;
 import com.welteza.la.activity.active.MainActiveDetailAty;
 import com.welteza.la.activity.active.SeatHorizongtalSelectAty;
 import com.welteza.la.activity.active.SelectFriendAty;
@@ -68,6 +69,14 @@ public class SignUpJobTest {
         TestSupport.click(pay.findViewById(R.id.balance_layout));
         TestSupport.click(pay.findViewById(R.id.pay_tv));
         Dialog pwd = ShadowDialog.getLatestDialog();
+        ((EditText) pwd.findViewById(R.id.pwd)).setText("000000");
+        TestSupport.click(pwd.findViewById(R.id.ok_tv));
+        // a wrong password: the reply comes back (the loading dialog goes), the screen stays, nothing is paid
+        assertTrue(TestSupport.idleUntil(() -> LaServer.store().one("tickets", "event_id", event.s("id")) != null && !LoadingDialog.isShow()));
+        assertTrue(!pay.isFinishing() && LaServer.store().one("tickets", "event_id", event.s("id"), "paid", "1") == null);
+
+        TestSupport.click(pay.findViewById(R.id.pay_tv));
+        pwd = ShadowDialog.getLatestDialog();
         ((EditText) pwd.findViewById(R.id.pwd)).setText("135790");
         TestSupport.click(pwd.findViewById(R.id.ok_tv));
         assertTrue(TestSupport.idleUntil(pay::isFinishing));

@@ -1,0 +1,70 @@
+package com.welteza.la.events;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.welteza.la.R;
+import com.welteza.la.activity.mine.activemanager.ActiveInfoAty;
+import com.welteza.la.activity.mine.activemanager.main.ActionEditActivity;
+import com.welteza.la.activity.mine.activemanager.main.SeatAreaLockActivity;
+import com.welteza.la.html.CommonHtmlActivity;
+import com.welteza.la.testing.TestSupport;
+import com.welteza.la.view.SeatView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import laserver.LaServer;
+import laserver.Rec;
+
+import static com.welteza.la.events.EventSupport.next;
+import static com.welteza.la.events.EventSupport.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 54: run my event: its figures, the registrations page, a seat locked, and the edit screen. */
+@RunWith(RobolectricTestRunner.class)
+public class RunEventJobTest {
+
+    @Test
+    public void showsTheFiguresLocksASeatAndOpensTheManagementPages() {
+        TestSupport.loginAs("13900054001");
+        Rec event = EventSupport.event("13900054001", "论坛壬", 1, "0");
+        EventSupport.ticket(event, "13900054002", "20240054");
+        LaServer.store().add("sponsors", Rec.of("event_id", event.s("id"), "uid", event.s("uid"), "company_name", "赞助公司癸",
+                "money", "100", "paid", "1"));
+
+        ActiveInfoAty aty = Robolectric.buildActivity(ActiveInfoAty.class, new Intent().putExtra("active_id", event.s("id"))).setup().get();
+        assertTrue(TestSupport.idleUntil(() -> "1".equals(text(aty, R.id.takeNameCountTv)) && "论坛壬".equals(text(aty, R.id.title_tv))));
+        assertEquals("1", text(aty, R.id.moneyHelpCountTv));
+        assertEquals("100.00", text(aty, R.id.money_count_tv));
+
+        TestSupport.click(aty.findViewById(R.id.active_take_name_layout));
+        Intent signList = shadowOf(aty).getNextStartedActivity();
+        assertEquals(CommonHtmlActivity.class.getName(), signList.getComponent().getClassName());
+        assertTrue(((Bundle) signList.getBundleExtra(CommonHtmlActivity.BUNDLE_DATA)).getString("url").contains("signList.html"));
+        TestSupport.click(aty.findViewById(R.id.active_edit_layout));
+        Intent edit = shadowOf(aty).getNextStartedActivity();
+        assertEquals(ActionEditActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals(event.s("id"), edit.getStringExtra("activeId"));
+
+        TestSupport.click(aty.findViewById(R.id.select_seat_layout));
+        SeatAreaLockActivity lock = next(aty, SeatAreaLockActivity.class);
+        TestSupport.click(lock.findViewById(R.id.lock_ok_tv));
+        SeatView grid = lock.findViewById(R.id.seatView);
+        ((View) grid.getSeatViewList().get(0).get(1).getParent()).performClick();
+        TestSupport.click(lock.findViewById(R.id.next_step_tv));
+        assertTrue(TestSupport.idleUntil(lock::isFinishing));
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        List<?> seats = (List<?>) ((Rec) ((List<?>) event.get("layout_detail")).get(0)).get("seats");
+        assertEquals("0", ((Rec) seats.get(0)).s("locked"));
+        assertEquals("1", ((Rec) seats.get(1)).s("locked"));
+    }
+}

@@ -1,40 +1,45 @@
 package com.welteza.la.events;
 
-import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.welteza.la.R;
+import com.welteza.la.activity.mine.activemanager.ActiveInfoAty;
+import com.welteza.la.activity.mine.activemanager.ActiveMainAty;
 import com.welteza.la.activity.mine.activemanager.AddCostAty;
 import com.welteza.la.activity.mine.activemanager.CostListActivity;
 import com.welteza.la.activity.mine.activemanager.main.ActionEditActivity;
 import com.welteza.la.testing.TestSupport;
-import com.welteza.la.util.ConfigUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import laserver.LaServer;
 import laserver.Rec;
 
 import static com.welteza.la.events.Screens.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditEventJobTest {
 
-    /** What the main screen stores from the server for a member of an organization with the right to publish. */
-    static void mayPublish() {
-        ConfigUtils.setBoolean(RuntimeEnvironment.getApplication(), "has_publish_right", true);
-        ConfigUtils.setBoolean(RuntimeEnvironment.getApplication(), "has_join_org", true);
-    }
-
-    static ActionEditActivity openEditor(String eventId, String title) {
-        ActionEditActivity edit = Robolectric.buildActivity(ActionEditActivity.class,
-                new Intent().putExtra("activeId", eventId)).setup().get();
+    /** The event's editor as a user reaches it: 活动管理, the event on top of the list, its page, 编辑活动; the form has loaded. */
+    static ActionEditActivity openEditor(String title) {
+        ActiveMainAty manage = manage();
+        ListView list = manage.findViewById(R.id.data_lv);
+        assertTrue(TestSupport.idleUntil(() -> list.getCount() > 0));
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals(title, ((TextView) row.findViewById(R.id.title_tv)).getText().toString());
+        row.findViewById(R.id.all_layout).performClick();
+        ActiveInfoAty info = Robolectric.buildActivity(ActiveInfoAty.class, shadowOf(manage).getNextStartedActivity()).setup().get();
+        TextView heading = info.findViewById(R.id.title_tv);
+        assertTrue(TestSupport.idleUntil(() -> title.equals(heading.getText().toString())));
+        click(info, R.id.active_edit_layout);
+        ActionEditActivity edit = Robolectric.buildActivity(ActionEditActivity.class, shadowOf(info).getNextStartedActivity()).setup().get();
         TextView costs = edit.findViewById(R.id.costTv);
         assertTrue(TestSupport.idleUntil(() -> title.equals(find(edit.getWindow().getDecorView(), R.id.title_tv, android.widget.EditText.class).getText().toString())
                 && costs.getText().length() > 0));
@@ -44,10 +49,10 @@ public class EditEventJobTest {
     @Test
     public void editsAPublishedEvent() {
         TestSupport.loginAs("13900005801");
-        mayPublish();
+        LaServer.createOrg("13900005801", "读书会");
         Rec event = LaServer.createEvent("13900005801", "春季读书会",
                 "[{\"name\":\"普通票\",\"key\":\"1\",\"money\":\"20\",\"num\":\"30\",\"limit\":\"0\",\"is_check\":\"0\"}]");
-        ActionEditActivity edit = openEditor(event.s("id"), "春季读书会");
+        ActionEditActivity edit = openEditor("春季读书会");
         type(edit, R.id.title_tv, "春季读书分享会");
         click(edit, R.id.cost_layout);
         CostListActivity costs = next(edit, CostListActivity.class);
@@ -65,8 +70,7 @@ public class EditEventJobTest {
 
         assertTrue(TestSupport.idleUntil(edit::isFinishing));
         Rec saved = LaServer.store().get("events", event.s("id"));
-        System.out.println(ShadowToast.getTextOfLatestToast() + " " + saved);
         assertEquals("春季读书分享会", saved.s("title"));
-        openEditor(event.s("id"), "春季读书分享会");
+        openEditor("春季读书分享会");
     }
 }

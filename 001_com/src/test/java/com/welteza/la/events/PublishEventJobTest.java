@@ -54,9 +54,8 @@ public class PublishEventJobTest {
     }
 
     /** The publish screen with a cover picked from the album (the system picker hands back a picture file). */
-    static PublishActiveAty openWithCover() throws Exception {
+    static PublishActiveAty withCover(PublishActiveAty pub) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        PublishActiveAty pub = Robolectric.buildActivity(PublishActiveAty.class).setup().get();
         click(pub, R.id.active_iv);
         inDialog(R.id.Album_button).performClick();
         File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cover.png");
@@ -77,7 +76,9 @@ public class PublishEventJobTest {
         Rec me = TestSupport.loginAs("13900005601");
         Rec org = LaServer.createOrg("13900005601", "宝安商会");
         System.setProperty("la.places", "宝安科技公司|深圳市宝安区宝源路1号|22.5560|113.8840");
-        PublishActiveAty pub = openWithCover();
+        ActiveMainAty manage = manage();
+        click(manage, R.id.title_right_tv);
+        PublishActiveAty pub = withCover(Robolectric.buildActivity(PublishActiveAty.class, shadowOf(manage).getNextStartedActivity()).setup().get());
         type(pub, R.id.title_tv, "年终答谢会");
         click(pub, R.id.type_layout);
         assertTrue(TestSupport.idleUntil(() -> ((AdapterView<?>) inDialog(R.id.publisher_lv)).getCount() > 0));
@@ -220,6 +221,10 @@ public class PublishEventJobTest {
         assertEquals(org.s("id"), e.s("org_id"));
         assertEquals("1", e.s("is_check"));
         assertEquals("1000", LaServer.store().one("sponsor_configs", "uid", me.s("uid")).s("money"));
+        // and it stands in the list of the events I publish
+        AdapterView<?> mine = manage().findViewById(R.id.data_lv);
+        assertTrue(TestSupport.idleUntil(() -> mine.getCount() == 1));
+        assertEquals("年终答谢会", ((TextView) mine.getAdapter().getView(0, null, mine).findViewById(R.id.title_tv)).getText().toString());
     }
 
     @Test
@@ -228,7 +233,7 @@ public class PublishEventJobTest {
         PublishActiveAty bare = Robolectric.buildActivity(PublishActiveAty.class).setup().get();
         click(bare, R.id.commit_tv);
         assertEquals(bare.getString(R.string.please_select_photo), ShadowToast.getTextOfLatestToast());
-        PublishActiveAty pub = openWithCover();
+        PublishActiveAty pub = withCover(bare);
         click(pub, R.id.commit_tv);
         assertTrue(TestSupport.idleUntil(() -> "请输入活动标题".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(pub.isFinishing());

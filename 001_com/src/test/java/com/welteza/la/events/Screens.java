@@ -7,17 +7,44 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.EditText;
 
+import com.welteza.la.MainFragmentActivity;
+import com.welteza.la.R;
+import com.welteza.la.activity.mine.MineFrgm;
+import com.welteza.la.activity.mine.activemanager.ActiveMainAty;
+import com.welteza.la.testing.TestSupport;
+
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Moving between the event screens the way a user does: what one screen starts, typing, picking from a dialog list. */
 final class Screens {
 
     private Screens() {
+    }
+
+    /**
+     * 活动管理 (the events I publish) as the app's start reaches it: the main screen, its Mine tab, and there the row
+     * that its 组织中心 shows to an organization's administrators.
+     */
+    static ActiveMainAty manage() {
+        MainFragmentActivity.setCurTabIndex(-1);
+        MainFragmentActivity main = Robolectric.setupActivity(MainFragmentActivity.class);
+        main.findViewById(R.id.mine_bar_layout).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        View mine = null;
+        for (android.support.v4.app.Fragment f : main.getSupportFragmentManager().getFragments())
+            if (f instanceof MineFrgm) mine = f.getView();
+        View row = mine.findViewById(R.id.active_layout);
+        assertTrue(TestSupport.idleUntil(row::isShown));
+        row.performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(ActiveMainAty.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(ActiveMainAty.class, intent).setup().get();
     }
 
     /** The screen that {@code from} started last for a result, opened with its intent. */

@@ -50,10 +50,10 @@ public class SeatDesignJobTest {
     @Test
     public void designsRoundTablesAndReadsThemBack() {
         TestSupport.loginAs("13900005701");
-        EditEventJobTest.mayPublish();
-        Rec event = LaServer.createEvent("13900005701", "商会年会", "[{\"name\":\"普通票\",\"key\":\"1\",\"money\":\"50\",\"num\":\"2\","
+        LaServer.createOrg("13900005701", "宴会商会");
+        LaServer.createEvent("13900005701", "商会年会", "[{\"name\":\"普通票\",\"key\":\"1\",\"money\":\"50\",\"num\":\"2\","
                 + "\"limit\":\"0\",\"is_check\":\"0\"},{\"name\":\"VIP票\",\"key\":\"2\",\"money\":\"100\",\"num\":\"1\",\"limit\":\"0\",\"is_check\":\"0\"}]");
-        ActionEditActivity edit = EditEventJobTest.openEditor(event.s("id"), "商会年会");
+        ActionEditActivity edit = EditEventJobTest.openEditor("商会年会");
         SeatSelectAty[] select = new SeatSelectAty[1];
         SettingCircleSeatAty c1 = openRoundTables(edit, select);
         type(c1, R.id.title_et, "宴会厅");
@@ -95,7 +95,7 @@ public class SeatDesignJobTest {
         assertTrue(TestSupport.idleUntil(edit::isFinishing));
 
         // read back: the seat screens show what the server now holds
-        ActionEditActivity again = EditEventJobTest.openEditor(event.s("id"), "商会年会");
+        ActionEditActivity again = EditEventJobTest.openEditor("商会年会");
         assertEquals("圆桌", ((TextView) again.findViewById(R.id.sitSettingTv)).getText().toString());
         SettingCircleSeatAty r1 = openRoundTables(again, select);
         assertEquals("宴会厅", ((TextView) r1.findViewById(R.id.title_et)).getText().toString());

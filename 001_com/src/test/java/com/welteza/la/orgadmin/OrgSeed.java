@@ -37,6 +37,11 @@ final class OrgSeed {
         return !found.isEmpty();
     }
 
+    /** The view of a row of the list, as the list's adapter makes it (its buttons have their listeners). */
+    static View row(ListView list, int position) {
+        return list.getAdapter().getView(position, null, list);
+    }
+
     /** The rows of the first review list on the screen (-1 before it is set up). */
     static int rows(Activity screen) {
         ListView list = screen.findViewById(com.welteza.la.R.id.audit_info_lv);

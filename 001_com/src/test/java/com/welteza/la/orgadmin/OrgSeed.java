@@ -42,6 +42,16 @@ final class OrgSeed {
         return list.getAdapter().getView(position, null, list);
     }
 
+    /** The position of the first row of the list that shows this text (-1 when none does). */
+    static int rowShowing(ListView list, String text) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            ArrayList<View> found = new ArrayList<>();
+            row(list, i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) return i;
+        }
+        return -1;
+    }
+
     /** The rows of the first review list on the screen (-1 before it is set up). */
     static int rows(Activity screen) {
         ListView list = screen.findViewById(com.welteza.la.R.id.audit_info_lv);

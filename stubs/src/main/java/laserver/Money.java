@@ -52,9 +52,14 @@ final class Money {
         on("bankcard/add", r -> {
             String owner = owner(r, r.s("type"));
             // The code went to the phone typed on the card screen, which the request doesn't repeat.
-            if (!r.s("code").equals(LaServer.smsCodes.get("uid:" + r.uid()))) Account.checkSms(r.s("phone"), r.s("code"));
-            if (!r.s("bank_card").matches("\\d{12,19}")) throw new Req.Fail("银行卡号不正确");
-            if (r.s("bank_name").isEmpty() || r.s("holder").isEmpty()) throw new Req.Fail("请完善银行卡信息");
+            // A refusal keeps data an object: the card screen reads every reply as AddcardBean.
+            try {
+                if (!r.s("code").equals(LaServer.smsCodes.get("uid:" + r.uid()))) Account.checkSms(r.s("phone"), r.s("code"));
+                if (!r.s("bank_card").matches("\\d{12,19}")) throw new Req.Fail("银行卡号不正确");
+                if (r.s("bank_name").isEmpty() || r.s("holder").isEmpty()) throw new Req.Fail("请完善银行卡信息");
+            } catch (Req.Fail f) {
+                return new LaServer.Reply("0", f.code, f.getMessage(), Rec.of());
+            }
             db.add("bankcards", Rec.of("owner", owner, "bank_card", r.s("bank_card"), "bank_name", r.s("bank_name"), "holder", r.s("holder")));
             return Rec.of("isset", wallet(owner).s("passwd").isEmpty() ? "0" : "1");
         });

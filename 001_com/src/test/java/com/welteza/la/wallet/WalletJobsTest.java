@@ -8,13 +8,19 @@ import android.support.v4.app.DialogFragment;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.TextView;
 
+import com.welteza.la.MainFragmentActivity;
 import com.welteza.la.R;
 import com.welteza.la.activity.loading.LoadingDialog;
 import com.welteza.la.activity.mine.card.BankCardActivity;
 import com.welteza.la.activity.mine.card.BindCardAct;
 import com.welteza.la.activity.mine.card.BindCardSucAct;
+import com.welteza.la.activity.mine.wallet.BillDetailActivity;
+import com.welteza.la.activity.mine.wallet.ChongzhiActivity;
 import com.welteza.la.activity.mine.wallet.EnterWithdrawPwdActivity;
 import com.welteza.la.activity.mine.wallet.MyBillsActivity;
+import com.welteza.la.activity.mine.wallet.MyWalletActivity;
+import com.welteza.la.activity.mine.wallet.SetPaymentPwdActivity;
+import com.welteza.la.activity.mine.wallet.SetPaymentPwdAgainActivity;
 import com.welteza.la.activity.mine.wallet.TixianActivity;
 import com.welteza.la.activity.mine.wallet.TixianResultActivity;
 import com.welteza.la.testing.TestSupport;
@@ -35,7 +41,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 74-79: the wallet, its pay password, top-up, withdrawal, bank cards and bills. */
+/** Jobs 74-79: the wallet, top-up, withdrawal, bank cards, the pay password and bills. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobsTest {
 
@@ -44,7 +50,7 @@ public class WalletJobsTest {
     }
 
     /** Clicks and lets the main looper run (ButterKnife's click listeners take the next click only after that). */
-    static void click(android.view.View v) {
+    public static void click(android.view.View v) {
         assertTrue(v.performClick());
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
@@ -57,8 +63,48 @@ public class WalletJobsTest {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
+    /** The main screen's mine tab, and the screen that a tap on its row starts. */
+    public static <T extends Activity> T fromMineTab(int row, Class<T> cls) {
+        MainFragmentActivity main = Robolectric.buildActivity(MainFragmentActivity.class).setup().get();
+        click(main.findViewById(R.id.mine_bar_layout));
+        click(main.findViewById(row));
+        Intent intent;
+        do {
+            TestSupport.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+            intent = shadowOf(main).getNextStartedActivity();
+        } while (!cls.getName().equals(intent.getComponent().getClassName()));
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** Jobs 74, 75: the wallet from the mine tab shows the balance; a top-up through Alipay stays unpaid. */
+    @Test
+    public void seesTheWalletAndTopsUpThroughAlipayUnpaid() {
+        String phone = "13900007401";
+        String owner = "u" + walletUser(phone, "80.00").s("uid");
+        MyWalletActivity wallet = fromMineTab(R.id.linAccount, MyWalletActivity.class);
+        assertTrue(TestSupport.idleUntil(() -> "80.00".equals(text(wallet, R.id.totalAmountTV))));
+        click(wallet.findViewById(R.id.chongzhi));
+
+        ChongzhiActivity top = next(wallet, ChongzhiActivity.class);
+        android.widget.GridView amounts = top.findViewById(R.id.gridView);
+        assertTrue(TestSupport.idleUntil(() -> amounts.getAdapter().getCount() == 5));
+        amounts.performItemClick(null, 1, 1);
+        click(top.findViewById(R.id.zhifubaoLL));
+        click(top.findViewById(R.id.payNowTV));
+        assertEquals("请同意隐私条款", ShadowToast.getTextOfLatestToast());
+        TestSupport.click(top.findViewById(R.id.selectRuleCB)); // ticks the agreement
+        click(top.findViewById(R.id.payNowTV));
+        assertTrue(TestSupport.idleUntil(() -> LaServer.store().one("orders", "target", owner, "kind", "recharge") != null));
+        assertTrue(TestSupport.idleUntil(() -> !LoadingDialog.isShow()));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Rec order = LaServer.store().one("orders", "target", owner);
+        assertEquals("100.00 alipay 0", order.s("amount") + " " + order.s("paytype") + " " + order.s("status"));
+        assertFalse(top.isFinishing());
+        assertEquals("80.00", LaServer.wallet(phone).s("balance"));
+    }
+
     /** A user with a wallet holding the balance, its pay password and one bank card. */
-    static Rec walletUser(String phone, String balance) {
+    public static Rec walletUser(String phone, String balance) {
         Rec session = TestSupport.loginAs(phone);
         LaServer.wallet(phone).with("balance", balance, "passwd", Req.md5("135790"));
         LaServer.store().add("bankcards", Rec.of("owner", "u" + session.s("uid"), "bank_card", "6222020200112233445",
@@ -168,5 +214,42 @@ public class WalletJobsTest {
         click(types.getView().findViewById(R.id.tv_comfirm));
         assertTrue(TestSupport.idleUntil(() -> !aty.findViewById(R.id.emptyViewLL).isShown()));
         assertEquals(1, bills.getAdapter().getCount());
+    }
+
+    /** Job 78: the pay password is typed twice; a mismatch is caught, and the server keeps it for the wallet. */
+    @Test
+    public void setsThePayPasswordTwice() {
+        String phone = "13900007801";
+        TestSupport.loginAs(phone);
+        SetPaymentPwdActivity first = Robolectric.buildActivity(SetPaymentPwdActivity.class,
+                new Intent().putExtra("type", "0")).setup().get();
+        type(first, R.id.editPwd, "246810");
+        click(first.findViewById(R.id.nextTV));
+        SetPaymentPwdAgainActivity again = next(first, SetPaymentPwdAgainActivity.class);
+
+        type(again, R.id.editPwd, "246811");
+        click(again.findViewById(R.id.nextTV));
+        assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
+        assertFalse(again.isFinishing());
+
+        type(again, R.id.editPwd, "246810");
+        click(again.findViewById(R.id.nextTV));
+        assertTrue(TestSupport.idleUntil(again::isFinishing));
+        assertEquals(Req.md5("246810"), LaServer.wallet(phone).s("passwd"));
+    }
+
+    /** Job 79: a bill of the list opened. */
+    @Test
+    public void opensABill() {
+        String phone = "13900007902";
+        TestSupport.loginAs(phone);
+        LaServer.recharge(phone, 100);
+        MyBillsActivity aty = Robolectric.buildActivity(MyBillsActivity.class, new Intent().putExtra("type", "0")).setup().get();
+        android.widget.ListView bills = aty.findViewById(R.id.listView);
+        assertTrue(TestSupport.idleUntil(() -> bills.getAdapter().getCount() == 1));
+        bills.performItemClick(bills.getAdapter().getView(0, null, bills), 0, 0);
+        BillDetailActivity detail = next(aty, BillDetailActivity.class);
+        assertEquals("充值详情", text(detail, R.id.title_tv));
+        assertEquals("100.00", text(detail, R.id.czAmount));
     }
 }

@@ -12,12 +12,14 @@ final class Goods {
 
     /** Shop order states: 1 unpaid, 2 paid (to ship), 3 shipped, 5 closed, 6 received (to review). */
     static final String UNPAID = "1", PAID = "2", SHIPPED = "3", CLOSED = "5", RECEIVED = "6";
+    /** Goods status as the app's goods lists read it: 0 in review, 1 off sale, 2 on sale. */
+    static final String OFF_SALE = "1", ON_SALE = "2";
 
     static void register() {
         on("shop/type", r -> db.choices("shop_types"));
         on("shop/goodslist", r -> {
             List<Rec> out = new ArrayList<>();
-            for (Rec g : Req.newestFirst(db.find("goods", "status", "1")))
+            for (Rec g : Req.newestFirst(db.find("goods", "status", ON_SALE)))
                 if (!r.has("type") || g.s("goods_type").equals(r.s("type"))) out.add(card(g));
             return r.page(out);
         });
@@ -37,7 +39,7 @@ final class Goods {
             Rec g = r.has("id") && !"0".equals(r.s("id")) ? db.one("goods", "id", r.s("id"), "uid", u.s("id")) : null;
             if (r.s("title").isEmpty()) throw new Req.Fail("请输入商品名称");
             Rec org = Orgs.currentOrg(u);
-            if (g == null) g = db.add("goods", Rec.of("uid", u.s("id"), "org_id", org == null ? "" : org.s("id"), "status", "1", "examine_status", "1"));
+            if (g == null) g = db.add("goods", Rec.of("uid", u.s("id"), "org_id", org == null ? "" : org.s("id"), "status", ON_SALE, "examine_status", "1"));
             g.with("goods_name", r.s("title"), "goods_type", r.s("goods_type"), "company_id", r.s("company_id"), "main_body", r.s("main_body"),
                     "label", r.s("label"), "content", r.s("content"), "images", r.s("images"));
             double min = -1;
@@ -56,7 +58,8 @@ final class Goods {
         });
         on("mygoods/set", r -> {
             Rec g = ownGoods(r);
-            g.put("status", r.has("status") ? r.s("status") : "1".equals(g.s("status")) ? "0" : "1");
+            // status: the tab the goods are on; on sale they go off sale, else on sale
+            g.put("status", ON_SALE.equals(r.has("status") ? r.s("status") : g.s("status")) ? OFF_SALE : ON_SALE);
             return "";
         });
         on("mygoods/del", r -> {
@@ -96,7 +99,7 @@ final class Goods {
             for (Object o : Events.list(Events.json(r.s("cart_list")))) {
                 Rec item = (Rec) o;
                 Rec g = db.get("goods", item.any("goods_id", "id"));
-                if (g == null || !"1".equals(g.s("status"))) throw new Req.Fail("商品已下架");
+                if (g == null || !ON_SALE.equals(g.s("status"))) throw new Req.Fail("商品已下架");
                 int num = Math.max(1, item.i("num"));
                 if (g.i("stock") < num) throw new Req.Fail(g.s("goods_name") + "库存不足");
                 seller = g.s("uid");

@@ -29,7 +29,7 @@ final class Home {
         });
         on("siteType/getList", r -> db.choices("site_types"));
         // Goods on the home page instead of information once the shop has goods.
-        on("org/showDetail", r -> Rec.of("show", db.one("goods", "status", "1") == null ? "0" : "1"));
+        on("org/showDetail", r -> Rec.of("show", db.one("goods", "status", Goods.ON_SALE) == null ? "0" : "1"));
         on("common/savelocaltion", r -> {
             r.user().with("lat", r.s("lat"), "lng", r.s("lng"), "areaCode", r.s("areaCode"));
             return "";
@@ -54,7 +54,7 @@ final class Home {
                     for (Rec c : db.t("companies")) if (c.s("name").contains(q)) out.add(Social.companyCard(c));
                     break;
                 case "3":
-                    for (Rec g : db.find("goods", "status", "1")) if (g.s("goods_name").contains(q)) out.add(Goods.card(g));
+                    for (Rec g : db.find("goods", "status", Goods.ON_SALE)) if (g.s("goods_name").contains(q)) out.add(Goods.card(g));
                     break;
                 case "4":
                     for (Rec s : Content.visible("supplies", me, "supply")) if (s.s("title").contains(q)) out.add(Content.supplyCard(s));

@@ -35,7 +35,7 @@ public class ShopPagesJobTest {
         Rec session = walletUser(phone, "200.00");
         String seller = LaServer.createUser("13900008102", TestSupport.PASSWORD).s("id");
         Rec tea = LaServer.store().add("goods", Rec.of("uid", seller, "goods_name", "铁观音", "goods_price", "88.00",
-                "stock", "5", "status", "1", "specs", "500g", "images", ""));
+                "stock", "5", "status", "2", "specs", "500g", "images", ""));
         Rec address = LaServer.store().add("addresses", Rec.of("uid", session.s("uid"), "name", "王五",
                 "phone", "13800008101", "area", "深圳市", "address", "科技园路1号"));
         CommonHtmlActivity shop = fromMineTab(R.id.my_goods_layout, CommonHtmlActivity.class);

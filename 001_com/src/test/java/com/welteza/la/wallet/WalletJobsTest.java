@@ -13,7 +13,6 @@ import com.welteza.la.R;
 import com.welteza.la.activity.loading.LoadingDialog;
 import com.welteza.la.activity.mine.card.BankCardActivity;
 import com.welteza.la.activity.mine.card.BindCardAct;
-import com.welteza.la.activity.mine.card.BindCardSucAct;
 import com.welteza.la.activity.mine.wallet.BillDetailActivity;
 import com.welteza.la.activity.mine.wallet.ChongzhiActivity;
 import com.welteza.la.activity.mine.wallet.EnterWithdrawPwdActivity;
@@ -76,6 +75,13 @@ public class WalletJobsTest {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
+    /** The wallet opened from the mine tab, and the screen that a tap on its row starts. */
+    static Intent fromWallet(int row) {
+        MyWalletActivity wallet = fromMineTab(R.id.linAccount, MyWalletActivity.class);
+        click(wallet.findViewById(row));
+        return shadowOf(wallet).getNextStartedActivity();
+    }
+
     /** Jobs 74, 75: the wallet from the mine tab shows the balance; a top-up through Alipay stays unpaid. */
     @Test
     public void seesTheWalletAndTopsUpThroughAlipayUnpaid() {
@@ -123,7 +129,7 @@ public class WalletJobsTest {
     public void withdrawsToTheBankCardWithThePayPassword() {
         String phone = "13900007601";
         walletUser(phone, "80.00");
-        TixianActivity aty = Robolectric.buildActivity(TixianActivity.class, new Intent().putExtra("type", "0")).setup().get();
+        TixianActivity aty = Robolectric.buildActivity(TixianActivity.class, fromWallet(R.id.tixian)).setup().get();
         TextView toAccount = aty.findViewById(R.id.toAccount);
         assertTrue(TestSupport.idleUntil(() -> toAccount.getText().toString().startsWith("工商银行(")));
 
@@ -148,14 +154,15 @@ public class WalletJobsTest {
         assertEquals("50.00", LaServer.wallet(phone).s("balance"));
     }
 
-    /** Job 77: bind a card (image captcha, SMS code; a wrong code binds none) and see it in the card list. */
+    /**
+     * Jobs 77, 78: bind a card (image captcha, SMS code; a wrong code binds none); with no pay password yet the card
+     * screen goes on to set one, typed twice (a mismatch is caught); the card list then shows the card.
+     */
     @Test
-    public void bindsABankCardAndListsIt() {
+    public void bindsABankCardSetsThePayPasswordAndListsTheCard() {
         String phone = "13900007701";
         String owner = "u" + TestSupport.loginAs(phone).s("uid");
-        LaServer.wallet(phone).put("passwd", Req.md5("135790"));
-        ActivityController<BankCardActivity> list = Robolectric.buildActivity(BankCardActivity.class,
-                new Intent().putExtra("type", "0")).setup();
+        ActivityController<BankCardActivity> list = Robolectric.buildActivity(BankCardActivity.class, fromWallet(R.id.incomesLL)).setup();
         assertTrue(TestSupport.idleUntil(() -> list.get().findViewById(R.id.emptyViewLL).isShown()));
         click(list.get().findViewById(R.id.rightRL));
 
@@ -174,7 +181,18 @@ public class WalletJobsTest {
         type(bind, R.id.authCodeET, LaServer.lastSmsCode(phone));
         click(bind.findViewById(R.id.nextTV));
         assertTrue(TestSupport.idleUntil(bind::isFinishing));
-        next(bind, BindCardSucAct.class);
+        SetPaymentPwdActivity first = next(bind, SetPaymentPwdActivity.class);
+        type(first, R.id.editPwd, "246810");
+        click(first.findViewById(R.id.nextTV));
+        SetPaymentPwdAgainActivity again = next(first, SetPaymentPwdAgainActivity.class);
+        type(again, R.id.editPwd, "246811");
+        click(again.findViewById(R.id.nextTV));
+        assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
+        assertFalse(again.isFinishing());
+        type(again, R.id.editPwd, "246810");
+        click(again.findViewById(R.id.nextTV));
+        assertTrue(TestSupport.idleUntil(again::isFinishing));
+        assertEquals(Req.md5("246810"), LaServer.wallet(phone).s("passwd"));
 
         list.pause().resume();
         assertTrue(TestSupport.idleUntil(() -> list.get().findViewById(R.id.infoLL).isShown()));
@@ -193,7 +211,7 @@ public class WalletJobsTest {
         String phone = "13900007901";
         TestSupport.loginAs(phone);
         LaServer.recharge(phone, 100);
-        MyBillsActivity aty = Robolectric.buildActivity(MyBillsActivity.class, new Intent().putExtra("type", "0")).setup().get();
+        MyBillsActivity aty = Robolectric.buildActivity(MyBillsActivity.class, fromWallet(R.id.billsLL)).setup().get();
         android.widget.ListView bills = aty.findViewById(R.id.listView);
         assertTrue(TestSupport.idleUntil(() -> bills.getAdapter().getCount() == 1 && text(aty, R.id.shouruTV).contains("100.00")));
         android.view.View row = bills.getAdapter().getView(0, null, bills);
@@ -214,28 +232,6 @@ public class WalletJobsTest {
         click(types.getView().findViewById(R.id.tv_comfirm));
         assertTrue(TestSupport.idleUntil(() -> !aty.findViewById(R.id.emptyViewLL).isShown()));
         assertEquals(1, bills.getAdapter().getCount());
-    }
-
-    /** Job 78: the pay password is typed twice; a mismatch is caught, and the server keeps it for the wallet. */
-    @Test
-    public void setsThePayPasswordTwice() {
-        String phone = "13900007801";
-        TestSupport.loginAs(phone);
-        SetPaymentPwdActivity first = Robolectric.buildActivity(SetPaymentPwdActivity.class,
-                new Intent().putExtra("type", "0")).setup().get();
-        type(first, R.id.editPwd, "246810");
-        click(first.findViewById(R.id.nextTV));
-        SetPaymentPwdAgainActivity again = next(first, SetPaymentPwdAgainActivity.class);
-
-        type(again, R.id.editPwd, "246811");
-        click(again.findViewById(R.id.nextTV));
-        assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
-        assertFalse(again.isFinishing());
-
-        type(again, R.id.editPwd, "246810");
-        click(again.findViewById(R.id.nextTV));
-        assertTrue(TestSupport.idleUntil(again::isFinishing));
-        assertEquals(Req.md5("246810"), LaServer.wallet(phone).s("passwd"));
     }
 
     /** Job 79: a bill of the list opened. */

@@ -1,6 +1,9 @@
 package com.welteza.la.events;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.AbsListView;
 import android.widget.TextView;
@@ -11,9 +14,11 @@ import com.welteza.la.activity.mine.activemanager.ActiveInfoAty;
 import com.welteza.la.activity.mine.activemanager.ActiveMainAty;
 import com.welteza.la.activity.mine.myactive.FriendListSelectActivity;
 import com.welteza.la.testing.TestSupport;
+import com.welteza.la.ui.ChatActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -26,13 +31,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 53: the events I published, from the mine tab: invite friends, open one, cancel it, delete it. */
+/** Job 53: the events I published, from the mine tab: invite a friend (the invitation copied, the chat opened), open one, cancel it, delete it. */
 @RunWith(RobolectricTestRunner.class)
 public class ManageMyEventsJobTest {
 
     @Test
     public void invitesCancelsAndDeletesMyEvent() {
         TestSupport.loginAs("13900053001");
+        LaServer.createUser("13900053003", "abc123");
+        LaServer.makeFriends("13900053001", "13900053003");
         Rec event = EventSupport.event("13900053001", "发布会辛", 0, "0");
         Rec ticket = EventSupport.ticket(event, "13900053002", "20240053");
 
@@ -48,6 +55,13 @@ public class ManageMyEventsJobTest {
         Intent invite = shadowOf(mine).getNextStartedActivity();
         assertEquals(FriendListSelectActivity.class.getName(), invite.getComponent().getClassName());
         assertTrue(invite.getStringExtra("share").contains("invitationInfo.html?id=" + event.s("id")));
+        FriendListSelectActivity friends = Robolectric.buildActivity(FriendListSelectActivity.class, invite).setup().get();
+        RecyclerView rv = friends.findViewById(R.id.recyclerView);
+        assertTrue(TestSupport.idleUntil(() -> rv.getChildCount() == 1));
+        rv.getChildAt(0).findViewById(R.id.rl_ll).performClick();
+        assertEquals(ChatActivity.class.getName(), shadowOf(friends).getNextStartedActivity().getComponent().getClassName());
+        ClipboardManager clip = (ClipboardManager) friends.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(invite.getStringExtra("share"), clip.getText().toString());
         row.findViewById(R.id.all_layout).performClick();
         assertEquals(event.s("id"), next(mine, ActiveInfoAty.class).getIntent().getStringExtra("active_id"));
 

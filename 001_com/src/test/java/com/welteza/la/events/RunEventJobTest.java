@@ -42,7 +42,9 @@ public class RunEventJobTest {
                 "money", "100", "paid", "1"));
 
         ActiveInfoAty aty = Robolectric.buildActivity(ActiveInfoAty.class, new Intent().putExtra("active_id", event.s("id"))).setup().get();
-        assertTrue(TestSupport.idleUntil(() -> "1".equals(text(aty, R.id.takeNameCountTv)) && "论坛壬".equals(text(aty, R.id.title_tv))));
+        assertTrue(EventSupport.answered());
+        assertEquals("论坛壬", text(aty, R.id.title_tv));
+        assertEquals("1", text(aty, R.id.takeNameCountTv));
         assertEquals("1", text(aty, R.id.moneyHelpCountTv));
         assertEquals("100.00", text(aty, R.id.money_count_tv));
 

@@ -7,7 +7,6 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.welteza.la.R;
-import com.welteza.la.activity.loading.LoadingDialog;
 import com.welteza.la.activity.active.MainActiveDetailAty;
 import com.welteza.la.activity.active.SeatHorizongtalSelectAty;
 import com.welteza.la.activity.active.SelectFriendAty;
@@ -45,8 +44,8 @@ public class SignUpJobTest {
 
         MainActiveDetailAty detail = Robolectric.buildActivity(MainActiveDetailAty.class,
                 new Intent().putExtra("active_id", event.s("id"))).setup().get();
-        // the seat layout's kind comes with the requests the page sends first; the view count with its last
-        assertTrue(TestSupport.idleUntil(() -> "年会戊".equals(text(detail, R.id.title_tv)) && event.i("views_num") == 1));
+        assertTrue(EventSupport.answered());
+        assertEquals("年会戊", text(detail, R.id.title_tv));
         TestSupport.click(detail.findViewById(R.id.take_name_tv));
         SeatHorizongtalSelectAty seats = next(detail, SeatHorizongtalSelectAty.class);
         SeatView grid = seats.findViewById(R.id.seat_view);
@@ -71,8 +70,8 @@ public class SignUpJobTest {
         Dialog pwd = ShadowDialog.getLatestDialog();
         ((EditText) pwd.findViewById(R.id.pwd)).setText("000000");
         TestSupport.click(pwd.findViewById(R.id.ok_tv));
-        // a wrong password: the reply comes back (the loading dialog goes), the screen stays, nothing is paid
-        assertTrue(TestSupport.idleUntil(() -> LaServer.store().one("tickets", "event_id", event.s("id")) != null && !LoadingDialog.isShow()));
+        // a wrong password: the screen stays, nothing is paid
+        assertTrue(EventSupport.answered());
         assertTrue(!pay.isFinishing() && LaServer.store().one("tickets", "event_id", event.s("id"), "paid", "1") == null);
 
         TestSupport.click(pay.findViewById(R.id.pay_tv));

@@ -24,6 +24,7 @@ import static com.welteza.la.events.Screens.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+/** Job 58: a published event edited (its title, one more ticket type next to the one it had) and the change seen. */
 @RunWith(RobolectricTestRunner.class)
 public class EditEventJobTest {
 
@@ -71,6 +72,7 @@ public class EditEventJobTest {
         assertTrue(TestSupport.idleUntil(edit::isFinishing));
         Rec saved = LaServer.store().get("events", event.s("id"));
         assertEquals("春季读书分享会", saved.s("title"));
+        assertTrue(saved.get("ticket_type").toString().matches(".*name=普通票.*name=嘉宾票.*"));
         openEditor("春季读书分享会");
     }
 }

@@ -1,10 +1,12 @@
 package com.welteza.la.events;
 
+import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.welteza.la.R;
+import com.welteza.la.activity.active.SeatCircleSelectAty;
 import com.welteza.la.activity.mine.activemanager.SeatSelectAty;
 import com.welteza.la.activity.mine.activemanager.SettingCircleSeatAty;
 import com.welteza.la.activity.mine.activemanager.SettingCircleSeatAty2;
@@ -18,6 +20,7 @@ import com.welteza.la.view.CircleView2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
@@ -28,7 +31,7 @@ import laserver.Rec;
 import static com.welteza.la.events.Screens.*;
 import static org.junit.Assert.*;
 
-/** Job 57: round tables with ticket levels designed on an event, and read back by the seat screens. */
+/** Job 57: round tables with ticket levels designed on an event, and read back where a member signs up. */
 @RunWith(RobolectricTestRunner.class)
 public class SeatDesignJobTest {
 
@@ -36,26 +39,20 @@ public class SeatDesignJobTest {
         v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
     }
 
-    /** From the event's edit screen to the first step of the round-table design. */
-    static SettingCircleSeatAty openRoundTables(ActionEditActivity edit, SeatSelectAty[] select) {
-        click(edit, R.id.sit_setting_layout);
-        select[0] = next(edit, SeatSelectAty.class);
-        TestSupport.idleUntil(() -> ((TextView) select[0].findViewById(R.id.seat_area_type_tv)).length() > 0);
-        click(select[0], R.id.seat_area_type_tv);
-        inDialog(R.id.offline_address_tv).performClick();
-        click(select[0], R.id.seat_setting_type_tv);
-        return next(select[0], SettingCircleSeatAty.class);
-    }
-
     @Test
     public void designsRoundTablesAndReadsThemBack() {
         TestSupport.loginAs("13900005701");
         LaServer.createOrg("13900005701", "宴会商会");
-        LaServer.createEvent("13900005701", "商会年会", "[{\"name\":\"普通票\",\"key\":\"1\",\"money\":\"50\",\"num\":\"2\","
+        Rec event = LaServer.createEvent("13900005701", "商会年会", "[{\"name\":\"普通票\",\"key\":\"1\",\"money\":\"50\",\"num\":\"2\","
                 + "\"limit\":\"0\",\"is_check\":\"0\"},{\"name\":\"VIP票\",\"key\":\"2\",\"money\":\"100\",\"num\":\"1\",\"limit\":\"0\",\"is_check\":\"0\"}]");
         ActionEditActivity edit = EditEventJobTest.openEditor("商会年会");
-        SeatSelectAty[] select = new SeatSelectAty[1];
-        SettingCircleSeatAty c1 = openRoundTables(edit, select);
+        click(edit, R.id.sit_setting_layout);
+        SeatSelectAty select = next(edit, SeatSelectAty.class);
+        assertTrue(TestSupport.idleUntil(() -> ((TextView) select.findViewById(R.id.seat_area_type_tv)).length() > 0));
+        click(select, R.id.seat_area_type_tv);
+        inDialog(R.id.offline_address_tv).performClick();
+        click(select, R.id.seat_setting_type_tv);
+        SettingCircleSeatAty c1 = next(select, SettingCircleSeatAty.class);
         type(c1, R.id.title_et, "宴会厅");
         type(c1, R.id.deskHorCount, "1");
         type(c1, R.id.deskCountHorTv, "2");
@@ -88,20 +85,19 @@ public class SeatDesignJobTest {
         click(c3, R.id.next_step_tv);
         back(c3, c2);
         back(c2, c1);
-        back(c1, select[0]);
-        click(select[0], R.id.title_right_tv);
-        back(select[0], edit);
+        back(c1, select);
+        click(select, R.id.title_right_tv);
+        back(select, edit);
         click(edit, R.id.commit_tv);
         assertTrue(TestSupport.idleUntil(edit::isFinishing));
 
-        // read back: the seat screens show what the server now holds
-        ActionEditActivity again = EditEventJobTest.openEditor("商会年会");
-        assertEquals("圆桌", ((TextView) again.findViewById(R.id.sitSettingTv)).getText().toString());
-        SettingCircleSeatAty r1 = openRoundTables(again, select);
-        assertEquals("宴会厅", ((TextView) r1.findViewById(R.id.title_et)).getText().toString());
-        assertEquals("4", ((TextView) r1.findViewById(R.id.seatEveryDeskTv)).getText().toString());
-        click(r1, R.id.next_step_tv);
-        List<DeskCenterBean> desks = ((CircleView2) next(r1, SettingCircleSeatAty2.class).findViewById(R.id.deskCv)).getAllDeskList();
+        // read back where a member signs up: the event's page opens the round-table choice with the event's id
+        assertEquals("2", LaServer.store().get("events", event.s("id")).s("seat_type")); // not "1": round tables, not rows
+        SeatCircleSelectAty signUp = Robolectric.buildActivity(SeatCircleSelectAty.class,
+                new Intent().putExtra("active_id", event.s("id")).putExtra("active_name", "商会年会")).setup().get();
+        CircleView2 offered = signUp.findViewById(R.id.deskCv);
+        assertTrue(TestSupport.idleUntil(() -> offered.getAllDeskList().size() == 2));
+        List<DeskCenterBean> desks = offered.getAllDeskList();
         assertTrue(desks.get(1).isEmpty());
         assertEquals("1", desks.get(0).getSeatList().get(0).getLocked());
         assertEquals("VIP票", desks.get(0).getSeatList().get(3).getName());

@@ -1,15 +1,22 @@
 package com.welteza.la.orgadmin;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 
 import com.welteza.la.testing.TestSupport;
+import com.wx.wheelview.widget.WheelView;
+
+import org.robolectric.shadows.ShadowDialog;
 
 import laserver.LaServer;
 import laserver.Rec;
 
 import java.util.ArrayList;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Seeds what the administration jobs find in the server stand-in: members and their posts. */
 final class OrgSeed {
@@ -56,5 +63,20 @@ final class OrgSeed {
     static int rows(Activity screen) {
         ListView list = screen.findViewById(com.welteza.la.R.id.audit_info_lv);
         return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getCount();
+    }
+
+    /** Opens the wheel dialog once its choices have come, and picks the choice at this position. */
+    static void pick(View opener, int position) {
+        WheelView<?>[] wheel = new WheelView<?>[1];
+        assertTrue(TestSupport.idleUntil(() -> {
+            opener.performClick();
+            wheel[0] = ShadowDialog.getLatestDialog().findViewById(com.welteza.la.R.id.pick_wv);
+            if (wheel[0].getAdapter().getCount() > 4) return true;
+            ShadowDialog.getLatestDialog().dismiss();
+            return false;
+        }));
+        wheel[0].setSelection(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(com.welteza.la.R.id.ok_btn).performClick();
     }
 }

@@ -19,7 +19,6 @@ import com.welteza.la.activity.mine.applymanager.orgstructrue.DepartmentDetailAt
 import com.welteza.la.activity.mine.applymanager.orgstructrue.MineOrgStructureAty;
 import com.welteza.la.activity.mine.applymanager.orgstructrue.StructureBranchAty;
 import com.welteza.la.testing.TestSupport;
-import com.wx.wheelview.widget.WheelView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import laserver.LaServer;
@@ -62,7 +60,7 @@ public class StructureJobTest {
         branches.findViewById(R.id.title_right_tv).performClick();
         AddBranchAty branch = Robolectric.buildActivity(AddBranchAty.class, next()).setup().get();
         ((EditText) branch.findViewById(R.id.branchNameEt)).setText("华南分会");
-        pick(branch.findViewById(R.id.property_tv), 0);
+        OrgSeed.pick(branch.findViewById(R.id.property_tv), 0);
         branch.findViewById(R.id.title_right_tv).performClick();
         assertTrue(TestSupport.idleUntil(branch::isFinishing));
         Rec cate = LaServer.store().one("org_cates", "org_id", org.s("id"));
@@ -72,7 +70,7 @@ public class StructureJobTest {
         structure.get().findViewById(R.id.add_department_tv).performClick();
         CreateDepartmentAty department = Robolectric.buildActivity(CreateDepartmentAty.class, next()).setup().get();
         ((EditText) department.findViewById(R.id.department_name_et)).setText("宣传部");
-        pick(department.findViewById(R.id.type_setting_layout), 0);
+        OrgSeed.pick(department.findViewById(R.id.type_setting_layout), 0);
         department.findViewById(R.id.trade_layout).performClick();
         Intent toTrades = next();
         AddTradeAty trades = Robolectric.buildActivity(AddTradeAty.class, toTrades).setup().get();
@@ -102,21 +100,6 @@ public class StructureJobTest {
 
         assertTrue(TestSupport.idleUntil(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast())));
         assertNotNull(LaServer.store().one("dept_members", "department_id", dept.s("id"), "uid", user.s("id"), "status", "1"));
-    }
-
-    /** Opens the wheel dialog once its choices have come, and picks the choice at this position. */
-    private static void pick(View opener, int position) {
-        WheelView<?>[] wheel = new WheelView<?>[1];
-        assertTrue(TestSupport.idleUntil(() -> {
-            opener.performClick();
-            wheel[0] = ShadowDialog.getLatestDialog().findViewById(R.id.pick_wv);
-            if (wheel[0].getAdapter().getCount() > 4) return true;
-            ShadowDialog.getLatestDialog().dismiss();
-            return false;
-        }));
-        wheel[0].setSelection(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn).performClick();
     }
 
     private static View departmentRow(ViewGroup content, String name) {

@@ -1,0 +1,97 @@
+package com.welteza.la.orgadmin;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.welteza.la.MainFragmentActivity;
+import com.welteza.la.R;
+import com.welteza.la.activity.applycreate.ApplyCreateAty;
+import com.welteza.la.activity.applycreate.ApplyInfoAty;
+import com.welteza.la.activity.applycreate.ApplyIntroAty;
+import com.welteza.la.activity.applycreate.ApplySimpleIntroAty;
+import com.welteza.la.testing.TestSupport;
+import com.welteza.la.util.ConfigUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+
+import laserver.LaServer;
+import laserver.Rec;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 66: a user with no organization creates one from the home tab, fills its first steps and submits it for checking. */
+@RunWith(RobolectricTestRunner.class)
+public class CreateOrgJobTest {
+
+    @Test
+    public void createsAnOrganizationInStepsAndSubmitsItForChecking() {
+        LaServer.createUser("13900006601", TestSupport.PASSWORD).with("truename", "郑一", "is_certification", "1");
+        TestSupport.loginAs("13900006601");
+        MainFragmentActivity.setCurTabIndex(-1);
+        MainFragmentActivity main = Robolectric.setupActivity(MainFragmentActivity.class);
+        assertTrue(TestSupport.idleUntil(() -> "1".equals(ConfigUtils.getString(main, "has_identify_true_name"))));
+        main.findViewById(R.id.linAbout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_message_first_tv).performClick();
+        ApplyCreateAty create = Robolectric.buildActivity(ApplyCreateAty.class, next()).setup().get();
+
+        create.findViewById(R.id.org_name_layout).performClick();
+        ApplyIntroAty intro = Robolectric.buildActivity(ApplyIntroAty.class, next()).setup().get();
+        ((EditText) intro.findViewById(R.id.company_name_et)).setText("新建商会");
+        OrgSeed.pick(intro.findViewById(R.id.org_type_layout), 0);
+        ((EditText) intro.findViewById(R.id.card_number_et)).setText("91440300MA5G000001");
+        intro.findViewById(R.id.crate_time_layout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cimmit_date).performClick();
+        intro.findViewById(R.id.working_address_layout).performClick();
+        assertTrue(TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof jsc.kit.wheel.dialog.DistrictSelectDialog));
+        tapText("确定");
+        intro.findViewById(R.id.next_btn).performClick();
+
+        ApplyInfoAty info = Robolectric.buildActivity(ApplyInfoAty.class, awaitNext()).setup().get();
+        Rec org = LaServer.store().one("orgs", "org_name", "新建商会");
+        assertEquals("0", org.s("status"));
+        assertEquals(org.s("id"), ConfigUtils.getString(create, "creating_org_id"));
+        ((EditText) info.findViewById(R.id.tel_number_et)).setText("0755-7654321");
+        ((EditText) info.findViewById(R.id.phone_number_et)).setText("13900006601");
+        ((EditText) info.findViewById(R.id.email_et)).setText("new@example.com");
+        ((EditText) info.findViewById(R.id.web_address_et)).setText("http://example.com");
+        ((EditText) info.findViewById(R.id.door_number_et)).setText("1号");
+        info.findViewById(R.id.detail_address_layout).performClick();
+        Intent map = shadowOf(info).getNextStartedActivityForResult().intent;
+        shadowOf(info).receiveResult(map, Activity.RESULT_OK, new Intent().putExtra("address", "深圳市南山区"));
+        info.findViewById(R.id.next_btn).performClick();
+        assertEquals(ApplySimpleIntroAty.class.getName(), awaitNext().getComponent().getClassName());
+        assertEquals("深圳市南山区", org.s("address"));
+        assertEquals("new@example.com", org.s("email"));
+
+        create.findViewById(R.id.commit_tv).performClick();
+        assertTrue(TestSupport.idleUntil(() -> "1".equals(org.s("status"))));
+        assertTrue(TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.close_iv) != null));
+    }
+
+    static void tapText(String text) {
+        ArrayList<View> found = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+    }
+
+    private static Intent awaitNext() {
+        Intent[] started = new Intent[1];
+        assertTrue(TestSupport.idleUntil(() -> (started[0] = next()) != null));
+        return started[0];
+    }
+
+    private static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+}

@@ -64,6 +64,7 @@ public class WalletJobsTest {
 
     /** The main screen's mine tab, and the screen that a tap on its row starts. */
     public static <T extends Activity> T fromMineTab(int row, Class<T> cls) {
+        MainFragmentActivity.setCurTabIndex(-1); // a new process starts with no tab shown
         MainFragmentActivity main = Robolectric.buildActivity(MainFragmentActivity.class).setup().get();
         click(main.findViewById(R.id.mine_bar_layout));
         click(main.findViewById(row));

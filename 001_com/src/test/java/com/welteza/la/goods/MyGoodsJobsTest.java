@@ -2,6 +2,8 @@ package com.welteza.la.goods;
 
 import android.support.v4.app.Fragment;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -9,12 +11,15 @@ import com.welteza.la.R;
 import com.welteza.la.activity.mine.goodsmanager.GoodsCancelFrgm;
 import com.welteza.la.activity.mine.goodsmanager.GoodsListAty;
 import com.welteza.la.activity.mine.goodsmanager.GoodsSelleringFrgm;
+import com.welteza.la.activity.mine.goodsmanager.PublishGoodsAty;
 import com.welteza.la.testing.TestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import laserver.LaServer;
 import laserver.Rec;
@@ -22,9 +27,9 @@ import laserver.Rec;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 82: my goods listed by tab (on sale, off sale), and goods on sale taken off sale. */
+/** Job 82: my goods listed by tab (on sale, off sale) and taken off sale; the publish form kept as a draft. */
 @RunWith(RobolectricTestRunner.class)
-public class MyGoodsListJobTest {
+public class MyGoodsJobsTest {
 
     static ListView tab(GoodsListAty aty, Class<? extends Fragment> cls) {
         for (Fragment f : aty.getSupportFragmentManager().getFragments())
@@ -47,5 +52,30 @@ public class MyGoodsListJobTest {
         assertEquals("下架", takeDown.getText().toString());
         takeDown.performClick();
         assertTrue(TestSupport.idleUntil(() -> "1".equals(tea.s("status")) && onSale.getAdapter().getCount() == 0));
+    }
+
+    /** The goods title (the title bar has a view of the same id). */
+    static EditText goodsTitle(PublishGoodsAty aty) {
+        return ((ViewGroup) aty.findViewById(R.id.type_layout).getParent()).findViewById(R.id.title_tv);
+    }
+
+    @Test
+    public void keepsTheUnfinishedFormAsADraftAndRestoresIt() {
+        TestSupport.loginAs("13900008207");
+        PublishGoodsAty first = Robolectric.setupActivity(PublishGoodsAty.class);
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel_tv).performClick(); // nothing to restore yet
+        goodsTitle(first).setText("明前龙井");
+        ((EditText) first.findViewById(R.id.content_et)).setText("杭州西湖产");
+        first.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok_tv).performClick(); // leave, keeping the draft
+        assertTrue(first.isFinishing());
+
+        PublishGoodsAty again = Robolectric.setupActivity(PublishGoodsAty.class);
+        assertEquals("", goodsTitle(again).getText().toString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok_tv).performClick(); // restore it
+        assertEquals("明前龙井", goodsTitle(again).getText().toString());
+        assertEquals("杭州西湖产", ((EditText) again.findViewById(R.id.content_et)).getText().toString());
+        again.findViewById(R.id.next_btn).performClick();
+        assertEquals(again.getString(R.string.please_select_photo), ShadowToast.getTextOfLatestToast());
     }
 }

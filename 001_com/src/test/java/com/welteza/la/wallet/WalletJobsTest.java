@@ -67,6 +67,7 @@ public class WalletJobsTest {
         MainFragmentActivity.setCurTabIndex(-1); // a new process starts with no tab shown
         MainFragmentActivity main = Robolectric.buildActivity(MainFragmentActivity.class).setup().get();
         click(main.findViewById(R.id.mine_bar_layout));
+        assertTrue(TestSupport.idleUntil(() -> main.findViewById(row).isShown()));
         click(main.findViewById(row));
         Intent intent;
         do {
@@ -108,6 +109,18 @@ public class WalletJobsTest {
         assertEquals("100.00 alipay 0", order.s("amount") + " " + order.s("paytype") + " " + order.s("status"));
         assertFalse(top.isFinishing());
         assertEquals("80.00", LaServer.wallet(phone).s("balance"));
+    }
+
+    /** Job 74: an organization's administrator sees its income from the org center of the mine tab. */
+    @Test
+    public void seesTheOrganizationIncome() {
+        String phone = "13900007402";
+        Rec org = LaServer.createOrg(phone, "深圳茶业商会");
+        TestSupport.loginAs(phone);
+        LaServer.store().add("wallets", Rec.of("owner", "o" + org.s("id"), "passwd", "", "balance", "300.00", "member", "300.00"));
+        MyWalletActivity income = fromMineTab(R.id.account_sh, MyWalletActivity.class);
+        assertTrue(TestSupport.idleUntil(() -> "300.00".equals(text(income, R.id.totalAmountTV))));
+        assertEquals("300.00", text(income, R.id.huifee));
     }
 
     /** A user with a wallet holding the balance, its pay password and one bank card. */

@@ -3,7 +3,10 @@ package com.welteza.la.content;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import android.support.v7.widget.RecyclerView;
+
 import com.welteza.la.R;
+import com.welteza.la.activity.GoodsCollectActivity;
 import com.welteza.la.activity.mine.CollectAcAty;
 import com.welteza.la.activity.mine.CollectAty;
 import com.welteza.la.activity.mine.CollectInformationAty;
@@ -57,16 +60,26 @@ public class FavouritesAndFollowsJobTest {
         Rec info = favourite(me, "information", ContentTesting.info(org, author, "乡村振兴政策"));
         Rec supply = favourite(me, "supply", ContentTesting.supply(org, author, "有机蔬菜直供"));
         Rec event = favourite(me, "activity", LaServer.createEvent("13900004601", "农产品展销会", "[]"));
+        synchronized (LaServer.store()) {
+            favourite(me, "goods", LaServer.store().add("goods", Rec.of("uid", author.s("id"), "goods_name", "密云板栗", "specs", "500克")));
+        }
         TestSupport.loginAs("13900004602");
 
         CollectAty collect = ContentTesting.fromMineTab(R.id.linCollect, CollectAty.class);
         assertTrue(TestSupport.idleUntil(() -> "1个内容".equals(text(collect, R.id.count_supply))));
         assertEquals("1个内容", text(collect, R.id.count_infor));
         assertEquals("1个内容", text(collect, R.id.count_ac));
-        assertEquals("0个内容", text(collect, R.id.count_goods));
+        assertEquals("1个内容", text(collect, R.id.count_goods));
         openAndRemove(collect, R.id.lin_infor, CollectInformationAty.class, "乡村振兴政策", info);
         openAndRemove(collect, R.id.lin_supply, SupplyActivity.class, "有机蔬菜直供", supply);
         openAndRemove(collect, R.id.lin_ac, CollectAcAty.class, "农产品展销会", event);
+
+        collect.findViewById(R.id.lin_goods).performClick();
+        RecyclerView goods = ContentTesting.next(GoodsCollectActivity.class).findViewById(R.id.recyclerView);
+        assertTrue(TestSupport.idleUntil(() -> goods.getAdapter().getItemCount() == 1));
+        goods.measure(0, 0);
+        goods.layout(0, 0, 480, 800);
+        assertEquals("密云板栗", ((TextView) goods.getChildAt(0).findViewById(R.id.title_tv)).getText().toString());
     }
 
     static List<String> names(ListView list) {

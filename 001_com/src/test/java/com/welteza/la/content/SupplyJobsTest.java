@@ -20,6 +20,7 @@ import com.welteza.la.activity.main.near.MapSelectAty;
 import com.welteza.la.activity.main.supply.HotRecommondSupplyAty;
 import com.welteza.la.activity.main.supply.MainSupplyMainAty;
 import com.welteza.la.activity.main.supply.SupplyInfoMain;
+import com.welteza.la.activity.mine.SupplyAty;
 import com.welteza.la.testing.TestSupport;
 import com.welteza.la.ui.ChatActivity;
 
@@ -188,13 +189,19 @@ public class SupplyJobsTest {
         assertEquals("2", post.s("deadline"));
         assertEquals(2, post.s("img").split(",").length);
 
-        EditSupplyAty edit = Robolectric.buildActivity(EditSupplyAty.class, new Intent().putExtra("supply_id", post.s("id"))).setup().get();
+        SupplyAty mine = ContentTesting.fromMineTab(R.id.linSupply, SupplyAty.class);
+        ListView mineList = mine.findViewById(R.id.listView);
+        ManageContentJobTest.row(mineList, "冷链物流服务").findViewById(R.id.tv_edit).performClick();
+        Intent editIntent = shadowOf(mine).getNextStartedActivityForResult().intent;
+        EditSupplyAty edit = Robolectric.buildActivity(EditSupplyAty.class, editIntent).setup().get();
         TextView title = edit.findViewById(R.id.title_et);
         assertTrue(TestSupport.idleUntil(() -> "冷链物流服务".equals(title.getText().toString())));
         assertEquals("半年", ((TextView) edit.findViewById(R.id.time_limit_tv)).getText().toString());
         title.setText("冷链物流服务（含仓储）");
         edit.findViewById(R.id.next_btn).performClick();
         assertTrue(TestSupport.idleUntil(edit::isFinishing));
+        shadowOf(mine).receiveResult(editIntent, Activity.RESULT_OK, shadowOf(edit).getResultIntent());
+        assertTrue(TestSupport.idleUntil(() -> titles(mineList).contains("冷链物流服务（含仓储）")));
         assertEquals("冷链物流服务（含仓储）", post.s("title"));
         assertEquals(2, post.s("img").split(",").length);
     }

@@ -1,12 +1,17 @@
 package com.welteza.la.content;
 
+import android.content.Intent;
+import android.view.KeyEvent;
 import android.widget.AbsListView;
+import android.widget.EditText;
+import android.widget.ListView;
 
 import com.welteza.la.R;
 import com.welteza.la.activity.main.add.PublishSupplyAty;
 import com.welteza.la.activity.main.publishInfo.InfoTagAty;
 import com.welteza.la.activity.main.publishInfo.PublishInfoAty;
 import com.welteza.la.activity.main.supply.MainSupplyMainAty;
+import com.welteza.la.activity.main.supply.SupplyInfoMain;
 import com.welteza.la.bean.TagInnerBean;
 import com.welteza.la.testing.TestSupport;
 
@@ -73,5 +78,25 @@ public class ContentRulesTest {
         assertTrue(TestSupport.idleUntil(() -> !titles(hot).contains("板栗批发")));
         assertFalse(titles(hot).contains("核桃批发"));
         assertTrue(titles(hot).contains("民宿出租"));
+    }
+
+    /** An empty supply comment stays on the screen; a typed one is sent once, though Enter's key goes down and up. */
+    @Test
+    public void aSupplyCommentIsSentOnceAndNeverEmpty() throws InterruptedException {
+        Rec org = LaServer.createOrg("13900004806", "门头沟商会");
+        Rec post = ContentTesting.supply(org, ContentTesting.user("13900004806"), "矿泉水批发");
+        TestSupport.loginAs("13900004807");
+        SupplyInfoMain aty = Robolectric.buildActivity(SupplyInfoMain.class, new Intent().putExtra("info_id", post.s("id"))).setup().get();
+        EditText comment = aty.findViewById(R.id.comment_et);
+        comment.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        assertEquals("请输入", ShadowToast.getTextOfLatestToast());
+
+        Thread.sleep(250); // the screen takes no second Enter within 200 ms of the last
+        comment.setText("几号发货");
+        comment.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        comment.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        ListView comments = aty.findViewById(R.id.comment_nslv);
+        assertTrue(TestSupport.idleUntil(() -> comments.getAdapter() != null && comments.getAdapter().getCount() == 1));
+        assertEquals(1, LaServer.store().count("comments", "target_id", post.s("id")));
     }
 }

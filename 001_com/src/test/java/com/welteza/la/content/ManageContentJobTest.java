@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.welteza.la.R;
 import com.welteza.la.activity.mine.InformationAty;
 import com.welteza.la.activity.mine.SupplyAty;
+import com.welteza.la.activity.mine.bean.CommentBean;
 import com.welteza.la.activity.mine.mycompany.CommentListAty;
 import com.welteza.la.testing.TestSupport;
 
@@ -44,6 +45,13 @@ public class ManageContentJobTest {
         assertTrue(TestSupport.idleUntil(() -> !titles(list).contains(title)));
     }
 
+    /** Stars the first comment and waits for the list that the screen then loads again, with the star on. */
+    static void handpickFirst(ListView list, Rec comment) {
+        list.getAdapter().getView(0, null, list).findViewById(R.id.img_rate).performClick();
+        assertTrue(TestSupport.idleUntil(() -> "1".equals(comment.s("isHandpick")) && list.getAdapter().getCount() == 1
+                && "1".equals(((CommentBean.DataBeanX.DataBean) list.getAdapter().getItem(0)).getIsHandpick())));
+    }
+
     @Test
     public void managesMySupplyAndInformationPostsAndTheirComments() {
         Rec org = LaServer.createOrg("13900004511", "昌平商会");
@@ -61,8 +69,7 @@ public class ManageContentJobTest {
         CommentListAty comments = Robolectric.buildActivity(CommentListAty.class, shadowOf(mySupply).getNextStartedActivity()).setup().get();
         ListView commentList = comments.findViewById(R.id.listView);
         assertTrue(TestSupport.idleUntil(() -> commentList.getAdapter().getCount() == 1));
-        commentList.getAdapter().getView(0, null, commentList).findViewById(R.id.img_rate).performClick();
-        assertTrue(TestSupport.idleUntil(() -> "1".equals(c.s("isHandpick"))));
+        handpickFirst(commentList, c);
         delete(supplies, "二手叉车转让");
         assertNull(LaServer.store().get("supplies", supply.s("id")));
 
@@ -84,11 +91,9 @@ public class ManageContentJobTest {
         ListView list = aty.findViewById(R.id.listView);
         assertTrue(TestSupport.idleUntil(() -> list.getAdapter().getCount() == 1));
 
-        list.getAdapter().getView(0, null, list).findViewById(R.id.img_rate).performClick();
-        assertTrue(TestSupport.idleUntil(() -> "1".equals(c.s("isHandpick")) && list.getAdapter().getCount() == 1));
+        handpickFirst(list, c);
         list.getAdapter().getView(0, null, list).findViewById(R.id.img_delete).performClick();
-        assertTrue(TestSupport.idleUntil(() -> list.getAdapter().getCount() == 0));
-        assertNull(LaServer.store().get("comments", c.s("id")));
+        assertTrue(TestSupport.idleUntil(() -> list.getAdapter().getCount() == 0 && LaServer.store().get("comments", c.s("id")) == null));
         assertEquals("1条评论", ((TextView) aty.findViewById(R.id.count)).getText().toString());
     }
 }

@@ -14,7 +14,6 @@ import com.welteza.la.testing.TestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import laserver.LaServer;
@@ -22,7 +21,6 @@ import laserver.Rec;
 
 import static com.welteza.la.events.Screens.*;
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Job 58: a published event edited (its title, one more ticket type next to the one it had) and the change seen. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,14 +31,14 @@ public class EditEventJobTest {
         ActiveMainAty manage = manage();
         ListView list = manage.findViewById(R.id.data_lv);
         assertTrue(TestSupport.idleUntil(() -> list.getCount() > 0));
-        View row = list.getAdapter().getView(0, null, list);
+        View row = EventSupport.rows(list).get(0);
         assertEquals(title, ((TextView) row.findViewById(R.id.title_tv)).getText().toString());
         row.findViewById(R.id.all_layout).performClick();
-        ActiveInfoAty info = Robolectric.buildActivity(ActiveInfoAty.class, shadowOf(manage).getNextStartedActivity()).setup().get();
+        ActiveInfoAty info = EventSupport.next(manage, ActiveInfoAty.class);
         TextView heading = info.findViewById(R.id.title_tv);
         assertTrue(TestSupport.idleUntil(() -> title.equals(heading.getText().toString())));
         click(info, R.id.active_edit_layout);
-        ActionEditActivity edit = Robolectric.buildActivity(ActionEditActivity.class, shadowOf(info).getNextStartedActivity()).setup().get();
+        ActionEditActivity edit = EventSupport.next(info, ActionEditActivity.class);
         TextView costs = edit.findViewById(R.id.costTv);
         assertTrue(TestSupport.idleUntil(() -> title.equals(find(edit.getWindow().getDecorView(), R.id.title_tv, android.widget.EditText.class).getText().toString())
                 && costs.getText().length() > 0));

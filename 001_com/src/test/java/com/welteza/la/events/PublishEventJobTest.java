@@ -78,7 +78,7 @@ public class PublishEventJobTest {
         System.setProperty("la.places", "宝安科技公司|深圳市宝安区宝源路1号|22.5560|113.8840");
         ActiveMainAty manage = manage();
         click(manage, R.id.title_right_tv);
-        PublishActiveAty pub = withCover(Robolectric.buildActivity(PublishActiveAty.class, shadowOf(manage).getNextStartedActivity()).setup().get());
+        PublishActiveAty pub = withCover(EventSupport.next(manage, PublishActiveAty.class));
         type(pub, R.id.title_tv, "年终答谢会");
         click(pub, R.id.type_layout);
         assertTrue(TestSupport.idleUntil(() -> ((AdapterView<?>) inDialog(R.id.publisher_lv)).getCount() > 0));
@@ -222,9 +222,9 @@ public class PublishEventJobTest {
         assertEquals("1", e.s("is_check"));
         assertEquals("1000", LaServer.store().one("sponsor_configs", "uid", me.s("uid")).s("money"));
         // and it stands in the list of the events I publish
-        AdapterView<?> mine = manage().findViewById(R.id.data_lv);
+        android.widget.AbsListView mine = manage().findViewById(R.id.data_lv);
         assertTrue(TestSupport.idleUntil(() -> mine.getCount() == 1));
-        assertEquals("年终答谢会", ((TextView) mine.getAdapter().getView(0, null, mine).findViewById(R.id.title_tv)).getText().toString());
+        assertEquals("年终答谢会", ((TextView) EventSupport.rows(mine).get(0).findViewById(R.id.title_tv)).getText().toString());
     }
 
     @Test

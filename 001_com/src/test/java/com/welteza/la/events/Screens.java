@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.EditText;
 
-import com.welteza.la.MainFragmentActivity;
 import com.welteza.la.R;
 import com.welteza.la.activity.mine.MineFrgm;
 import com.welteza.la.activity.mine.activemanager.ActiveMainAty;
@@ -32,19 +31,11 @@ final class Screens {
      * that its 组织中心 shows to an organization's administrators.
      */
     static ActiveMainAty manage() {
-        MainFragmentActivity.setCurTabIndex(-1);
-        MainFragmentActivity main = Robolectric.setupActivity(MainFragmentActivity.class);
-        main.findViewById(R.id.mine_bar_layout).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        View mine = null;
-        for (android.support.v4.app.Fragment f : main.getSupportFragmentManager().getFragments())
-            if (f instanceof MineFrgm) mine = f.getView();
-        View row = mine.findViewById(R.id.active_layout);
+        MineFrgm tab = EventSupport.mineTab();
+        View row = tab.getView().findViewById(R.id.active_layout);
         assertTrue(TestSupport.idleUntil(row::isShown));
-        row.performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertEquals(ActiveMainAty.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(ActiveMainAty.class, intent).setup().get();
+        TestSupport.click(row);
+        return EventSupport.next(tab.getActivity(), ActiveMainAty.class);
     }
 
     /** The screen that {@code from} started last for a result, opened with its intent. */

@@ -102,7 +102,7 @@ public class PublishEventJobTest {
         back(map, pub);
         type(pub, R.id.doorNumberEv, "3楼");
         click(pub, R.id.publisher_layout);
-        pickInDialog(R.id.publisher_lv, 1); // 以组织名义发布: the founder administers the organization
+        pickInDialog(R.id.publisher_lv, 1); // 以机构名义发布: the founder administers the organization
         click(pub, R.id.publish_scope_layout);
         pickInDialog(R.id.scope_gv, 0);
         inDialog(R.id.ok_tv).performClick();

@@ -1,13 +1,17 @@
 package com.welteza.la.events;
 
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.webkit.WebView;
 import android.widget.AbsListView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.welteza.la.R;
 import com.welteza.la.activity.active.MainActiveDetailAty;
+import com.welteza.la.assistant.PreferenceUtil;
 import com.welteza.la.testing.TestSupport;
 import com.welteza.la.ui.ChatActivity;
 
@@ -26,12 +30,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 49: an event's page: details, sponsors, sign-ups, favourite, report, and chat with the organiser from the H5 page. */
+/** Job 49: an event's page: details, sponsors, sign-ups, favourite, report, and, from the H5 page, chat with the organiser and the way there. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewEventJobTest {
 
     @Test
-    public void showsTheEventAndTakesFavouriteReportAndChat() {
+    public void showsTheEventAndTakesFavouriteReportChatAndNavigation() {
         Rec me = TestSupport.loginAs("13900049001");
         Rec event = EventSupport.event("13900049000", "读书会丙", 0, "0");
         EventSupport.ticket(event, "13900049002", "20240049");
@@ -65,5 +69,22 @@ public class ViewEventJobTest {
         Intent chat = shadowOf(aty).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(LaServer.store().get("users", event.s("uid")).s("easemob_id"), chat.getStringExtra("userId"));
+
+        // navigation: from where the phone is (as the home tab stores it) to the event, in the Baidu Map app
+        PreferenceUtil.commitString("key_app_latitude", "22.54");
+        PreferenceUtil.commitString("key_app_longitude", "113.93");
+        ComponentName baidu = new ComponentName("com.baidu.BaiduMap", "com.baidu.BaiduMap.Route");
+        IntentFilter route = new IntentFilter(Intent.ACTION_VIEW);
+        route.addCategory(Intent.CATEGORY_DEFAULT);
+        route.addDataScheme("baidumap");
+        shadowOf(aty.getPackageManager()).addActivityIfNotPresent(baidu);
+        shadowOf(aty.getPackageManager()).addIntentFilterForActivity(baidu, route);
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "js://startPage?packageName=gotoMap&lat=22.5553&lng=113.8838");
+        Dialog maps = ShadowDialog.getLatestDialog();
+        assertEquals("请选择地图", ((TextView) maps.findViewById(R.id.title_tv)).getText().toString());
+        TestSupport.idleUntil(() -> maps.findViewById(R.id.pick_wv).getTag() != null);
+        maps.findViewById(R.id.ok_btn).performClick();
+        assertEquals("baidumap://map/direction?mode=transit&origin=22.54,113.93&destination=22.5553,113.8838",
+                shadowOf(aty).getNextStartedActivity().getDataString());
     }
 }

@@ -16,10 +16,13 @@ import com.welteza.la.R;
 import com.welteza.la.activity.main.add.EditSupplyAty;
 import com.welteza.la.activity.main.add.PublishSupplyAty;
 import com.welteza.la.activity.main.add.SupplyTagAty;
+import com.welteza.la.activity.main.near.MapSelectAty;
 import com.welteza.la.activity.main.supply.HotRecommondSupplyAty;
 import com.welteza.la.activity.main.supply.MainSupplyMainAty;
 import com.welteza.la.activity.main.supply.SupplyInfoMain;
+import com.welteza.la.activity.mine.SupplyAty;
 import com.welteza.la.testing.TestSupport;
+import com.welteza.la.ui.ChatActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,7 +85,7 @@ public class SupplyJobsTest {
     }
 
     @Test
-    public void readsCommentsFollowsCollectsReportsAndCalls() {
+    public void readsCommentsFollowsCollectsReportsCallsAndChats() {
         Rec org = LaServer.createOrg("13900004201", "大兴商会");
         Rec post = ContentTesting.supply(org, ContentTesting.user("13900004201"), "出租厂房两千平").with("main_body", "1");
         TestSupport.loginAs("13900004202");
@@ -114,6 +117,12 @@ public class SupplyJobsTest {
         aty.findViewById(R.id.phone_tv).performClick();
         Intent dial = shadowOf(aty).getNextStartedActivity();
         assertEquals("tel:13900004201", dial.getDataString());
+
+        aty.findViewById(R.id.chat_tv).performClick();
+        Intent[] chat = new Intent[1];
+        assertTrue(TestSupport.idleUntil(() -> (chat[0] = shadowOf(aty).getNextStartedActivity()) != null));
+        assertEquals(ChatActivity.class.getName(), chat[0].getComponent().getClassName());
+        assertEquals(ContentTesting.user("13900004201").s("easemob_id"), chat[0].getStringExtra("userId"));
     }
 
     /** Taps the view of the latest dialog that shows this text. */
@@ -151,9 +160,17 @@ public class SupplyJobsTest {
         aty.findViewById(R.id.publish_area_layout).performClick();
         assertTrue(TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof jsc.kit.wheel.dialog.DistrictSelectDialog));
         tapText("确定");
+        System.setProperty("la.places", "福永物流公司|深圳市宝安区福永大道8号|22.5560|113.8840");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         aty.findViewById(R.id.detail_address_et).performClick();
-        Intent map = screen.getNextStartedActivityForResult().intent;
-        screen.receiveResult(map, Activity.RESULT_OK, new Intent().putExtra("address", "东直门外大街1号"));
+        Intent mapIntent = screen.getNextStartedActivityForResult().intent;
+        MapSelectAty map = Robolectric.buildActivity(MapSelectAty.class, mapIntent).setup().get();
+        AbsListView places = map.findViewById(R.id.listView);
+        assertTrue(TestSupport.idleUntil(() -> places.getCount() > 0));
+        places.performItemClick(null, 0, 0);
+        map.findViewById(R.id.tv_next).performClick();
+        System.clearProperty("la.places");
+        screen.receiveResult(mapIntent, Activity.RESULT_OK, shadowOf(map).getResultIntent());
         ContentTesting.choose(aty, R.id.publisher_layout, R.id.publisher_lv, 0);
         aty.findViewById(R.id.time_limit_layout).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.limit2_tv).performClick();
@@ -167,18 +184,24 @@ public class SupplyJobsTest {
         assertEquals("1", post.s("type"));
         assertEquals("33", post.s("label"));
         assertEquals("110000,110100,110101", post.s("address"));
-        assertEquals("东直门外大街1号", post.s("address_info"));
+        assertEquals("福永物流公司", post.s("address_info"));
         assertEquals("2", post.s("main_body"));
         assertEquals("2", post.s("deadline"));
         assertEquals(2, post.s("img").split(",").length);
 
-        EditSupplyAty edit = Robolectric.buildActivity(EditSupplyAty.class, new Intent().putExtra("supply_id", post.s("id"))).setup().get();
+        SupplyAty mine = ContentTesting.fromMineTab(R.id.linSupply, SupplyAty.class);
+        ListView mineList = mine.findViewById(R.id.listView);
+        ManageContentJobTest.row(mineList, "冷链物流服务").findViewById(R.id.tv_edit).performClick();
+        Intent editIntent = shadowOf(mine).getNextStartedActivityForResult().intent;
+        EditSupplyAty edit = Robolectric.buildActivity(EditSupplyAty.class, editIntent).setup().get();
         TextView title = edit.findViewById(R.id.title_et);
         assertTrue(TestSupport.idleUntil(() -> "冷链物流服务".equals(title.getText().toString())));
         assertEquals("半年", ((TextView) edit.findViewById(R.id.time_limit_tv)).getText().toString());
         title.setText("冷链物流服务（含仓储）");
         edit.findViewById(R.id.next_btn).performClick();
         assertTrue(TestSupport.idleUntil(edit::isFinishing));
+        shadowOf(mine).receiveResult(editIntent, Activity.RESULT_OK, shadowOf(edit).getResultIntent());
+        assertTrue(TestSupport.idleUntil(() -> titles(mineList).contains("冷链物流服务（含仓储）")));
         assertEquals("冷链物流服务（含仓储）", post.s("title"));
         assertEquals(2, post.s("img").split(",").length);
     }

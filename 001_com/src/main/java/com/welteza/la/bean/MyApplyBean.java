@@ -3,8 +3,8 @@ package com.welteza.la.bean;
 import java.io.Serializable;
 
 /**
- * Declaring this three-argument constructor removes the implicit no-arg one, so every instance
- * needs id, orgName and drawId up front. The other fields stay null until set.
+ * Built with id, orgName and drawId for the fixed rows, or empty by the JSON readers. The other
+ * fields stay null until set.
  */
 public class MyApplyBean implements Serializable  {
 
@@ -36,6 +36,8 @@ public class MyApplyBean implements Serializable  {
 	}
 	public String getId() {
 		return id;
+	}
+	public MyApplyBean() {
 	}
 	public MyApplyBean(String id, String orgName, int drawId) {
 		super();

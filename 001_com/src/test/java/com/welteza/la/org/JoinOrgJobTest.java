@@ -38,7 +38,6 @@ import laserver.Req;
 
 import static com.welteza.la.org.OrgPageJobTest.db;
 import static com.welteza.la.org.OrgPageJobTest.next;
-import static com.welteza.la.org.OrgPageJobTest.openOrg;
 import static com.welteza.la.org.OrgPageJobTest.pickWheel;
 import static com.welteza.la.org.OrgPageJobTest.returnResult;
 import static com.welteza.la.org.OrgPageJobTest.text;
@@ -92,7 +91,7 @@ public class JoinOrgJobTest {
         Rec dept = db().add("departments", Rec.of("org_id", org.s("id"), "name", "会员部", "cateId", cate.s("id")));
         String phone = "13900006202";
         applicant(phone);
-        ApplyInfoAry info = openOrg(org);
+        ApplyInfoAry info = OrgPageJobTest.orgPageFromHome(org);
         info.findViewById(R.id.pay_continue_btn).performClick();
 
         ApplyJoinMainAty form = next(info, ApplyJoinMainAty.class);
@@ -154,7 +153,7 @@ public class JoinOrgJobTest {
         String phone = "13900006302";
         applicant(phone);
         Rec member = OrgPageJobTest.member(org, phone);
-        ApplyInfoAry info = openOrg(org);
+        ApplyInfoAry info = OrgPageJobTest.myOrgPage(org);
         assertEquals("续费", text(info, R.id.pay_continue_btn));
         info.findViewById(R.id.pay_continue_btn).performClick();
 

@@ -8,7 +8,6 @@ import android.net.Uri;
 import android.util.Base64;
 import android.view.View;
 import android.widget.EditText;
-import android.support.v7.widget.RecyclerView;
 import android.widget.ListView;
 
 import com.baidu.mapapi.model.LatLng;
@@ -17,14 +16,11 @@ import com.welteza.la.activity.applyinfo.ApplyInfoAry;
 import com.welteza.la.activity.mine.mycompany.AddCompanyAty;
 import com.welteza.la.activity.mine.mycompany.CompanyAty;
 import com.welteza.la.activity.mine.mycompany.EditCompany;
-import com.welteza.la.activity.mine.myapply.MyOrgAty;
-import com.welteza.la.activity.mine.myapply.MyOrgInfoAty;
 import com.welteza.la.activity.mine.myapply.NoApplyAty;
 import com.welteza.la.testing.TestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -32,8 +28,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.List;
 
 import laserver.LaServer;
 import laserver.Rec;
@@ -53,13 +47,17 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class MyOrgsAndCompaniesJobTest {
 
-    /** The row of the list (as its adapter makes it) whose name view shows this text. */
-    static View row(ListView list, int nameId, String name) {
+    /** The position of the list's row (as its adapter makes it) whose name view shows this text, or -1. */
+    static int at(ListView list, int nameId, String name) {
         for (int i = 0; i < list.getCount(); i++) {
-            View v = list.getAdapter().getView(i, null, list);
-            if (name.equals(shown(v, nameId))) return v;
+            if (name.equals(shown(list.getAdapter().getView(i, null, list), nameId))) return i;
         }
-        return null;
+        return -1;
+    }
+
+    static View row(ListView list, int nameId, String name) {
+        int i = at(list, nameId, name);
+        return i < 0 ? null : list.getAdapter().getView(i, null, list);
     }
 
     static String shown(View v, int id) {
@@ -71,7 +69,7 @@ public class MyOrgsAndCompaniesJobTest {
         Rec taizhou = LaServer.createOrg("13900006501", "台州商会");
         Rec shaoxing = LaServer.createOrg("13900006502", "绍兴商会");
         String me = TestSupport.loginAs("13900006503").s("uid");
-        NoApplyAty aty = Robolectric.buildActivity(NoApplyAty.class).setup().get();
+        NoApplyAty aty = next(OrgPageJobTest.mineTab(R.id.linJH), NoApplyAty.class);
         ListView recommended = aty.findViewById(R.id.recommend_rv);
         assertTrue(TestSupport.idleUntil(() -> row(recommended, R.id.name_tv, "台州商会") != null));
 
@@ -86,19 +84,6 @@ public class MyOrgsAndCompaniesJobTest {
         Intent open = shadowOf(aty).getNextStartedActivity();
         assertEquals(ApplyInfoAry.class.getName(), open.getComponent().getClassName());
         assertEquals(shaoxing.s("id"), open.getStringExtra("org_id"));
-    }
-
-    @Test
-    public void memberOpensHisOrganizationFromMyOrganizations() {
-        Rec org = LaServer.createOrg("13900006511", "嘉兴商会");
-        OrgPageJobTest.member(org, "13900006512");
-        TestSupport.loginAs("13900006512");
-        NoApplyAty aty = Robolectric.buildActivity(NoApplyAty.class).setup().get();
-        RecyclerView list = aty.findViewById(R.id.addList);
-        assertTrue(TestSupport.idleUntil(() -> list.getChildCount() == 1));
-        assertEquals("嘉兴商会", shown(list.getChildAt(0), R.id.name_tv));
-        list.getChildAt(0).findViewById(R.id.rl_ll).performClick();
-        assertEquals(org.s("id"), shadowOf(aty).getNextStartedActivity().getStringExtra("org_id"));
     }
 
     /** Picks this picture file on the photo dialog's album button for the image view. */
@@ -126,7 +111,7 @@ public class MyOrgsAndCompaniesJobTest {
         try (FileOutputStream out = new FileOutputStream(picture)) {
             out.write(Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==", 0));
         }
-        CompanyAty list = Robolectric.buildActivity(CompanyAty.class).setup().get();
+        CompanyAty list = next(OrgPageJobTest.mineTab(R.id.linCompany), CompanyAty.class);
         assertTrue(TestSupport.idleUntil(() -> list.findViewById(R.id.emptyLL).getVisibility() == View.VISIBLE));
         list.findViewById(R.id.title_right_iv).performClick();
         Intent addRequest = shadowOf(list).peekNextStartedActivityForResult().intent;

@@ -10,11 +10,15 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.welteza.la.MainFragmentActivity;
 import com.welteza.la.R;
+import com.welteza.la.activity.main.MoreOrgAty;
 import com.welteza.la.activity.applyinfo.ApplicationAssociationAtc;
 import com.welteza.la.activity.applyinfo.ApplyInfoAry;
 import com.welteza.la.activity.applyinfo.DepartmentListAct;
 import com.welteza.la.activity.applyinfo.RequestDeptAct;
+import com.welteza.la.activity.mine.myapply.MyOrgAty;
+import com.welteza.la.activity.mine.myapply.MyOrgInfoAty;
 import com.welteza.la.testing.TestSupport;
 import com.welteza.la.ui.ChatActivity;
 import com.welteza.la.util.ConfigUtils;
@@ -62,6 +66,47 @@ public class OrgPageJobTest {
         return aty;
     }
 
+    /** The main screen as the app's start opens it (a fresh process has no tab selected yet): the home tab. */
+    static MainFragmentActivity start() {
+        MainFragmentActivity.setCurTabIndex(-1);
+        return Robolectric.setupActivity(MainFragmentActivity.class);
+    }
+
+    /** From the start, taps the mine tab and then this row of it; the main screen, which started the row's screen. */
+    static MainFragmentActivity mineTab(int rowId) {
+        MainFragmentActivity main = start();
+        main.findViewById(R.id.mine_bar_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(rowId).performClick();
+        assertTrue(TestSupport.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null));
+        return main;
+    }
+
+    static <T extends ApplyInfoAry> T loaded(T aty, Rec org) {
+        assertTrue(TestSupport.idleUntil(() -> org.s("org_name").equals(text(aty, R.id.name_tv))));
+        return aty;
+    }
+
+    /** The org's page as the home tab opens it: the org switcher's "more organizations", then the org's row. */
+    static MyOrgInfoAty orgPageFromHome(Rec org) {
+        MainFragmentActivity main = start();
+        main.findViewById(R.id.join_org_tv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.more_org_tv).performClick();
+        MoreOrgAty more = next(main, MoreOrgAty.class);
+        ListView orgs = more.findViewById(R.id.data_lv);
+        assertTrue(TestSupport.idleUntil(() -> MyOrgsAndCompaniesJobTest.at(orgs, R.id.name_tv, org.s("org_name")) >= 0));
+        shadowOf(orgs).performItemClick(MyOrgsAndCompaniesJobTest.at(orgs, R.id.name_tv, org.s("org_name")));
+        return loaded(next(more, MyOrgInfoAty.class), org);
+    }
+
+    /** A member's org page as the mine tab opens it: "my organizations", then the org's row. */
+    static MyOrgInfoAty myOrgPage(Rec org) {
+        MyOrgAty mine = next(mineTab(R.id.linJH), MyOrgAty.class);
+        ListView orgs = mine.findViewById(R.id.data_lv);
+        shadowOf(orgs).performItemClick(MyOrgsAndCompaniesJobTest.at(orgs, R.id.name_tv, org.s("org_name")));
+        return loaded(next(mine, MyOrgInfoAty.class), org);
+    }
+
     static String text(Activity aty, int id) {
         return ((TextView) aty.findViewById(id)).getText().toString();
     }
@@ -95,7 +140,7 @@ public class OrgPageJobTest {
         db().add("events", Rec.of("uid", founder, "org_id", id, "title", "新春年会", "is_check", "1"));
         db().add("goods", Rec.of("uid", founder, "org_id", id, "goods_name", "龙井茶", "main_body", "1", "status", "2"));
         String me = TestSupport.loginAs("13900005902").s("uid");
-        ApplyInfoAry aty = openOrg(org);
+        ApplyInfoAry aty = orgPageFromHome(org);
 
         ViewPager pager = aty.findViewById(R.id.vPager);
         assertEquals(12, pager.getAdapter().getCount());
@@ -129,7 +174,7 @@ public class OrgPageJobTest {
         Rec dept = db().add("departments", Rec.of("org_id", org.s("id"), "name", "宣传部", "cateId", cate.s("id")));
         member(org, "13900006002");
         TestSupport.loginAs("13900006002");
-        ApplyInfoAry info = openOrg(org);
+        ApplyInfoAry info = myOrgPage(org);
 
         info.findViewById(R.id.request_dept_btn).performClick();
         RequestDeptAct branches = next(info, RequestDeptAct.class);
@@ -151,8 +196,8 @@ public class OrgPageJobTest {
         Rec mine = LaServer.createOrg("13900006101", "广州商会");
         Rec other = LaServer.createOrg("13900006102", "佛山商会");
         TestSupport.loginAs("13900006101");
-        ConfigUtils.setBoolean(org.robolectric.RuntimeEnvironment.getApplication(), "is_admin", true);
-        ApplyInfoAry info = openOrg(other);
+        ApplyInfoAry info = orgPageFromHome(other);
+        assertTrue(ConfigUtils.getBoolean(info, "is_admin")); // the main screen asked the server
         assertEquals("申请关联", text(info, R.id.apply_line_tv));
 
         info.findViewById(R.id.apply_line_tv).performClick();

@@ -1,8 +1,13 @@
 package com.welteza.la.orgadmin;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.text.Html;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.welteza.la.MainFragmentActivity;
@@ -11,6 +16,8 @@ import com.welteza.la.activity.applycreate.ApplyCreateAty;
 import com.welteza.la.activity.applycreate.ApplyInfoAty;
 import com.welteza.la.activity.applycreate.ApplyIntroAty;
 import com.welteza.la.activity.applycreate.ApplySimpleIntroAty;
+import com.welteza.la.activity.applycreate.CostStandardAty;
+import com.welteza.la.activity.applycreate.InfoEditAty;
 import com.welteza.la.testing.TestSupport;
 import com.welteza.la.util.ConfigUtils;
 
@@ -21,6 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 import laserver.LaServer;
@@ -77,6 +86,51 @@ public class CreateOrgJobTest {
         create.findViewById(R.id.commit_tv).performClick();
         assertTrue(TestSupport.idleUntil(() -> "1".equals(org.s("status"))));
         assertTrue(TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.close_iv) != null));
+    }
+
+    @Test
+    public void theIntroductionStepSavesItsSixTextsAndTheLogo() throws Exception {
+        Rec me = TestSupport.loginAs("13900006602");
+        Rec org = LaServer.store().add("orgs", Rec.of("uid", me.s("uid"), "org_name", "简介商会", "status", "0"));
+        ConfigUtils.setString(RuntimeEnvironment.getApplication(), "creating_org_id", org.s("id")); // as the first step stores it
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ApplySimpleIntroAty simple = Robolectric.setupActivity(ApplySimpleIntroAty.class);
+
+        int[] rows = {R.id.org_intro_layout, R.id.leader_say_layout, R.id.join_rule_layout, R.id.org_history_layout, R.id.org_rule_layout, R.id.org_setting_layout};
+        for (int i = 0; i < rows.length; i++) {
+            simple.findViewById(rows[i]).performClick();
+            Intent toEditor = shadowOf(simple).getNextStartedActivityForResult().intent;
+            InfoEditAty editor = Robolectric.buildActivity(InfoEditAty.class, toEditor).setup().get();
+            editText(editor.findViewById(R.id.rishContent)).setText("第" + (i + 1) + "段");
+            editor.findViewById(R.id.title_right_tv).performClick();
+            shadowOf(simple).receiveResult(toEditor, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
+        }
+        simple.findViewById(R.id.org_logo_iv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.Album_button).performClick();
+        File picture = new File(RuntimeEnvironment.getApplication().getFilesDir(), "logo.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(simple).receiveResult(shadowOf(simple).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        simple.findViewById(R.id.next_btn).performClick();
+
+        assertTrue(TestSupport.idleUntil(() -> {
+            for (Intent started = next(); started != null; started = next())
+                if (started.getComponent() != null && CostStandardAty.class.getName().equals(started.getComponent().getClassName())) return true;
+            return false;
+        }));
+        assertTrue(Html.fromHtml(org.s("introduction")).toString().contains("第1段"));
+        assertTrue(Html.fromHtml(org.s("install")).toString().contains("第6段"));
+        assertTrue(org.s("logo_img").contains("uploads/"));
+    }
+
+    private static EditText editText(View view) {
+        if (view instanceof EditText) return (EditText) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = editText(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     static void tapText(String text) {

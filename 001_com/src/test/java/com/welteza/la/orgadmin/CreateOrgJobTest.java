@@ -9,15 +9,19 @@ import android.text.Html;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.welteza.la.MainFragmentActivity;
 import com.welteza.la.R;
+import com.welteza.la.activity.applycreate.AddDepartmentAty;
+import com.welteza.la.activity.applycreate.AddTradeAty;
 import com.welteza.la.activity.applycreate.ApplyCreateAty;
 import com.welteza.la.activity.applycreate.ApplyInfoAty;
 import com.welteza.la.activity.applycreate.ApplyIntroAty;
 import com.welteza.la.activity.applycreate.ApplySimpleIntroAty;
 import com.welteza.la.activity.applycreate.CostStandardAty;
 import com.welteza.la.activity.applycreate.InfoEditAty;
+import com.welteza.la.activity.applycreate.OrgStructrueAty;
 import com.welteza.la.testing.TestSupport;
 import com.welteza.la.util.ConfigUtils;
 
@@ -27,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -122,6 +127,41 @@ public class CreateOrgJobTest {
         assertTrue(Html.fromHtml(org.s("introduction")).toString().contains("第1段"));
         assertTrue(Html.fromHtml(org.s("install")).toString().contains("第6段"));
         assertTrue(org.s("logo_img").contains("uploads/"));
+    }
+
+    @Test
+    public void theStructureStepAddsADepartmentWithTheGradeAndSubmitsTheOrganization() {
+        Rec me = TestSupport.loginAs("13900006603");
+        Rec org = LaServer.store().add("orgs", Rec.of("uid", me.s("uid"), "org_name", "架构新会", "status", "0"));
+        LaServer.store().add("org_jobs", Rec.of("org_id", org.s("id"), "name", "会长", "type", "1", "money", "800", "money_type", "1"));
+        ConfigUtils.setString(RuntimeEnvironment.getApplication(), "creating_org_id", org.s("id")); // as the first step stores it
+        CostStandardAty cost = Robolectric.setupActivity(CostStandardAty.class);
+        ListView grades = cost.findViewById(R.id.data_lv);
+        assertTrue(TestSupport.idleUntil(() -> grades.getAdapter().getCount() == 1 && OrgSeed.rowShowing(grades, "会长") == 0));
+        cost.findViewById(R.id.next_btn).performClick();
+
+        OrgStructrueAty structure = Robolectric.buildActivity(OrgStructrueAty.class, next()).setup().get();
+        structure.findViewById(R.id.title_right_tv).performClick();
+        Intent toDepartment = shadowOf(structure).getNextStartedActivityForResult().intent;
+        AddDepartmentAty department = Robolectric.buildActivity(AddDepartmentAty.class, toDepartment).setup().get();
+        ((EditText) department.findViewById(R.id.department_name_et)).setText("秘书处");
+        department.findViewById(R.id.trade_layout).performClick();
+        Intent toTrades = shadowOf(department).getNextStartedActivityForResult().intent;
+        AddTradeAty trades = Robolectric.buildActivity(AddTradeAty.class, toTrades).setup().get();
+        ListView jobs = trades.findViewById(R.id.structure_lv);
+        assertTrue(TestSupport.idleUntil(() -> jobs.getAdapter().getCount() == 1));
+        shadowOf(jobs).performItemClick(0);
+        trades.findViewById(R.id.title_right_tv).performClick();
+        shadowOf(department).receiveResult(toTrades, Activity.RESULT_OK, shadowOf(trades).getResultIntent());
+        department.findViewById(R.id.title_right_tv).performClick();
+        assertTrue(TestSupport.idleUntil(department::isFinishing));
+        shadowOf(structure).receiveResult(toDepartment, Activity.RESULT_OK, shadowOf(department).getResultIntent());
+        ListView departments = structure.findViewById(R.id.structure_lv);
+        assertTrue(TestSupport.idleUntil(() -> OrgSeed.rowShowing(departments, "秘书处") >= 0));
+
+        structure.findViewById(R.id.commit_tv).performClick();
+        assertTrue(TestSupport.idleUntil(() -> "提交成功，请等待审核".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals("1", org.s("status"));
     }
 
     private static EditText editText(View view) {

@@ -16,6 +16,7 @@ import com.welteza.la.activity.mine.applymanager.orgstructrue.AddBranchAty;
 import com.welteza.la.activity.mine.applymanager.orgstructrue.AddMemberAty;
 import com.welteza.la.activity.mine.applymanager.orgstructrue.CreateDepartmentAty;
 import com.welteza.la.activity.mine.applymanager.orgstructrue.DepartmentDetailAty;
+import com.welteza.la.activity.mine.applymanager.orgstructrue.EditMemberAty;
 import com.welteza.la.activity.mine.applymanager.orgstructrue.MineOrgStructureAty;
 import com.welteza.la.activity.mine.applymanager.orgstructrue.StructureBranchAty;
 import com.welteza.la.testing.TestSupport;
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import laserver.LaServer;
@@ -33,6 +35,7 @@ import laserver.Rec;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -100,6 +103,34 @@ public class StructureJobTest {
 
         assertTrue(TestSupport.idleUntil(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast())));
         assertNotNull(LaServer.store().one("dept_members", "department_id", dept.s("id"), "uid", user.s("id"), "status", "1"));
+    }
+
+    @Test
+    public void removesAMemberFromADepartmentOnceConfirmed() {
+        Rec org = LaServer.createOrg("13900006811", "部门成员商会");
+        Rec user = OrgSeed.member(org, "13900006812").with("truename", "冯二");
+        Rec dept = LaServer.store().add("departments", Rec.of("org_id", org.s("id"), "name", "联络部", "cateId", ""));
+        LaServer.store().add("dept_members", Rec.of("department_id", dept.s("id"), "org_id", org.s("id"), "uid", user.s("id"), "status", "1", "job_id", ""));
+        TestSupport.loginAs("13900006811");
+
+        MineOrgStructureAty structure = Robolectric.setupActivity(MineOrgStructureAty.class);
+        ViewGroup content = structure.findViewById(R.id.content_layout);
+        View[] row = new View[1];
+        assertTrue(TestSupport.idleUntil(() -> (row[0] = departmentRow(content, "联络部")) != null));
+        row[0].performClick();
+        DepartmentDetailAty detail = Robolectric.buildActivity(DepartmentDetailAty.class, next()).setup().get();
+        ListView members = detail.findViewById(R.id.data_lv);
+        assertTrue(TestSupport.idleUntil(() -> members.getAdapter().getCount() == 1 && OrgSeed.rowShowing(members, "冯二") == 0));
+        OrgSeed.row(members, 0).findViewById(R.id.edit_iv).performClick();
+        EditMemberAty edit = Robolectric.buildActivity(EditMemberAty.class, next()).setup().get();
+        edit.findViewById(R.id.delete_tv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_message_first_tv).performClick(); // 取消
+        assertNotNull(LaServer.store().one("dept_members", "department_id", dept.s("id"), "uid", user.s("id")));
+        edit.findViewById(R.id.delete_tv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_message_second_tv).performClick(); // 删除
+
+        assertTrue(TestSupport.idleUntil(edit::isFinishing));
+        assertNull(LaServer.store().one("dept_members", "department_id", dept.s("id"), "uid", user.s("id")));
     }
 
     private static View departmentRow(ViewGroup content, String name) {

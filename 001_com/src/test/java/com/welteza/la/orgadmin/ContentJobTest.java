@@ -1,5 +1,6 @@
 package com.welteza.la.orgadmin;
 
+import android.app.Activity;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -7,6 +8,8 @@ import com.welteza.la.R;
 import com.welteza.la.activity.mine.applymanager.contentmanager.InfoCommentAty;
 import com.welteza.la.activity.mine.applymanager.contentmanager.InfoListAty;
 import com.welteza.la.activity.mine.applymanager.contentmanager.ManagerContentAty;
+import com.welteza.la.activity.mine.applymanager.contentmanager.SupplyCommentAty;
+import com.welteza.la.activity.mine.applymanager.contentmanager.SupplyListAty;
 import com.welteza.la.testing.TestSupport;
 
 import org.junit.Test;
@@ -23,32 +26,46 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 71: the administrator features a comment on a member's post, deletes another, then deletes the post. */
+/** Job 71: the administrator features a comment on a post, deletes another comment, then deletes the post. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentJobTest {
 
     @Test
-    public void managesThePostsOfTheOrganizationAndTheirComments() {
+    public void managesAMembersInformationPostAndItsComments() {
         Rec org = LaServer.createOrg("13900007101", "内容商会");
         Rec member = OrgSeed.member(org, "13900007102").with("truename", "孙八");
-        Rec info = OrgSeed.post("infos", org, member, "会员风采").with("check_status", "2");
-        Rec good = comment(info, member, "写得好");
-        Rec spam = comment(info, member, "广告");
-        TestSupport.loginAs("13900007101");
+        manage(org, OrgSeed.post("infos", org, member, "会员风采"), member, "information", R.id.manager_info_tv, InfoListAty.class, InfoCommentAty.class);
+    }
+
+    @Test
+    public void managesASupplyPostAndItsComments() {
+        Rec org = LaServer.createOrg("13900007111", "供需内容商会");
+        Rec member = OrgSeed.member(org, "13900007112").with("truename", "陈九");
+        // the supply list shows the administrator's own posts (it asks with is_content 0)
+        Rec admin = LaServer.store().one("users", "phone", "13900007111");
+        manage(org, OrgSeed.post("supplies", org, admin, "出售钢材"), member, "supply", R.id.manager_supply_tv, SupplyListAty.class, SupplyCommentAty.class);
+    }
+
+    private static void manage(Rec org, Rec post, Rec commenter, String kind, int entry,
+                               Class<? extends Activity> listScreen, Class<? extends Activity> commentScreen) {
+        post.put("check_status", "2");
+        Rec good = comment(kind, post, commenter, "写得好");
+        Rec spam = comment(kind, post, commenter, "广告");
+        TestSupport.loginAs(LaServer.store().get("users", org.s("uid")).s("phone"));
 
         ManagerContentAty content = Robolectric.setupActivity(ManagerContentAty.class);
-        TextView infos = content.findViewById(R.id.manager_info_tv);
-        assertTrue(TestSupport.idleUntil(() -> "1".equals(infos.getText().toString())));
-        infos.performClick();
-        InfoListAty list = Robolectric.buildActivity(InfoListAty.class, shadowOf(content).getNextStartedActivity()).setup().get();
+        TextView count = content.findViewById(entry);
+        assertTrue(TestSupport.idleUntil(() -> "1".equals(count.getText().toString())));
+        count.performClick();
+        Activity list = Robolectric.buildActivity(listScreen, shadowOf(content).getNextStartedActivity()).setup().get();
         ListView posts = list.findViewById(R.id.data_lv);
         assertTrue(TestSupport.idleUntil(() -> posts.getAdapter().getCount() == 1));
 
         OrgSeed.row(posts, 0).findViewById(R.id.tv_comment).performClick();
-        InfoCommentAty comments = Robolectric.buildActivity(InfoCommentAty.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        Activity comments = Robolectric.buildActivity(commentScreen, shadowOf(list).getNextStartedActivity()).setup().get();
         ListView rows = comments.findViewById(R.id.data_lv);
         assertTrue(TestSupport.idleUntil(() -> rows.getAdapter().getCount() == 2));
-        int goodRow = "写得好".equals(((TextView) OrgSeed.row(rows, 0).findViewById(R.id.content_tv)).getText().toString()) ? 0 : 1;
+        int goodRow = OrgSeed.rowShowing(rows, "写得好");
         OrgSeed.row(rows, goodRow).findViewById(R.id.set_jingxuan_iv).performClick();
         assertTrue(TestSupport.idleUntil(() -> "1".equals(good.s("isHandpick"))));
         OrgSeed.row(rows, 1 - goodRow).findViewById(R.id.delete_iv).performClick();
@@ -57,12 +74,12 @@ public class ContentJobTest {
         OrgSeed.row(posts, 0).findViewById(R.id.tv_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.ok_tv).performClick();
         assertTrue(TestSupport.idleUntil(() -> posts.getAdapter().getCount() == 0));
-        assertNull(LaServer.store().get("infos", info.s("id")));
-        assertEquals(0, LaServer.store().count("comments", "target_id", info.s("id"), "kind", "information"));
+        assertNull(LaServer.store().get("information".equals(kind) ? "infos" : "supplies", post.s("id")));
+        assertEquals(0, LaServer.store().count("comments", "target_id", post.s("id"), "kind", kind));
     }
 
-    private static Rec comment(Rec post, Rec author, String text) {
-        return LaServer.store().add("comments", Rec.of("kind", "information", "target_id", post.s("id"), "uid", author.s("id"),
+    private static Rec comment(String kind, Rec post, Rec author, String text) {
+        return LaServer.store().add("comments", Rec.of("kind", kind, "target_id", post.s("id"), "uid", author.s("id"),
                 "content", text, "isHandpick", "0", "create_time", "2026-12-01 10:00:00"));
     }
 }

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import laserver.LaServer;
 import laserver.Rec;
@@ -25,9 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 69: the administrator passes one pending information post and refuses another with a reason.
- * <p>Pending: data binding runs only once the app's mapper (com/welteza/la/DataBinderMapperImpl, still in the compiler's
- * excludes) joins the build; with it these pass. Then rename the class to *Test so that mvn test runs it.
+/** Job 69: from the mine tab's organization centre the administrator passes one pending information post and refuses another with a reason.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AuditJobTest {
@@ -40,7 +39,8 @@ public class AuditJobTest {
         Rec second = OrgSeed.post("infos", org, member, "第二条资讯");
         TestSupport.loginAs("13900006901");
 
-        ManagerAuditAty audits = Robolectric.setupActivity(ManagerAuditAty.class);
+        OrgSeed.mineTab().findViewById(R.id.audit_laout).performClick();
+        ManagerAuditAty audits = Robolectric.buildActivity(ManagerAuditAty.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         TextView pendingCount = audits.findViewById(R.id.count_info);
         assertTrue(TestSupport.idleUntil(() -> "2".equals(pendingCount.getText().toString())));
         audits.findViewById(R.id.info_layout).performClick();

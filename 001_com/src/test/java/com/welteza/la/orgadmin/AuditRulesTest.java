@@ -35,8 +35,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The reviews of job 69 that go their own ways: department joins, membership applications, paid renewals, events, supply.
- * <p>Pending: data binding runs only once the app's mapper (com/welteza/la/DataBinderMapperImpl, still in the compiler's
- * excludes) joins the build; with it these pass. Then rename the class to *Test so that mvn test runs it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AuditRulesTest {

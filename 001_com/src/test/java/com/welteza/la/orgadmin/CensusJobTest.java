@@ -10,15 +10,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import laserver.LaServer;
 import laserver.Rec;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Job 73: the administrator sees his organization's totals.
- * <p>Pending: data binding runs only once the app's mapper (com/welteza/la/DataBinderMapperImpl, still in the compiler's
- * excludes) joins the build; with it these pass. Then rename the class to *Test so that mvn test runs it.
+/** Job 73: from the mine tab the administrator sees his organization's totals.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CensusJobTest {
@@ -29,7 +29,8 @@ public class CensusJobTest {
         OrgSeed.post("infos", org, OrgSeed.member(org, "13900007302"), "本会新闻");
         TestSupport.loginAs("13900007301");
 
-        CensusAty census = Robolectric.setupActivity(CensusAty.class);
+        OrgSeed.mineTab().findViewById(R.id.census_layout).performClick();
+        CensusAty census = Robolectric.buildActivity(CensusAty.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         TextView members = census.findViewById(R.id.census_user_count_tv);
         TextView contents = census.findViewById(R.id.census_content_count_tv);
 

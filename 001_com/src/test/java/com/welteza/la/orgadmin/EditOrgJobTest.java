@@ -2,9 +2,7 @@ package com.welteza.la.orgadmin;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.view.ViewPager;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -48,12 +46,7 @@ public class EditOrgJobTest {
         // the device the founder created the organization on keeps the id ApplyCreateAty stored
         ConfigUtils.setString(RuntimeEnvironment.getApplication(), "creating_org_id", org.s("id"));
 
-        MainFragmentActivity.setCurTabIndex(-1);
-        MainFragmentActivity main = Robolectric.setupActivity(MainFragmentActivity.class);
-        main.findViewById(R.id.mine_bar_layout).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        View centre = main.findViewById(R.id.org_center_layout);
-        assertTrue(TestSupport.idleUntil(() -> centre.getVisibility() == View.VISIBLE));
+        MainFragmentActivity main = OrgSeed.mineTab();
         main.findViewById(R.id.org_manager_layout).performClick();
         MyApplyAty mine = Robolectric.buildActivity(MyApplyAty.class, next()).setup().get();
 

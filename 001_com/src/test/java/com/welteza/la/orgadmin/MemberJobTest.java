@@ -1,8 +1,6 @@
 package com.welteza.la.orgadmin;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -35,12 +33,7 @@ public class MemberJobTest {
         LaServer.store().one("org_members", "uid", user.s("id")).put("job_id", LaServer.store().one("org_jobs", "org_id", org.s("id")).s("id"));
         TestSupport.loginAs("13900007201");
 
-        MainFragmentActivity.setCurTabIndex(-1);
-        MainFragmentActivity main = Robolectric.setupActivity(MainFragmentActivity.class);
-        main.findViewById(R.id.mine_bar_layout).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        View centre = main.findViewById(R.id.org_center_layout);
-        assertTrue(TestSupport.idleUntil(() -> centre.getVisibility() == View.VISIBLE));
+        MainFragmentActivity main = OrgSeed.mineTab();
         main.findViewById(R.id.member_manager_layout).performClick();
 
         ManagerMemberAty members = Robolectric.buildActivity(ManagerMemberAty.class, next()).setup().get();

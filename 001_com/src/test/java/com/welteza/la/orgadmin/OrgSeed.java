@@ -5,9 +5,11 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 
+import com.welteza.la.MainFragmentActivity;
 import com.welteza.la.testing.TestSupport;
 import com.wx.wheelview.widget.WheelView;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import laserver.LaServer;
@@ -18,10 +20,22 @@ import java.util.ArrayList;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Seeds what the administration jobs find in the server stand-in: members and their posts. */
+/** Seeds what the administration jobs find in the server stand-in (members and their posts), and the steps their screens share. */
 final class OrgSeed {
 
     private OrgSeed() {
+    }
+
+    /** The main screen on the mine tab, once its organization centre shows (the user administers an organization). */
+    static MainFragmentActivity mineTab() {
+        MainFragmentActivity.setCurTabIndex(-1);
+        MainFragmentActivity main = Robolectric.setupActivity(MainFragmentActivity.class);
+        main.findViewById(com.welteza.la.R.id.mine_bar_layout).performClick();
+        assertTrue(TestSupport.idleUntil(() -> {
+            View centre = main.findViewById(com.welteza.la.R.id.org_center_layout);
+            return centre != null && centre.getVisibility() == View.VISIBLE;
+        }));
+        return main;
     }
 
     /** A member (status "1") of the organization. */

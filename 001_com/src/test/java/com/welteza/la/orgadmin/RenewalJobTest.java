@@ -25,8 +25,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 70: the administrator registers by hand the renewal a member paid offline.
- * <p>Pending: data binding runs only once the app's mapper (com/welteza/la/DataBinderMapperImpl, still in the compiler's
- * excludes) joins the build; with it these pass. Then rename the class to *Test so that mvn test runs it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RenewalJobTest {

@@ -2,7 +2,6 @@ package com.welteza.la.orgadmin;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -49,12 +48,7 @@ public class StructureJobTest {
         Rec user = OrgSeed.member(org, "13900006802").with("truename", "吴一");
         TestSupport.loginAs("13900006801");
 
-        MainFragmentActivity.setCurTabIndex(-1);
-        MainFragmentActivity main = Robolectric.setupActivity(MainFragmentActivity.class);
-        main.findViewById(R.id.mine_bar_layout).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        View centre = main.findViewById(R.id.org_center_layout);
-        assertTrue(TestSupport.idleUntil(() -> centre.getVisibility() == View.VISIBLE));
+        MainFragmentActivity main = OrgSeed.mineTab();
         main.findViewById(R.id.org_structure_layout).performClick();
         ActivityController<MineOrgStructureAty> structure = Robolectric.buildActivity(MineOrgStructureAty.class, next()).setup();
 

@@ -32,17 +32,17 @@ public class ContentJobTest {
 
     @Test
     public void managesAMembersInformationPostAndItsComments() {
-        Rec org = LaServer.createOrg("13900007101", "内容商会");
-        Rec member = OrgSeed.member(org, "13900007102").with("truename", "孙八");
+        Rec org = LaServer.createOrg("13910007101", "内容商会");
+        Rec member = OrgSeed.member(org, "13910007102").with("truename", "孙八");
         manage(org, OrgSeed.post("infos", org, member, "会员风采"), member, "information", R.id.manager_info_tv, InfoListAty.class, InfoCommentAty.class);
     }
 
     @Test
     public void managesASupplyPostAndItsComments() {
-        Rec org = LaServer.createOrg("13900007111", "供需内容商会");
-        Rec member = OrgSeed.member(org, "13900007112").with("truename", "陈九");
+        Rec org = LaServer.createOrg("13910007111", "供需内容商会");
+        Rec member = OrgSeed.member(org, "13910007112").with("truename", "陈九");
         // the supply list shows the administrator's own posts (it asks with is_content 0)
-        Rec admin = LaServer.store().one("users", "phone", "13900007111");
+        Rec admin = LaServer.store().one("users", "phone", "13910007111");
         manage(org, OrgSeed.post("supplies", org, admin, "出售钢材"), member, "supply", R.id.manager_supply_tv, SupplyListAty.class, SupplyCommentAty.class);
     }
 

@@ -50,8 +50,8 @@ public class CreateOrgJobTest {
 
     @Test
     public void createsAnOrganizationInStepsAndSubmitsItForChecking() {
-        LaServer.createUser("13900006601", TestSupport.PASSWORD).with("truename", "郑一", "is_certification", "1");
-        TestSupport.loginAs("13900006601");
+        LaServer.createUser("13910006601", TestSupport.PASSWORD).with("truename", "郑一", "is_certification", "1");
+        TestSupport.loginAs("13910006601");
         MainFragmentActivity.setCurTabIndex(-1);
         MainFragmentActivity main = Robolectric.setupActivity(MainFragmentActivity.class);
         assertTrue(TestSupport.idleUntil(() -> "1".equals(ConfigUtils.getString(main, "has_identify_true_name"))));
@@ -76,7 +76,7 @@ public class CreateOrgJobTest {
         assertEquals("0", org.s("status"));
         assertEquals(org.s("id"), ConfigUtils.getString(create, "creating_org_id"));
         ((EditText) info.findViewById(R.id.tel_number_et)).setText("0755-7654321");
-        ((EditText) info.findViewById(R.id.phone_number_et)).setText("13900006601");
+        ((EditText) info.findViewById(R.id.phone_number_et)).setText("13910006601");
         ((EditText) info.findViewById(R.id.email_et)).setText("new@example.com");
         ((EditText) info.findViewById(R.id.web_address_et)).setText("http://example.com");
         ((EditText) info.findViewById(R.id.door_number_et)).setText("1号");
@@ -95,7 +95,7 @@ public class CreateOrgJobTest {
 
     @Test
     public void theIntroductionStepSavesItsSixTextsAndTheLogo() throws Exception {
-        Rec me = TestSupport.loginAs("13900006602");
+        Rec me = TestSupport.loginAs("13910006602");
         Rec org = LaServer.store().add("orgs", Rec.of("uid", me.s("uid"), "org_name", "简介商会", "status", "0"));
         ConfigUtils.setString(RuntimeEnvironment.getApplication(), "creating_org_id", org.s("id")); // as the first step stores it
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -131,7 +131,7 @@ public class CreateOrgJobTest {
 
     @Test
     public void theStructureStepAddsADepartmentWithTheGradeAndSubmitsTheOrganization() {
-        Rec me = TestSupport.loginAs("13900006603");
+        Rec me = TestSupport.loginAs("13910006603");
         Rec org = LaServer.store().add("orgs", Rec.of("uid", me.s("uid"), "org_name", "架构新会", "status", "0"));
         LaServer.store().add("org_jobs", Rec.of("org_id", org.s("id"), "name", "会长", "type", "1", "money", "800", "money_type", "1"));
         ConfigUtils.setString(RuntimeEnvironment.getApplication(), "creating_org_id", org.s("id")); // as the first step stores it

@@ -38,11 +38,11 @@ public class EditOrgJobTest {
 
     @Test
     public void editsTheDataGradesAndRelationsOfMyOrganization() {
-        Rec org = LaServer.createOrg("13900006701", "编辑商会").with("home_phone", "0755-1234567", "phone", "13900006701",
+        Rec org = LaServer.createOrg("13910006701", "编辑商会").with("home_phone", "0755-1234567", "phone", "13910006701",
                 "email", "old@example.com", "url", "http://example.com", "address", "深圳市福田区", "house_number", "8号");
-        Rec friend = LaServer.createOrg("13900006702", "友好商会");
+        Rec friend = LaServer.createOrg("13910006702", "友好商会");
         LaServer.store().add("associations", Rec.of("org_id", org.s("id"), "target_id", friend.s("id"), "type", "1", "status", "1"));
-        TestSupport.loginAs("13900006701");
+        TestSupport.loginAs("13910006701");
         // the device the founder created the organization on keeps the id ApplyCreateAty stored
         ConfigUtils.setString(RuntimeEnvironment.getApplication(), "creating_org_id", org.s("id"));
 

@@ -28,10 +28,10 @@ public class MemberJobTest {
 
     @Test
     public void listsTheMembersOfTheOrganization() {
-        Rec org = LaServer.createOrg("13900007201", "成员商会");
-        Rec user = OrgSeed.member(org, "13900007202").with("truename", "李四");
+        Rec org = LaServer.createOrg("13910007201", "成员商会");
+        Rec user = OrgSeed.member(org, "13910007202").with("truename", "李四");
         LaServer.store().one("org_members", "uid", user.s("id")).put("job_id", LaServer.store().one("org_jobs", "org_id", org.s("id")).s("id"));
-        TestSupport.loginAs("13900007201");
+        TestSupport.loginAs("13910007201");
 
         MainFragmentActivity main = OrgSeed.mineTab();
         main.findViewById(R.id.member_manager_layout).performClick();
@@ -41,7 +41,7 @@ public class MemberJobTest {
         assertTrue(TestSupport.idleUntil(() -> list.getAdapter().getCount() == 2));
         int row = "李四".equals(text(list, 0, R.id.name_tv)) ? 0 : 1;
         assertEquals("李四", text(list, row, R.id.name_tv));
-        assertEquals("13900007202", text(list, row, R.id.phone_tv));
+        assertEquals("13910007202", text(list, row, R.id.phone_tv));
         assertEquals("会员", text(list, row, R.id.trade1_tv));
 
         shadowOf(list).performItemClick(row);

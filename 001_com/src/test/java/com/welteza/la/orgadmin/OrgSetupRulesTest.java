@@ -33,7 +33,7 @@ public class OrgSetupRulesTest {
 
     @Test
     public void nothingIsSubmittedBeforeTheFirstStepNorSavedWithoutAName() {
-        Rec me = TestSupport.loginAs("13900006611");
+        Rec me = TestSupport.loginAs("13910006611");
         ApplyCreateAty create = Robolectric.setupActivity(ApplyCreateAty.class);
         create.findViewById(R.id.commit_tv).performClick();
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
@@ -47,11 +47,11 @@ public class OrgSetupRulesTest {
 
     @Test
     public void aGradeThatMembersHoldStaysAndAnUnusedOneIsDeleted() {
-        Rec org = LaServer.createOrg("13900006621", "等级商会");
+        Rec org = LaServer.createOrg("13910006621", "等级商会");
         Rec held = LaServer.store().one("org_jobs", "org_id", org.s("id"));
-        LaServer.store().one("org_members", "uid", OrgSeed.member(org, "13900006622").s("id")).put("job_id", held.s("id"));
+        LaServer.store().one("org_members", "uid", OrgSeed.member(org, "13910006622").s("id")).put("job_id", held.s("id"));
         Rec unused = LaServer.store().add("org_jobs", Rec.of("org_id", org.s("id"), "name", "理事", "type", "1", "money", "500", "money_type", "1"));
-        TestSupport.loginAs("13900006621");
+        TestSupport.loginAs("13910006621");
 
         TradeInfoAty trades = Robolectric.setupActivity(TradeInfoAty.class);
         ViewPager pager = trades.findViewById(R.id.vPager);
@@ -67,11 +67,11 @@ public class OrgSetupRulesTest {
 
     @Test
     public void aBranchWithDepartmentsStaysAndAnEmptyOneIsDeleted() {
-        Rec org = LaServer.createOrg("13900006631", "分支商会");
+        Rec org = LaServer.createOrg("13910006631", "分支商会");
         Rec full = LaServer.store().add("org_cates", Rec.of("org_id", org.s("id"), "name", "华北分会", "attr", "1", "require", "2"));
         Rec empty = LaServer.store().add("org_cates", Rec.of("org_id", org.s("id"), "name", "华东分会", "attr", "1", "require", "2"));
         LaServer.store().add("departments", Rec.of("org_id", org.s("id"), "name", "联络部", "cateId", full.s("id")));
-        TestSupport.loginAs("13900006631");
+        TestSupport.loginAs("13910006631");
 
         StructureBranchAty branches = Robolectric.setupActivity(StructureBranchAty.class);
         ViewGroup content = branches.findViewById(R.id.content_layout);

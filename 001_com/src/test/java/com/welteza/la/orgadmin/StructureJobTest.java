@@ -44,9 +44,9 @@ public class StructureJobTest {
 
     @Test
     public void addsABranchADepartmentAndAMemberOfIt() {
-        Rec org = LaServer.createOrg("13900006801", "架构商会");
-        Rec user = OrgSeed.member(org, "13900006802").with("truename", "吴一");
-        TestSupport.loginAs("13900006801");
+        Rec org = LaServer.createOrg("13910006801", "架构商会");
+        Rec user = OrgSeed.member(org, "13910006802").with("truename", "吴一");
+        TestSupport.loginAs("13910006801");
 
         MainFragmentActivity main = OrgSeed.mineTab();
         main.findViewById(R.id.org_structure_layout).performClick();
@@ -101,11 +101,11 @@ public class StructureJobTest {
 
     @Test
     public void removesAMemberFromADepartmentOnceConfirmed() {
-        Rec org = LaServer.createOrg("13900006811", "部门成员商会");
-        Rec user = OrgSeed.member(org, "13900006812").with("truename", "冯二");
+        Rec org = LaServer.createOrg("13910006811", "部门成员商会");
+        Rec user = OrgSeed.member(org, "13910006812").with("truename", "冯二");
         Rec dept = LaServer.store().add("departments", Rec.of("org_id", org.s("id"), "name", "联络部", "cateId", ""));
         LaServer.store().add("dept_members", Rec.of("department_id", dept.s("id"), "org_id", org.s("id"), "uid", user.s("id"), "status", "1", "job_id", ""));
-        TestSupport.loginAs("13900006811");
+        TestSupport.loginAs("13910006811");
 
         MineOrgStructureAty structure = Robolectric.setupActivity(MineOrgStructureAty.class);
         ViewGroup content = structure.findViewById(R.id.content_layout);

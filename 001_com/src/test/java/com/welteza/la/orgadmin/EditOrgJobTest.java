@@ -10,7 +10,9 @@ import android.widget.Spinner;
 import com.welteza.la.MainFragmentActivity;
 import com.welteza.la.R;
 import com.welteza.la.activity.applycreate.AddMemberGradeAty;
+import com.welteza.la.activity.applycreate.ApplyInfoAty;
 import com.welteza.la.activity.mine.applymanager.orgmanager.ApplyInfoEditAty;
+import com.welteza.la.activity.mine.applymanager.orgmanager.ApplyIntroEditAty;
 import com.welteza.la.activity.mine.applymanager.orgmanager.MyApplyAty;
 import com.welteza.la.activity.mine.applymanager.orgmanager.OrgRelationAty;
 import com.welteza.la.activity.mine.applymanager.orgmanager.RelationApplyInfoAry;
@@ -39,7 +41,7 @@ public class EditOrgJobTest {
     @Test
     public void editsTheDataGradesAndRelationsOfMyOrganization() {
         Rec org = LaServer.createOrg("13910006701", "编辑商会").with("home_phone", "0755-1234567", "phone", "13910006701",
-                "email", "old@example.com", "url", "http://example.com", "address", "深圳市福田区", "house_number", "8号");
+                "email", "old@example.com", "org_number", "91440300MA5G000002", "time", "2020-01-01", "url", "http://example.com", "address", "深圳市福田区", "house_number", "8号");
         Rec friend = LaServer.createOrg("13910006702", "友好商会");
         LaServer.store().add("associations", Rec.of("org_id", org.s("id"), "target_id", friend.s("id"), "type", "1", "status", "1"));
         TestSupport.loginAs("13910006701");
@@ -49,6 +51,16 @@ public class EditOrgJobTest {
         MainFragmentActivity main = OrgSeed.mineTab();
         main.findViewById(R.id.org_manager_layout).performClick();
         MyApplyAty mine = Robolectric.buildActivity(MyApplyAty.class, next()).setup().get();
+
+        mine.findViewById(R.id.org_name_layout).performClick();
+        ApplyIntroEditAty intro = Robolectric.buildActivity(ApplyIntroEditAty.class, next()).setup().get();
+        EditText name = intro.findViewById(R.id.company_name_et);
+        assertTrue(TestSupport.idleUntil(() -> "编辑商会".equals(name.getText().toString())));
+        name.setText("编辑总商会");
+        intro.findViewById(R.id.next_btn).performClick();
+        assertEquals(ApplyInfoAty.class.getName(), awaitNext().getComponent().getClassName());
+        assertEquals("编辑总商会", org.s("org_name"));
+        assertEquals("440305", org.s("area_id"));
 
         mine.findViewById(R.id.org_info_layout).performClick();
         ApplyInfoEditAty info = Robolectric.buildActivity(ApplyInfoEditAty.class, next()).setup().get();
@@ -96,6 +108,12 @@ public class EditOrgJobTest {
         ViewPager pager = screen.findViewById(R.id.vPager);
         ListView list = pager.getChildCount() == 0 ? null : pager.getChildAt(0).findViewById(R.id.tradeLv);
         return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getCount();
+    }
+
+    private static Intent awaitNext() {
+        Intent[] started = new Intent[1];
+        assertTrue(TestSupport.idleUntil(() -> (started[0] = next()) != null));
+        return started[0];
     }
 
     private static Intent next() {

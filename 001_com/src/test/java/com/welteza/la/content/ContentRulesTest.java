@@ -1,5 +1,7 @@
 package com.welteza.la.content;
 
+import android.content.Intent;
+import android.view.KeyEvent;
 import android.widget.AbsListView;
 
 import com.welteza.la.R;
@@ -7,6 +9,7 @@ import com.welteza.la.activity.main.add.PublishSupplyAty;
 import com.welteza.la.activity.main.publishInfo.InfoTagAty;
 import com.welteza.la.activity.main.publishInfo.PublishInfoAty;
 import com.welteza.la.activity.main.supply.MainSupplyMainAty;
+import com.welteza.la.activity.main.supply.SupplyInfoMain;
 import com.welteza.la.bean.TagInnerBean;
 import com.welteza.la.testing.TestSupport;
 
@@ -73,5 +76,17 @@ public class ContentRulesTest {
         assertTrue(TestSupport.idleUntil(() -> !titles(hot).contains("板栗批发")));
         assertFalse(titles(hot).contains("核桃批发"));
         assertTrue(titles(hot).contains("民宿出租"));
+    }
+
+    /** An empty supply comment is not sent: the screen asks for the text (the server would refuse it too). */
+    @Test
+    public void anEmptySupplyCommentIsNotSent() {
+        Rec org = LaServer.createOrg("13900004806", "门头沟商会");
+        Rec post = ContentTesting.supply(org, ContentTesting.user("13900004806"), "矿泉水批发");
+        TestSupport.loginAs("13900004807");
+        SupplyInfoMain aty = Robolectric.buildActivity(SupplyInfoMain.class, new Intent().putExtra("info_id", post.s("id"))).setup().get();
+        aty.findViewById(R.id.comment_et).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        assertEquals("请输入", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing()));
     }
 }

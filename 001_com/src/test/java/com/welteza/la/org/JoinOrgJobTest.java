@@ -11,6 +11,7 @@ import com.welteza.la.R;
 import com.welteza.la.activity.applyinfo.ApplyInfoAry;
 import com.welteza.la.activity.applyinfo.SelectMainGradeBranchAty;
 import com.welteza.la.activity.appplyjoin.AddArmyExperienceAty;
+import com.welteza.la.activity.appplyjoin.AddRugentAty;
 import com.welteza.la.activity.appplyjoin.AddEducationExperienceAty;
 import com.welteza.la.activity.appplyjoin.AddWorkExperienceAty;
 import com.welteza.la.activity.appplyjoin.ApplyJoinMainAty;
@@ -19,6 +20,7 @@ import com.welteza.la.activity.appplyjoin.MemberGradeAty;
 import com.welteza.la.activity.appplyjoin.PayAty;
 import com.welteza.la.activity.appplyjoin.PayCompleteAty;
 import com.welteza.la.activity.appplyjoin.SchoolSearchAty;
+import com.welteza.la.activity.appplyjoin.SearchIntroNameAty;
 import com.welteza.la.activity.appplyjoin.SelectGradeBranchAty;
 import com.welteza.la.activity.appplyjoin.SubmitSuccessAct;
 import com.welteza.la.activity.mine.mycompany.CompanyAty;
@@ -96,6 +98,22 @@ public class JoinOrgJobTest {
 
         ApplyJoinMainAty form = next(info, ApplyJoinMainAty.class);
         assertTrue(TestSupport.idleUntil(() -> "王小明".equals(text(form, R.id.apply_name_et))));
+        LaServer.createUser("13900006203", TestSupport.PASSWORD).put("truename", "李介绍");
+        form.findViewById(R.id.intro_person_layout).performClick();
+        Intent introRequest = shadowOf(form).peekNextStartedActivityForResult().intent;
+        SearchIntroNameAty intro = next(form, SearchIntroNameAty.class);
+        type(intro, R.id.search_et, "李介绍");
+        ListView people = intro.findViewById(R.id.search_result_lv);
+        assertTrue(TestSupport.idleUntil(() -> people.getChildCount() == 1));
+        people.performItemClick(people.getChildAt(0), 0, 0);
+        returnResult(form, introRequest, intro);
+        form.findViewById(R.id.rugent_layout).performClick();
+        Intent contactRequest = shadowOf(form).peekNextStartedActivityForResult().intent;
+        AddRugentAty contact = next(form, AddRugentAty.class);
+        type(contact, R.id.company_name_et, "王妈妈");
+        type(contact, R.id.trade_name_et, "13900000001");
+        contact.findViewById(R.id.title_right_tv).performClick();
+        returnResult(form, contactRequest, contact);
         type(form, R.id.company_name_et, "宁波电子有限公司");
         type(form, R.id.trade_et, "总经理");
         form.findViewById(R.id.member_property_layout).performClick();
@@ -103,6 +121,8 @@ public class JoinOrgJobTest {
         assertEquals("个人会员", text(form, R.id.member_property_tv));
         form.findViewById(R.id.next_btn).performClick();
         assertTrue(TestSupport.idleUntil(() -> "宁波电子有限公司".equals(user(phone).s("company"))));
+        assertEquals(user("13900006203").s("id"), user(phone).s("introducer"));
+        assertEquals("13900000001", user(phone).s("emergency_contact_phone"));
 
         LifeExperienceAty life = next(form, LifeExperienceAty.class);
         life.findViewById(R.id.work_add_tv).performClick();

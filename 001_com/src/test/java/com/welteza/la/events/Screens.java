@@ -7,17 +7,35 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.EditText;
 
+import com.welteza.la.R;
+import com.welteza.la.activity.mine.MineFrgm;
+import com.welteza.la.activity.mine.activemanager.ActiveMainAty;
+import com.welteza.la.testing.TestSupport;
+
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Moving between the event screens the way a user does: what one screen starts, typing, picking from a dialog list. */
 final class Screens {
 
     private Screens() {
+    }
+
+    /**
+     * 活动管理 (the events I publish) as the app's start reaches it: the main screen, its Mine tab, and there the row
+     * that its 组织中心 shows to an organization's administrators.
+     */
+    static ActiveMainAty manage() {
+        MineFrgm tab = EventSupport.mineTab();
+        View row = tab.getView().findViewById(R.id.active_layout);
+        assertTrue(TestSupport.idleUntil(row::isShown));
+        TestSupport.click(row);
+        return EventSupport.next(tab.getActivity(), ActiveMainAty.class);
     }
 
     /** The screen that {@code from} started last for a result, opened with its intent. */

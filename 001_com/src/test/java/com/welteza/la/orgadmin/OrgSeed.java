@@ -1,20 +1,41 @@
 package com.welteza.la.orgadmin;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 
+import com.welteza.la.MainFragmentActivity;
 import com.welteza.la.testing.TestSupport;
+import com.wx.wheelview.widget.WheelView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import laserver.LaServer;
 import laserver.Rec;
 
 import java.util.ArrayList;
 
-/** Seeds what the administration jobs find in the server stand-in: members and their posts. */
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Seeds what the administration jobs find in the server stand-in (members and their posts), and the steps their screens share. */
 final class OrgSeed {
 
     private OrgSeed() {
+    }
+
+    /** The main screen on the mine tab, once its organization centre shows (the user administers an organization). */
+    static MainFragmentActivity mineTab() {
+        MainFragmentActivity.setCurTabIndex(-1);
+        MainFragmentActivity main = Robolectric.setupActivity(MainFragmentActivity.class);
+        main.findViewById(com.welteza.la.R.id.mine_bar_layout).performClick();
+        assertTrue(TestSupport.idleUntil(() -> {
+            View centre = main.findViewById(com.welteza.la.R.id.org_center_layout);
+            return centre != null && centre.getVisibility() == View.VISIBLE;
+        }));
+        return main;
     }
 
     /** A member (status "1") of the organization. */
@@ -37,9 +58,39 @@ final class OrgSeed {
         return !found.isEmpty();
     }
 
+    /** The view of a row of the list, as the list's adapter makes it (its buttons have their listeners). */
+    static View row(ListView list, int position) {
+        return list.getAdapter().getView(position, null, list);
+    }
+
+    /** The position of the first row of the list that shows this text (-1 when none does). */
+    static int rowShowing(ListView list, String text) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            ArrayList<View> found = new ArrayList<>();
+            row(list, i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) return i;
+        }
+        return -1;
+    }
+
     /** The rows of the first review list on the screen (-1 before it is set up). */
     static int rows(Activity screen) {
         ListView list = screen.findViewById(com.welteza.la.R.id.audit_info_lv);
         return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getCount();
+    }
+
+    /** Opens the wheel dialog once its choices have come, and picks the choice at this position. */
+    static void pick(View opener, int position) {
+        WheelView<?>[] wheel = new WheelView<?>[1];
+        assertTrue(TestSupport.idleUntil(() -> {
+            opener.performClick();
+            wheel[0] = ShadowDialog.getLatestDialog().findViewById(com.welteza.la.R.id.pick_wv);
+            if (wheel[0].getAdapter().getCount() > 4) return true;
+            ShadowDialog.getLatestDialog().dismiss();
+            return false;
+        }));
+        wheel[0].setSelection(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(com.welteza.la.R.id.ok_btn).performClick();
     }
 }

@@ -17,6 +17,7 @@ import com.welteza.la.activity.mine.mycompany.AddCompanyAty;
 import com.welteza.la.activity.mine.mycompany.CompanyAty;
 import com.welteza.la.activity.mine.mycompany.EditCompany;
 import com.welteza.la.activity.mine.myapply.NoApplyAty;
+import com.welteza.la.activity.source.CompanyInfoAty;
 import com.welteza.la.testing.TestSupport;
 
 import org.junit.Test;
@@ -140,6 +141,9 @@ public class MyOrgsAndCompaniesJobTest {
         ListView rows = list.findViewById(R.id.listView);
         assertTrue(TestSupport.idleUntil(() -> rows.getChildCount() == 1));
         assertEquals("台州机械有限公司", shown(rows.getChildAt(0), R.id.orgname));
+        rows.getChildAt(0).findViewById(R.id.ll_left).performClick();
+        CompanyInfoAty page = next(list, CompanyInfoAty.class);
+        assertTrue(TestSupport.idleUntil(() -> "台州机械有限公司".equals(text(page, R.id.name_tv))));
 
         rows.getChildAt(0).findViewById(R.id.tv_update).performClick();
         EditCompany edit = next(list, EditCompany.class);

@@ -43,6 +43,7 @@ public class BrowseEventsJobTest {
         MainFragmentActivity main = org.robolectric.Robolectric.setupActivity(MainFragmentActivity.class);
         TestSupport.click(main.findViewById(R.id.active_layout));
         MainActiveMainAty events = next(main, MainActiveMainAty.class);
+        assertTrue(TestSupport.idleUntil(() -> events.findViewById(R.id.hot_info_nslv) != null)); // tabs come with the types
         AbsListView hotLv = events.findViewById(R.id.hot_info_nslv), featured = events.findViewById(R.id.featured_info_nslv);
         assertTrue(TestSupport.idleUntil(() -> titles(hotLv).contains("热门沙龙甲") && titles(featured).contains("热门沙龙甲")));
         assertFalse(titles(hotLv).contains("行业峰会乙"));

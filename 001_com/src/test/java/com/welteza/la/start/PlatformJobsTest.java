@@ -280,6 +280,8 @@ public class PlatformJobsTest {
 
         home.pause().stop();
         QrcodeAty card = Robolectric.setupActivity(QrcodeAty.class);
+        android.widget.ImageView qr = card.findViewById(R.id.myQrCode_iv);
+        assertTrue(TestSupport.idleUntil(() -> qr.getDrawable() != null)); // the profile that the share names is in
         card.findViewById(R.id.title_right_iv).performClick();
         TestSupport.click(ShadowDialog.getLatestDialog().findViewById(R.id.wx_layout));
         // WeChat reports the share done to the listener the screen gave it (no WeChat app here to do so)

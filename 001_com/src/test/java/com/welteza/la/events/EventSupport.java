@@ -54,25 +54,6 @@ final class EventSupport {
                 "inspect_num", inspectNum, "order_id", "0"));
     }
 
-    /**
-     * Runs the main looper until every request the app has sent is answered and handed to its screen (for what a
-     * screen only keeps, such as the seat layout's kind, with nothing to show for it).
-     */
-    static boolean answered() {
-        try {
-            java.lang.reflect.Field f = com.android.volley.RequestQueue.class.getDeclaredField("mCurrentRequests");
-            f.setAccessible(true);
-            java.util.Set<?> current = (java.util.Set<?>) f.get(com.welteza.la.HuLaKoreaApplication.getInstance().getRequestQueue());
-            return com.welteza.la.testing.TestSupport.idleUntil(() -> {
-                synchronized (current) {
-                    return current.isEmpty();
-                }
-            });
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** The mine tab of the main screen as the app's start opens it. */
     static com.welteza.la.activity.mine.MineFrgm mineTab() {
         com.welteza.la.MainFragmentActivity.setCurTabIndex(-1);

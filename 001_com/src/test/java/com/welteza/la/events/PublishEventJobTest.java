@@ -77,10 +77,10 @@ public class PublishEventJobTest {
         Rec org = LaServer.createOrg("13900005601", "宝安商会");
         System.setProperty("la.places", "宝安科技公司|深圳市宝安区宝源路1号|22.5560|113.8840");
         ActiveMainAty manage = manage();
-        assertTrue(EventSupport.answered()); // the publish right and the joined organization are known
+        assertTrue(TestSupport.answered()); // the publish right and the joined organization are known
         click(manage, R.id.title_right_tv);
         PublishActiveAty pub = withCover(EventSupport.next(manage, PublishActiveAty.class));
-        assertTrue(EventSupport.answered()); // the types and the publisher choices are in
+        assertTrue(TestSupport.answered()); // the types and the publisher choices are in
         type(pub, R.id.title_tv, "年终答谢会");
         click(pub, R.id.type_layout);
         assertTrue(TestSupport.idleUntil(() -> ((AdapterView<?>) inDialog(R.id.publisher_lv)).getCount() > 0));

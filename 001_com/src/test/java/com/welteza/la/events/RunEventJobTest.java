@@ -42,7 +42,7 @@ public class RunEventJobTest {
                 "money", "100", "paid", "1"));
 
         ActiveInfoAty aty = Robolectric.buildActivity(ActiveInfoAty.class, new Intent().putExtra("active_id", event.s("id"))).setup().get();
-        assertTrue(EventSupport.answered());
+        assertTrue(TestSupport.answered());
         assertEquals("论坛壬", text(aty, R.id.title_tv));
         assertEquals("1", text(aty, R.id.takeNameCountTv));
         assertEquals("1", text(aty, R.id.moneyHelpCountTv));

@@ -44,7 +44,7 @@ public class SignUpJobTest {
 
         MainActiveDetailAty detail = Robolectric.buildActivity(MainActiveDetailAty.class,
                 new Intent().putExtra("active_id", event.s("id"))).setup().get();
-        assertTrue(EventSupport.answered());
+        assertTrue(TestSupport.answered());
         assertEquals("年会戊", text(detail, R.id.title_tv));
         TestSupport.click(detail.findViewById(R.id.take_name_tv));
         SeatHorizongtalSelectAty seats = next(detail, SeatHorizongtalSelectAty.class);
@@ -71,7 +71,7 @@ public class SignUpJobTest {
         ((EditText) pwd.findViewById(R.id.pwd)).setText("000000");
         TestSupport.click(pwd.findViewById(R.id.ok_tv));
         // a wrong password: the screen stays, nothing is paid
-        assertTrue(EventSupport.answered());
+        assertTrue(TestSupport.answered());
         assertTrue(!pay.isFinishing() && LaServer.store().one("tickets", "event_id", event.s("id"), "paid", "1") == null);
 
         TestSupport.click(pay.findViewById(R.id.pay_tv));

@@ -43,6 +43,7 @@ public class PersonSearchTest {
         TextView name = page.findViewById(R.id.name_tv);
         assertTrue(TestSupport.idleUntil(() -> "吴十一".equals(name.getText().toString())));
         assertEquals("遇会传媒", ((TextView) page.findViewById(R.id.company_tv)).getText().toString());
+        assertTrue(TestSupport.answered()); // the friend status (judgePhoneIsUser) is in
 
         page.findViewById(R.id.personal_layout).performClick();
         PersonalDetailAty detail = Robolectric.buildActivity(PersonalDetailAty.class, SocialSupport.nextStarted()).setup().get();

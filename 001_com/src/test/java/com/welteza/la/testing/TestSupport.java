@@ -98,6 +98,25 @@ public final class TestSupport {
     }
 
     /**
+     * Runs the main looper until every request the app has sent is answered and handed to its screen (for what a
+     * screen only keeps, such as the seat layout's kind, with nothing to show for it).
+     */
+    public static boolean answered() {
+        try {
+            java.lang.reflect.Field f = com.android.volley.RequestQueue.class.getDeclaredField("mCurrentRequests");
+            f.setAccessible(true);
+            java.util.Set<?> current = (java.util.Set<?>) f.get(com.welteza.la.HuLaKoreaApplication.getInstance().getRequestQueue());
+            return idleUntil(() -> {
+                synchronized (current) {
+                    return current.isEmpty();
+                }
+            });
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
      * Clicks a view as a person does. ButterKnife's click listeners ignore a click until a runnable they posted has
      * run; when a test ends before that, the flag stays off for the rest of the JVM, so it is set back first.
      */

@@ -121,6 +121,7 @@ public class InformationJobsTest {
         aty.findViewById(R.id.title_right_iv).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.collection_layout).performClick();
         assertTrue(TestSupport.idleUntil(() -> LaServer.store().one("collects", "kind", "information", "target_id", post.s("id")) != null));
+        assertTrue(TestSupport.answered()); // its reply's toast, too, or it may come after the next ones
 
         aty.findViewById(R.id.title_right_iv).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.wx_layout).performClick();

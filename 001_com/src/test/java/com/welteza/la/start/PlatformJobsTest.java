@@ -198,7 +198,7 @@ public class PlatformJobsTest {
 
         payFromWallet(aty, booking, "654321"); // a wrong pay password: refused, nothing paid, the page stays
         assertTrue(TestSupport.idleUntil(() -> LaServer.store().find("orders", "uid", user.s("id")).size() == 1));
-        shadowOf(Looper.getMainLooper()).idle();
+        TestSupport.answered();
         assertEquals("500.00", LaServer.wallet(phone).s("balance"));
         assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("siteFind.html"));
         payFromWallet(aty, booking, "123456");
@@ -219,7 +219,8 @@ public class PlatformJobsTest {
 
     static void payFromWallet(CommonHtmlActivity aty, String booking, String password) {
         bridge(aty, "js://appPay?pay_type=balance&func=siteOrder&router=siteOrderList.html&route_back=siteFind&obj=" + booking);
-        Dialog pwd = ShadowDialog.getLatestDialog();
+        Dialog pwd = null; // the pay-password dialog, whatever other dialog (loading ...) shows after it
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(R.id.pwd) != null) pwd = d;
         ((EditText) pwd.findViewById(R.id.pwd)).setText(password);
         pwd.findViewById(R.id.ok_tv).performClick();
     }

@@ -57,9 +57,9 @@ public class SplashActivity extends PermissionActivity {
 
 
     /**
-     * Opens MainFragmentActivity from the permission callback and finishes this screen, so Back
-     * does not return to the splash. R.string.ask_again is passed along with the two requested
-     * permissions.
+     * Opens StartPageActivity, which routes by login state, from the permission callback and
+     * finishes this screen, so Back does not return to the splash. R.string.ask_again is passed
+     * along with the two requested permissions.
      */
     private void checkPermission() {
         checkPermission(
@@ -67,7 +67,7 @@ public class SplashActivity extends PermissionActivity {
                     @Override
                     public void superPermission() {
                         Intent intent = new Intent();
-                        intent.setClass(SplashActivity.this, MainFragmentActivity.class);
+                        intent.setClass(SplashActivity.this, StartPageActivity.class);
                         startActivity(intent);
                         finish();
                     }

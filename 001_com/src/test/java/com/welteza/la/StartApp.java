@@ -42,9 +42,9 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command (README, "Start"): runs the app under Robolectric from the manifest's launcher with the server
  * stand-in on loopback, grants the permissions that the launcher asks for as a user would, prints each screen that
- * opens with its visible text, taps each tab of the main screen and saves a PNG of the last screen
- * (target/start/last-screen.png, or -Dstart.png=...). With -Dstart.phone=... that user (registered on the stand-in
- * when new) is logged in on the device first. Not a test: its name keeps it out of `mvn test`.
+ * opens with its visible text and saves a PNG of the last screen (target/start/last-screen.png, or -Dstart.png=...):
+ * the login screen for a guest. With -Dstart.phone=... that user (registered on the stand-in when new) is logged in on
+ * the device first, and the main screen's tabs are tapped in turn. Not a test: its name keeps it out of `mvn test`.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -81,6 +81,12 @@ public class StartApp {
             activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
         }
         Activity main = follow();
+        if (phone == null) {
+            assertEquals("a guest lands on the login screen", "com.welteza.la.activity.login.LoginUsePasswordAty",
+                    main.getClass().getName());
+            save(main, new File(System.getProperty("start.png", "target/start/last-screen.png")));
+            return;
+        }
         assertEquals("the main screen opens", "com.welteza.la.MainFragmentActivity", main.getClass().getName());
         for (int tab : TABS) {
             View bar = main.findViewById(tab);

@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import com.hyphenate.chat.EMClient;
 import com.welteza.la.MainFragmentActivity;
 import com.welteza.la.R;
 import com.welteza.la.SplashActivity;
@@ -89,7 +90,7 @@ public class PlatformJobsTest {
     }
 
     @Test
-    public void launcherFromTheManifestOpensTheMainScreenOnceThePermissionsAreGranted() {
+    public void launcherFromTheManifestOpensTheLoginScreenForAGuestOnceThePermissionsAreGranted() {
         TestSupport.server();
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
@@ -105,23 +106,24 @@ public class PlatformJobsTest {
         splash.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
 
-        assertEquals(MainFragmentActivity.class.getName(), next(splash));
+        Intent start = shadowOf(splash).getNextStartedActivity();
+        assertEquals(StartPageActivity.class.getName(), start.getComponent().getClassName());
         assertNull(next(splash));
         assertTrue(splash.isFinishing());
+        StartPageActivity guest = Robolectric.buildActivity(StartPageActivity.class, start).setup().get();
+        assertTrue(TestSupport.idleUntil(guest::isFinishing));
+        assertEquals(LoginUsePasswordAty.class.getName(), next(guest));
     }
 
     @Test
-    public void startPageSendsGuestsToLoginAndMembersHomeWithTheirStatusAndBadge() {
-        TestSupport.server();
-        StartPageActivity guest = Robolectric.setupActivity(StartPageActivity.class);
-        assertTrue(TestSupport.idleUntil(guest::isFinishing));
-        assertEquals(LoginUsePasswordAty.class.getName(), next(guest));
-
+    public void startPageLogsMembersIntoTheChatAndSendsThemHomeWithTheirStatusAndBadge() {
         String phone = "13913000101";
         Rec org = LaServer.createOrg(phone, "深圳商会"); // he founded it: admin, member, one notice of its approval
-        TestSupport.loginAs(phone);
+        Rec session = TestSupport.loginAs(phone);
+        EMClient.getInstance().logout(false, null); // a new process: the chat isn't logged in yet
         StartPageActivity member = Robolectric.setupActivity(StartPageActivity.class);
         assertTrue(TestSupport.idleUntil(member::isFinishing));
+        assertEquals(session.s("nimId"), EMClient.getInstance().getCurrentUser());
         Intent home = shadowOf(member).getNextStartedActivity();
         assertEquals(MainFragmentActivity.class.getName(), home.getComponent().getClassName());
 

@@ -1,7 +1,10 @@
 package com.welteza.la.wallet;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.EditText;
 
 import android.support.v4.app.DialogFragment;
@@ -15,6 +18,7 @@ import com.welteza.la.activity.mine.card.BankCardActivity;
 import com.welteza.la.activity.mine.card.BindCardAct;
 import com.welteza.la.activity.mine.wallet.BillDetailActivity;
 import com.welteza.la.activity.mine.wallet.ChongzhiActivity;
+import com.welteza.la.activity.mine.wallet.ChongzhiSucActivity;
 import com.welteza.la.activity.mine.wallet.EnterWithdrawPwdActivity;
 import com.welteza.la.activity.mine.wallet.MyBillsActivity;
 import com.welteza.la.activity.mine.wallet.MyWalletActivity;
@@ -23,11 +27,15 @@ import com.welteza.la.activity.mine.wallet.SetPaymentPwdAgainActivity;
 import com.welteza.la.activity.mine.wallet.TixianActivity;
 import com.welteza.la.activity.mine.wallet.TixianResultActivity;
 import com.welteza.la.testing.TestSupport;
+import com.welteza.la.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -84,9 +92,9 @@ public class WalletJobsTest {
         return shadowOf(wallet).getNextStartedActivity();
     }
 
-    /** Jobs 74, 75: the wallet from the mine tab shows the balance; a top-up through Alipay stays unpaid. */
+    /** Jobs 74, 75: the wallet from the mine tab shows the balance; a top-up through Alipay stays unpaid, WeChat's answer ends one. */
     @Test
-    public void seesTheWalletAndTopsUpThroughAlipayUnpaid() {
+    public void seesTheWalletAndTopsUpThroughAlipayUnpaidThenWeChat() {
         String phone = "13900007401";
         String owner = "u" + walletUser(phone, "80.00").s("uid");
         MyWalletActivity wallet = fromMineTab(R.id.linAccount, MyWalletActivity.class);
@@ -109,6 +117,36 @@ public class WalletJobsTest {
         assertEquals("100.00 alipay 0", order.s("amount") + " " + order.s("paytype") + " " + order.s("status"));
         assertFalse(top.isFinishing());
         assertEquals("80.00", LaServer.wallet(phone).s("balance"));
+
+        click(top.findViewById(R.id.wechatLL)); // then through WeChat, whose answer comes by WXPayEntryActivity
+        click(top.findViewById(R.id.payNowTV));
+        assertTrue(TestSupport.idleUntil(() -> LaServer.store().one("orders", "target", owner, "paytype", "wechat") != null));
+        assertTrue(TestSupport.idleUntil(() -> !LoadingDialog.isShow()));
+        weChatAnswers(-2); // cancelled: the screen stays
+        assertFalse(top.isFinishing());
+        weChatAnswers(0);
+        assertTrue(top.isFinishing());
+        Intent done = shadowOf(top).getNextStartedActivity();
+        assertEquals(ChongzhiSucActivity.class.getName() + " 100.00", done.getComponent().getClassName() + " " + done.getStringExtra("amount"));
+    }
+
+    /** WeChat's app answers a payment as it does: the PayResp with its token, sent by the SDK's channel (which adds the checksum). */
+    static void weChatAnswers(int errCode) {
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        Bundle answer = new Bundle();
+        resp.toBundle(answer);
+        answer.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = "com.welteza.la";
+        args.targetClassName = WXPayEntryActivity.class.getName();
+        args.bundle = answer;
+        args.launchMode = 1;
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(MMessageActV2.send(new ContextWrapper(app) {
+            @Override public String getPackageName() { return "com.tencent.mm"; }
+        }, args));
+        assertTrue(Robolectric.buildActivity(WXPayEntryActivity.class, shadowOf(app).getNextStartedActivity()).setup().get().isFinishing());
     }
 
     /** Job 74: an organization's administrator sees its income from the org center of the mine tab. */

@@ -6,8 +6,13 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.AbsListView;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.hyphenate.EMCallBack;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.chat.EMTextMessageBody;
 import com.welteza.la.R;
 import com.welteza.la.activity.mine.MineFrgm;
 import com.welteza.la.activity.mine.activemanager.ActiveInfoAty;
@@ -31,14 +36,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 53: the events I published, from the mine tab: invite a friend (the invitation copied, the chat opened), open one, cancel it, delete it. */
+/** Job 53: the events I published, from the mine tab: invite a friend (the invitation copied and sent in his chat), open one, cancel it, delete it. */
 @RunWith(RobolectricTestRunner.class)
 public class ManageMyEventsJobTest {
 
     @Test
     public void invitesCancelsAndDeletesMyEvent() {
-        TestSupport.loginAs("13900053001");
-        LaServer.createUser("13900053003", "abc123");
+        String me = TestSupport.loginAs("13900053001").s("nimId");
+        String friend = LaServer.createUser("13900053003", "abc123").s("easemob_id");
         LaServer.makeFriends("13900053001", "13900053003");
         Rec event = EventSupport.event("13900053001", "发布会辛", 0, "0");
         Rec ticket = EventSupport.ticket(event, "13900053002", "20240053");
@@ -59,9 +64,16 @@ public class ManageMyEventsJobTest {
         RecyclerView rv = friends.findViewById(R.id.recyclerView);
         assertTrue(TestSupport.idleUntil(() -> rv.getChildCount() == 1));
         rv.getChildAt(0).findViewById(R.id.rl_ll).performClick();
-        assertEquals(ChatActivity.class.getName(), shadowOf(friends).getNextStartedActivity().getComponent().getClassName());
         ClipboardManager clip = (ClipboardManager) friends.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(invite.getStringExtra("share"), clip.getText().toString());
+        // the invitation pasted into the chat reaches the friend's chat account
+        chatLogin(me);
+        ChatActivity chat = next(friends, ChatActivity.class);
+        ((EditText) chat.findViewById(R.id.et_sendmessage)).setText(clip.getText());
+        chat.findViewById(R.id.btn_send).performClick();
+        chatLogin(friend);
+        EMMessage got = EMClient.getInstance().chatManager().getConversation(me, null, false).getLastMessage();
+        assertEquals(invite.getStringExtra("share"), ((EMTextMessageBody) got.getBody()).getMessage());
         row.findViewById(R.id.all_layout).performClick();
         assertEquals(event.s("id"), next(mine, ActiveInfoAty.class).getIntent().getStringExtra("active_id"));
 
@@ -75,5 +87,14 @@ public class ManageMyEventsJobTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.ok_tv).performClick();
         assertTrue(TestSupport.idleUntil(() -> lv.getAdapter().getCount() == 0));
         assertNull(LaServer.store().get("events", event.s("id")));
+    }
+
+    /** Logs this user in on the chat stand-in, as the login screens do. */
+    private static void chatLogin(String id) {
+        EMClient.getInstance().login(id, "", new EMCallBack() {
+            @Override public void onSuccess() { }
+            @Override public void onError(int code, String error) { }
+            @Override public void onProgress(int progress, String status) { }
+        });
     }
 }

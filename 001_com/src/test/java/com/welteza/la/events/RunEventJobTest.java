@@ -8,6 +8,7 @@ import com.welteza.la.R;
 import com.welteza.la.activity.mine.activemanager.ActiveInfoAty;
 import com.welteza.la.activity.mine.activemanager.main.ActionEditActivity;
 import com.welteza.la.activity.mine.activemanager.main.SeatAreaLockActivity;
+import com.welteza.la.activity.mine.activemanager.main.SeatCircleLockActivity;
 import com.welteza.la.html.CommonHtmlActivity;
 import com.welteza.la.testing.TestSupport;
 import com.welteza.la.view.SeatView;
@@ -29,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 54: run my event: its figures, the registrations page, a seat locked, and the edit screen. */
+/** Job 54: run my event: its figures, the registrations page, a seat locked (in rows and at round tables), and the edit screen. */
 @RunWith(RobolectricTestRunner.class)
 public class RunEventJobTest {
 
@@ -67,6 +68,23 @@ public class RunEventJobTest {
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         List<?> seats = (List<?>) ((Rec) ((List<?>) event.get("layout_detail")).get(0)).get("seats");
         assertEquals("0", ((Rec) seats.get(0)).s("locked"));
+        assertEquals("1", ((Rec) seats.get(1)).s("locked"));
+
+        // as round tables (one table of the same two seats): the lock screen opens on the saved table, 完成 keeps its
+        // levels and adds the new lock
+        event.with("seat_type", "2", "layout", Rec.of("row", "1", "num_row", "1", "seats", "2"));
+        ActiveInfoAty round = Robolectric.buildActivity(ActiveInfoAty.class, new Intent().putExtra("active_id", event.s("id"))).setup().get();
+        assertTrue(TestSupport.answered());
+        TestSupport.click(round.findViewById(R.id.select_seat_layout));
+        SeatCircleLockActivity tables = next(round, SeatCircleLockActivity.class);
+        EventSupport.type(tables, R.id.deskIndex2Et, "1");
+        EventSupport.type(tables, R.id.lockCountEt, "1");
+        TestSupport.click(tables.findViewById(R.id.lock_ok_tv));
+        TestSupport.click(tables.findViewById(R.id.next_step_tv));
+        assertTrue(TestSupport.idleUntil(tables::isFinishing));
+        seats = (List<?>) ((Rec) ((List<?>) event.get("layout_detail")).get(0)).get("seats");
+        assertEquals("1", ((Rec) seats.get(0)).s("level"));
+        assertEquals("1", ((Rec) seats.get(0)).s("locked"));
         assertEquals("1", ((Rec) seats.get(1)).s("locked"));
     }
 }

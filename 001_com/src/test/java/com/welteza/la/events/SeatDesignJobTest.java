@@ -3,10 +3,13 @@ package com.welteza.la.events;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.welteza.la.R;
+import com.welteza.la.activity.active.MainActiveDetailAty;
 import com.welteza.la.activity.active.SeatCircleSelectAty;
+import com.welteza.la.activity.active.SelectFriendAty;
 import com.welteza.la.activity.mine.activemanager.SeatSelectAty;
 import com.welteza.la.activity.mine.activemanager.SettingCircleSeatAty;
 import com.welteza.la.activity.mine.activemanager.SettingCircleSeatAty2;
@@ -93,13 +96,23 @@ public class SeatDesignJobTest {
 
         // read back where a member signs up: the event's page opens the round-table choice with the event's id
         assertEquals("2", LaServer.store().get("events", event.s("id")).s("seat_type")); // not "1": round tables, not rows
-        SeatCircleSelectAty signUp = Robolectric.buildActivity(SeatCircleSelectAty.class,
-                new Intent().putExtra("active_id", event.s("id")).putExtra("active_name", "商会年会")).setup().get();
+        TestSupport.loginAs("13900005702");
+        MainActiveDetailAty page = Robolectric.buildActivity(MainActiveDetailAty.class, new Intent().putExtra("active_id", event.s("id"))).setup().get();
+        assertTrue(TestSupport.answered());
+        click(page, R.id.take_name_tv);
+        SeatCircleSelectAty signUp = EventSupport.next(page, SeatCircleSelectAty.class);
         CircleView2 offered = signUp.findViewById(R.id.deskCv);
         assertTrue(TestSupport.idleUntil(() -> offered.getAllDeskList().size() == 2));
         List<DeskCenterBean> desks = offered.getAllDeskList();
         assertTrue(desks.get(1).isEmpty());
         assertEquals("1", desks.get(0).getSeatList().get(0).getLocked());
         assertEquals("VIP票", desks.get(0).getSeatList().get(3).getName());
+        // a seat chosen at table 1 is labelled with that table
+        touch(offered, desks.get(0).getX(), desks.get(0).getY());
+        ((ViewGroup) inDialog(R.id.circle_layout)).getChildAt(1).performClick();
+        click(signUp, R.id.next_btn);
+        SelectFriendAty fields = EventSupport.next(signUp, SelectFriendAty.class);
+        assertTrue(TestSupport.idleUntil(() -> fields.findViewById(R.id.index_tv) != null));
+        assertEquals("普通票1桌2", EventSupport.text(fields, R.id.index_tv));
     }
 }

@@ -41,9 +41,7 @@ public class ContentJobTest {
     public void managesASupplyPostAndItsComments() {
         Rec org = LaServer.createOrg("13910007111", "供需内容商会");
         Rec member = OrgSeed.member(org, "13910007112").with("truename", "陈九");
-        // the supply list shows the administrator's own posts (it asks with is_content 0)
-        Rec admin = LaServer.store().one("users", "phone", "13910007111");
-        manage(org, OrgSeed.post("supplies", org, admin, "出售钢材"), member, "supply", R.id.manager_supply_tv, SupplyListAty.class, SupplyCommentAty.class);
+        manage(org, OrgSeed.post("supplies", org, member, "出售钢材"), member, "supply", R.id.manager_supply_tv, SupplyListAty.class, SupplyCommentAty.class);
     }
 
     private static void manage(Rec org, Rec post, Rec commenter, String kind, int entry,

@@ -342,7 +342,7 @@ public class SeatCircleSelectAty extends BaseActivity {
                     for (int j = 0; j < mSeatList.size(); j++) {
                         SeatCenterBean bean = mSeatList.get(j);
                         if ("1".equals(bean.getIs_purchase()) && bean.isSelected()) {
-                            bean.setDeskIndex(i + 1);
+                            bean.setDeskIndex(i);
                             bean.setSelectseat(bean.getName() + (bean.getDeskIndex() + 1) + "桌" + bean.getNumber());
                             bean.setNumberH((i + 1) + "");
                             selectSeatList.add(bean);

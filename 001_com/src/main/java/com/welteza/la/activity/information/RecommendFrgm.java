@@ -171,7 +171,7 @@ public class RecommendFrgm extends BaseFragment {
                     public void onResponseSuccess(JSONObject result) {
                         // A null or empty result returns early and leaves the previously shown
                         // items in place.
-                        List<ActiveListBean>  list = (List<ActiveListBean>) JsonUtil.getJsonUtil().JsonToList(result, ActiveListBean.class);
+                        List<ActiveListBean>  list = JsonUtil.getJsonUtil().JsonToList(result, ActiveListBean.class);
                         if (list == null || list.size() == 0) {
                             return;
                         }
@@ -195,7 +195,7 @@ public class RecommendFrgm extends BaseFragment {
                 new CommunicationInterface.ZaInterfaceResult() {
                     @Override
                     public void onResponseSuccess(JSONObject result) {
-                        List<ActiveListBean>  list = (List<ActiveListBean>) JsonUtil.getJsonUtil().JsonToList(result, ActiveListBean.class);
+                        List<ActiveListBean>  list = JsonUtil.getJsonUtil().JsonToList(result, ActiveListBean.class);
                         // Logs 0 when the result could not be parsed.
                         LogShow.e("result = " + (list == null ? 0 : list.size()));
                         if (list == null || list.size() == 0) {
@@ -219,7 +219,7 @@ public class RecommendFrgm extends BaseFragment {
                 new CommunicationInterface.ZaInterfaceResult() {
                     @Override
                     public void onResponseSuccess(JSONObject result) {
-                        List<SiteAdsBean>  list = (List<SiteAdsBean>) JsonUtil.getJsonUtil().JsonToList(result, SiteAdsBean.class);
+                        List<SiteAdsBean>  list = JsonUtil.getJsonUtil().JsonToList(result, SiteAdsBean.class);
                         if (list == null || list.size() == 0) {
                             return;
                         }

@@ -268,7 +268,7 @@ public class RecommendFrgm extends BaseFragment {
                         LoadingDialog.gone();
                         try {
                             JSONObject jsonObject = zaAnalyticalData.getJSONObject("data");
-                            List<SupplyBean> staff = (List<SupplyBean>) JsonUtil.getJsonUtil().JsonToList(jsonObject, SupplyBean.class);
+                            List<SupplyBean> staff = JsonUtil.getJsonUtil().JsonToList(jsonObject, SupplyBean.class);
                             // Cleared before the empty check, so an empty response empties the hot
                             // list on screen.
                             hotList.clear();
@@ -334,7 +334,7 @@ public class RecommendFrgm extends BaseFragment {
                 "ads/getSiteList", activity, new CommunicationInterface.ZaInterfaceResult() {
                     @Override
                     public void onResponseSuccess(JSONObject zaAnalyticalData) {
-                        List<SiteAdsBean> staff = (List<SiteAdsBean>) JsonUtil.getJsonUtil().JsonToList(zaAnalyticalData,
+                        List<SiteAdsBean> staff = JsonUtil.getJsonUtil().JsonToList(zaAnalyticalData,
                                 SiteAdsBean.class);
                         // An empty or null ad list hides both the banner and its close button.
                         if (staff != null && staff.size() != 0) {

@@ -177,7 +177,7 @@ public class ActiveInfoAty extends PermissionActivity {
             if ("1".equals(seatType)) {
                 SeatAreaLockActivity.openAct(this, Integer.parseInt(takeNameSeatBean.getLayout().getHorizontal()), Integer.parseInt(takeNameSeatBean.getLayout().getVertical()), activeId, takeNameSeatBean);
             } else {
-                SeatCircleLockActivity.openAct(this, takeNameSeatBean.getLayout().getRow(), takeNameSeatBean.getLayout().getNum_row(), takeNameSeatBean.getLayout().getSeats(), activeId);
+                SeatCircleLockActivity.openAct(this, takeNameSeatBean.getLayout().getRow(), takeNameSeatBean.getLayout().getNum_row(), takeNameSeatBean.getLayout().getSeats(), activeId, takeNameSeatBean);
             }
         } else if (v == activeEditLayout) {
             // 根据开始时间判断活动是否开始

@@ -192,7 +192,7 @@ public class ActiveTagAty extends BaseActivity {
             @Override
             public void onResponseSuccess(JSONObject jsonObject) {
 
-                TagBean tagBean = (TagBean) JsonUtil.getJsonUtil().JsonToClass(jsonObject, TagBean.class);
+                TagBean tagBean = JsonUtil.getJsonUtil().JsonToClass(jsonObject, TagBean.class);
                 if (tagBean != null) {
                     // activeList is replaced here, so later clicks and the save read the server's
                     // list rather than the one the adapter was built with.

@@ -249,7 +249,7 @@ public class AddCostAty extends BaseActivity {
                 try {
 
                     JSONObject json = jsonObject.getJSONObject("data");
-                    List<FriendOrgBean2> list = (List<FriendOrgBean2>) JsonUtil.getJsonUtil().JsonToList(json, FriendOrgBean2.class);
+                    List<FriendOrgBean2> list = JsonUtil.getJsonUtil().JsonToList(json, FriendOrgBean2.class);
                     // A null or empty list leaves orgList and the adapter untouched.
                     if (list != null && list.size() > 0) {
                         for (FriendOrgBean2 friend : list) {

@@ -98,7 +98,7 @@ public class CostListActivity extends BaseActivity {
         CommunicationInterface.getInstance().zaInterface(params, InterfaceNameForServer.getActivitiesTicketType, this, new CommunicationInterface.ZaInterfaceResult() {
             @Override
             public void onResponseSuccess(JSONObject response) {
-                List<AddTicketTypeBean> list = (List<AddTicketTypeBean>) JsonUtil.getJsonUtil().JsonToList(response, AddTicketTypeBean.class);
+                List<AddTicketTypeBean> list = JsonUtil.getJsonUtil().JsonToList(response, AddTicketTypeBean.class);
                 ticketList.clear();
                 if (list != null) {
                     ticketList.addAll(list);

@@ -419,7 +419,7 @@ public class PublishGoodsAty extends BaseActivity implements BasePresenter.Wheel
                     // The array is wrapped under "data" to give JsonToList the object form it is
                     // handed elsewhere.
                     jsonObject.put("data", dataArray);
-                    propertyList = (List<PublishGoodsProperty>) JsonUtil.getJsonUtil().JsonToList(jsonObject, PublishGoodsProperty.class);
+                    propertyList = JsonUtil.getJsonUtil().JsonToList(jsonObject, PublishGoodsProperty.class);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -773,7 +773,7 @@ public class PublishGoodsAty extends BaseActivity implements BasePresenter.Wheel
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                List<SourceSearchCompanyBean> dataList = (List<SourceSearchCompanyBean>) JsonUtil.getJsonUtil().JsonToList(jData, SourceSearchCompanyBean.class);
+                List<SourceSearchCompanyBean> dataList = JsonUtil.getJsonUtil().JsonToList(jData, SourceSearchCompanyBean.class);
                 if (dataList == null || dataList.size() == 0)
                     return;
                 companyBeanList.clear();

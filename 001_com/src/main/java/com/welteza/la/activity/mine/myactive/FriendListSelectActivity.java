@@ -24,7 +24,7 @@ public class FriendListSelectActivity extends FriendListActivity {
         // user can paste it there.
         holder.setClickListener(R.id.rl_ll, v -> {
             Intent intent = new Intent(FriendListSelectActivity.this, ChatActivity.class);
-            intent.putExtra("userId", bean.getFriend_id());
+            intent.putExtra("userId", bean.getEasemob_id());
             intent.putExtra("nickName", bean.getTruename());
             //获取剪切板管理器
             ClipboardManager cmb;

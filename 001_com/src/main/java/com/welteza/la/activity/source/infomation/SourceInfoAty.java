@@ -117,7 +117,7 @@ public class SourceInfoAty extends BaseActivity {
             @Override
             public void onResponseSuccess(JSONObject result) {
                 LoadingDialog.gone();
-                List<CommonInnerBean> tagList = (List<CommonInnerBean>) JsonUtil.getJsonUtil().JsonToList(result, CommonInnerBean.class);
+                List<CommonInnerBean> tagList = JsonUtil.getJsonUtil().JsonToList(result, CommonInnerBean.class);
                 // Only typeList is reset here. Titles and fragments are appended to whatever they
                 // already hold.
                 typeList.clear();

@@ -11,6 +11,7 @@ import com.welteza.la.assistant.InterfaceConnectionRequest;
 import com.welteza.la.assistant.InterfaceNameForServer;
 import com.welteza.la.bean.DeskCenterBean;
 import com.welteza.la.bean.SeatCenterBean;
+import com.welteza.la.bean.TakeNameSeatBean;
 import com.welteza.la.communication.CommunicationInterface;
 
 import java.util.List;
@@ -20,8 +21,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Round-table version of the unlock flow, built on SettingCircleSeatAty2. Finish saves every desk
- * with its seats.
+ * Round-table version of the unlock flow, built on SettingCircleSeatAty2 over the saved layout.
+ * Finish saves every desk with its seats, those locked here as locked.
  */
 public class SeatCircleLockActivity extends SettingCircleSeatAty2 {
 
@@ -29,12 +30,13 @@ public class SeatCircleLockActivity extends SettingCircleSeatAty2 {
      * All three counts must be numeric strings, or Integer.parseInt throws. deskCount is benshu
      * times huangpai, so "3" and "4" give 12 desks with deskHorCount 3.
      */
-    public static void openAct(Context context, String benshu, String huangpai, String seats, String activeId) {
+    public static void openAct(Context context, String benshu, String huangpai, String seats, String activeId, TakeNameSeatBean seatBean) {
         Intent intent = new Intent(context, SeatCircleLockActivity.class);
         intent.putExtra("deskCount", Integer.parseInt(benshu) * Integer.parseInt(huangpai));
         intent.putExtra("deskHorCount", Integer.parseInt(benshu));
-        intent.putExtra("seats", Integer.parseInt(seats));
+        intent.putExtra("seatEveryDeskCount", Integer.parseInt(seats));
         intent.putExtra("activeId", activeId);
+        intent.putExtra("seatLayout", seatBean);
         context.startActivity(intent);
     }
 
@@ -67,7 +69,7 @@ public class SeatCircleLockActivity extends SettingCircleSeatAty2 {
                         jsonObject.put("level", seatList.get(j).getLevel());
                         jsonObject.put("price", seatList.get(j).getPrice());
                         jsonObject.put("disabled", seatList.get(j).getDisabled());
-                        jsonObject.put("locked", seatList.get(j).getLocked());
+                        jsonObject.put("locked", seatList.get(j).isLock() ? "1" : seatList.get(j).getLocked());
                         jsonObject.put("is_check", seatList.get(j).getIs_check());
                         // Writing at index j in sequence has the same effect as appending.
                         jsonArray.put(j, jsonObject);

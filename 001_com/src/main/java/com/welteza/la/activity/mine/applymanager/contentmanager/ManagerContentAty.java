@@ -74,7 +74,7 @@ public class ManagerContentAty extends BaseActivity{
                 , new CommunicationInterface.ZaInterfaceResult() {
                     @Override
                     public void onResponseSuccess(JSONObject response) {
-                        ManagerContentBean bean = (ManagerContentBean) JsonUtil.getJsonUtil().JsonToClass(response, ManagerContentBean.class);
+                        ManagerContentBean bean = JsonUtil.getJsonUtil().JsonToClass(response, ManagerContentBean.class);
                         // If the response can't be parsed, both views keep their layout text.
                         if (bean != null) {
                             mBinding.managerInfoTv.setText(bean.getInformation());

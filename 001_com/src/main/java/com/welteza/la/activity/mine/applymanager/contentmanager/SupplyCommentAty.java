@@ -111,7 +111,7 @@ public class SupplyCommentAty extends BaseActivity {
                 mContext, new CommunicationInterface.ZaInterfaceResult() {
                     @Override
                     public void onResponseSuccess(JSONObject response) {
-                        InfoCommentBean const_bean = (InfoCommentBean) JsonUtil.getJsonUtil().JsonToClass(response, InfoCommentBean.class);
+                        InfoCommentBean const_bean = JsonUtil.getJsonUtil().JsonToClass(response, InfoCommentBean.class);
                         mBinding.scanTv.setVisibility(View.GONE);
                         // The list is cleared before the null check, so an unparsable response
                         // empties the rows instead of keeping the old ones.

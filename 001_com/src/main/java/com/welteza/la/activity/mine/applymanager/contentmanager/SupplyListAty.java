@@ -92,8 +92,9 @@ public class SupplyListAty extends BaseActivity {
     private void getData() {
         JSONObject json = InterfaceConnectionRequest.getCommonParams(mContext);
         try {
-            // is_content "0" goes with every list request, including the reload after a deletion.
-            json.put("is_content", "0");
+            // is_content "1" (the org's posts, as InfoListAty sends) goes with every list request,
+            // including the reload after a deletion.
+            json.put("is_content", "1");
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -112,7 +113,7 @@ public class SupplyListAty extends BaseActivity {
                     public void onResponseSuccess(JSONObject response) {
 
                         // A null or empty result leaves the list empty after the clear below.
-                        List<SupplyistBean> infoEntityList = (List<SupplyistBean>) JsonUtil.getJsonUtil().JsonToList(response, SupplyistBean.class);
+                        List<SupplyistBean> infoEntityList = JsonUtil.getJsonUtil().JsonToList(response, SupplyistBean.class);
 
                         goodsList.clear();
                         if (infoEntityList != null && infoEntityList.size() > 0) {

@@ -248,7 +248,7 @@ public class AddMemberAty extends BaseActivity {
         CommunicationInterface.getInstance().zaInterface(jsonObject, "home/orgUser", this, new CommunicationInterface.ZaInterfaceResult() {
             @Override
             public void onResponseSuccess(JSONObject object) {
-                List<ApplyMemberBean> ApplyMemberBeans = (List<ApplyMemberBean>) JsonUtil.getJsonUtil().JsonToList(object, ApplyMemberBean.class);
+                List<ApplyMemberBean> ApplyMemberBeans = JsonUtil.getJsonUtil().JsonToList(object, ApplyMemberBean.class);
                 // Cleared before the empty check, so an empty response empties the list. Every
                 // reload also drops the selections made so far.
                 companyBeanList.clear();
@@ -277,7 +277,7 @@ public class AddMemberAty extends BaseActivity {
         CommunicationInterface.getInstance().zaInterface(jsonObject, "organization/getOrgJob", mContext, new CommunicationInterface.ZaInterfaceResult() {
             @Override
             public void onResponseSuccess(JSONObject object) {
-                List<MemberGradeBean> memberGradeBeanList = (List<MemberGradeBean>) JsonUtil.getJsonUtil().JsonToList(object, MemberGradeBean.class);
+                List<MemberGradeBean> memberGradeBeanList = JsonUtil.getJsonUtil().JsonToList(object, MemberGradeBean.class);
 
                 // With no jobs returned, the job spinner gets no adapter. Its position stays -1,
                 // and the department handler then sends no job id.

@@ -1,6 +1,9 @@
 // Stand-in for the operator's server (not part of the app): the endpoints of organizations: creating one in
-// steps, its grades (jobs), branches and departments, browsing, following, joining with a fee, associations.
+// steps, its grades (jobs), branches and departments (a department's group chat is made on the chat stand-in),
+// browsing, following, joining with a fee, associations.
 package laserver;
+
+import com.hyphenate.chat.EMGroupManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -139,6 +142,7 @@ final class Orgs {
             else admin(db.get("orgs", d.s("org_id")), r.uid());
             d.put("name", r.need("name", "请输入部门名称"));
             put(d, r, "cateId", "jobsid", "iscreateChatroom");
+            chatGroup(d);
             return d;
         });
         on("organization/departmentDel", r -> {
@@ -147,6 +151,7 @@ final class Orgs {
             admin(db.get("orgs", d.s("org_id")), r.uid());
             db.remove("departments", d.s("id"));
             db.removeAll("dept_members", "department_id", d.s("id"));
+            EMGroupManager.removeGroup(d.s("easemob_group_id"));
             return "";
         });
         // Branches with their departments, then the departments outside any branch as one more group.
@@ -393,6 +398,21 @@ final class Orgs {
         return Rec.of("id", d.s("id"), "name", d.s("name"), "org_id", d.s("org_id"), "cateId", d.s("cateId"),
                 "iscreateChatroom", d.s("iscreateChatroom"), "jobs", d.s("jobsid"), "select", false,
                 "num", String.valueOf(db.count("dept_members", "department_id", d.s("id"), "status", "1")));
+    }
+
+    /**
+     * The department's group on the chat service: made or updated with its members' chat ids while iscreateChatroom
+     * is "1" (its id kept as easemob_group_id, the group id of the app's group list), removed otherwise.
+     */
+    static void chatGroup(Rec d) {
+        if ("1".equals(d.s("iscreateChatroom"))) {
+            List<String> members = new ArrayList<>();
+            for (Rec dm : db.find("dept_members", "department_id", d.s("id"), "status", "1")) members.add(db.get("users", dm.s("uid")).s("easemob_id"));
+            d.put("easemob_group_id", EMGroupManager.saveGroup(d.s("easemob_group_id"), d.s("name"), members));
+        } else {
+            EMGroupManager.removeGroup(d.s("easemob_group_id"));
+            d.remove("easemob_group_id");
+        }
     }
 
     static String deptNames(String ids) {

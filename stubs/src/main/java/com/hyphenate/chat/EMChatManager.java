@@ -1,7 +1,7 @@
 // Stand-in for Hyphenate chat's EMChatManager (hyphenate-chat is not used here). Each user's conversations are kept
 // in memory. A message sent to a user is stored in the sender's conversation and delivered, unread, into the
-// receiver's; when the receiver is the logged-in user, the message listeners hear of it. A group message stays with
-// its sender, as this chat knows no group members.
+// receiver's; when the receiver is the logged-in user, the message listeners hear of it. A group message is
+// delivered, the same way, into each other member's conversation with the group.
 package com.hyphenate.chat;
 
 import com.hyphenate.EMMessageListener;
@@ -103,12 +103,16 @@ public class EMChatManager {
             EMConversation.EMConversationType type = group
                     ? EMConversation.EMConversationType.GroupChat : EMConversation.EMConversationType.Chat;
             getConversation(message.getTo(), type, true).add(message);
-            if (!group) {
+            String theirId = group ? message.getTo() : me;
+            for (String receiver : group ? EMGroupManager.membersOf(message.getTo()) : Collections.singletonList(message.getTo())) {
+                if (group && receiver.equals(me)) {
+                    continue;
+                }
                 delivered = message.receivedCopy();
-                EMConversation theirs = conversationsOf(message.getTo()).get(me);
+                EMConversation theirs = conversationsOf(receiver).get(theirId);
                 if (theirs == null) {
-                    theirs = new EMConversation(me, type);
-                    conversationsOf(message.getTo()).put(me, theirs);
+                    theirs = new EMConversation(theirId, type);
+                    conversationsOf(receiver).put(theirId, theirs);
                 }
                 theirs.hidden = false;
                 theirs.add(delivered);

@@ -12,8 +12,14 @@ import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.easeui.EaseConstant;
+import com.hyphenate.easeui.widget.EaseConversationList;
+import com.welteza.la.MainFragmentActivity;
 import com.welteza.la.R;
 import com.welteza.la.activity.contact.FriendListActivity;
+import com.welteza.la.activity.contact.GroupListActivity;
+import com.welteza.la.activity.mine.applymanager.orgstructrue.DepartmentDetailAty;
+import com.welteza.la.activity.mine.applymanager.orgstructrue.DepartmentSettingAty;
+import com.welteza.la.activity.mine.applymanager.orgstructrue.MineOrgStructureAty;
 import com.welteza.la.activity.source.personal.PersonalDetailAty;
 import com.welteza.la.activity.source.personal.PersonalInfoAty;
 import com.welteza.la.conference.ConferenceActivity;
@@ -27,16 +33,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import laserver.LaServer;
+import laserver.Rec;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 33: chat one-to-one (from a friend's page, reached from the contacts tab) and in a group on the chat stand-in. */
+/**
+ * Jobs 33 and 35: chat one-to-one (from a friend's page, reached from the contacts tab) and in a department's group,
+ * which an org admin switches on and which the members open from the contacts tab's 群组.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
 
     @Test
-    public void aTypedMessageReachesThePeerAndAGroupMessageStaysInTheGroup() {
+    public void aTypedMessageReachesThePeerAndAGroupMessageTheOtherMember() {
         String me = chatLogin("13900003301");
         String peer = LaServer.createUser("13900003302", TestSupport.PASSWORD).with("truename", "李四").s("easemob_id");
         LaServer.makeFriends("13900003301", "13900003302");
@@ -57,18 +67,72 @@ public class ChatTest {
         assertEquals("李四", ((TextView) chat.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("你好", rowText(chat, 0));
 
-        // the chat stand-in holds no groups (the operator's back office makes them): a group chat opened as the group list does
-        send(new Intent().putExtra("userId", "g1").putExtra("chatType", EaseConstant.CHATTYPE_GROUP), "大家好");
-        assertEquals(EMConversation.EMConversationType.GroupChat,
-                EMClient.getInstance().chatManager().getConversation("g1", null, false).getType());
+        // an org admin switches on the group chat of our department
+        Rec org = LaServer.createOrg("13900003304", "群聊商会");
+        Rec dept = LaServer.store().add("departments", Rec.of("org_id", org.s("id"), "name", "市场部", "cateId", "", "iscreateChatroom", "0"));
+        for (String phone : new String[]{"13900003301", "13900003302"}) {
+            String uid = LaServer.createUser(phone, TestSupport.PASSWORD).s("id");
+            LaServer.store().add("org_members", Rec.of("org_id", org.s("id"), "uid", uid, "status", "1", "is_admin", "0", "job_id", ""));
+            LaServer.store().add("dept_members", Rec.of("department_id", dept.s("id"), "org_id", org.s("id"), "uid", uid, "status", "1", "job_id", ""));
+        }
+        TestSupport.loginAs("13900003304");
+        ViewGroup structure = Robolectric.setupActivity(MineOrgStructureAty.class).findViewById(R.id.content_layout);
+        View[] row = new View[1];
+        assertTrue(TestSupport.idleUntil(() -> {
+            for (int i = 0; i < structure.getChildCount(); i++)
+                if (HomeTabTest.withText(structure.getChildAt(i), "市场部") != null) row[0] = structure.getChildAt(i);
+            return row[0] != null;
+        }));
+        row[0].performClick();
+        Robolectric.buildActivity(DepartmentDetailAty.class, SocialSupport.nextStarted()).setup().get().findViewById(R.id.department_setting_tv).performClick();
+        DepartmentSettingAty setting = Robolectric.buildActivity(DepartmentSettingAty.class, SocialSupport.nextStarted()).setup().get();
+        setting.findViewById(R.id.create_group_iv).performClick();
+        setting.findViewById(R.id.title_right_tv).performClick();
+        assertTrue(TestSupport.idleUntil(setting::isFinishing));
 
+        // my 群组 lists it, and I write to the group from the chat opened there
+        rows.getChildAt(1).findViewById(R.id.item_rl).performClick();
+        Intent toGroup = openGroup("市场部");
+        String group = toGroup.getStringExtra("userId");
+        assertEquals("大家好", rowText(send(toGroup, "大家好"), 0));
+
+        // the other member reads both in his conversation list, and his 群组 lists the group too
+        TestSupport.loginAs("13900003302");
         SocialSupport.chatLogin(peer);
+        MainFragmentActivity main = HomeTabTest.home();
+        main.findViewById(R.id.message_bar_layout).performClick();
+        ListView[] conversations = new ListView[1];
+        assertTrue(TestSupport.idleUntil(() -> (conversations[0] = MessageTabTest.find(main.findViewById(R.id.content), EaseConversationList.class)) != null
+                && conversations[0].getAdapter().getCount() == 2));
+        String text = null;
+        for (int i = 0; i < 2; i++) {
+            View line = conversations[0].getAdapter().getView(i, null, conversations[0]);
+            if ((group + " (1)").equals(((TextView) line.findViewById(android.R.id.text1)).getText().toString()))
+                text = ((TextView) line.findViewById(android.R.id.text2)).getText().toString();
+        }
+        assertEquals("大家好", text);
         EMConversation received = EMClient.getInstance().chatManager().getConversation(me, null, false);
         assertEquals(1, received.getUnreadMsgCount());
-        assertEquals(null, EMClient.getInstance().chatManager().getConversation("g1", null, false));
         ChatActivity reply = send(new Intent().putExtra("userId", me), "");
         assertEquals("你好", rowText(reply, 0));
         assertEquals(0, received.getUnreadMsgCount());
+        main.findViewById(R.id.communication_bar_layout).performClick();
+        assertTrue(TestSupport.idleUntil(() -> ContactsTest.rows(main) != null && ContactsTest.rows(main).getAdapter().getItemCount() >= 3));
+        SocialSupport.layout(ContactsTest.rows(main));
+        ContactsTest.rows(main).getChildAt(1).findViewById(R.id.item_rl).performClick();
+        assertEquals(group, openGroup("市场部").getStringExtra("userId"));
+    }
+
+    /** On the 群组 screen just started: its one row shows the group's name; tapping it answers the group chat's intent. */
+    private static Intent openGroup(String name) {
+        RecyclerView groups = Robolectric.buildActivity(GroupListActivity.class, SocialSupport.nextStarted()).setup().get().findViewById(R.id.recyclerView);
+        assertEquals(1, groups.getAdapter().getItemCount());
+        SocialSupport.layout(groups);
+        assertEquals(name, ((TextView) groups.getChildAt(0).findViewById(R.id.name)).getText().toString());
+        groups.getChildAt(0).findViewById(R.id.rl_ll).performClick();
+        Intent chat = SocialSupport.nextStarted();
+        assertEquals(EaseConstant.CHATTYPE_GROUP, chat.getIntExtra("chatType", 0));
+        return chat;
     }
 
     @Test

@@ -89,7 +89,7 @@ public class MessageTabTest {
         return notices(main).getView().findViewById(R.id.recyclerView);
     }
 
-    private static <T extends View> T find(View root, Class<T> type) {
+    static <T extends View> T find(View root, Class<T> type) {
         java.util.List<T> l = all(root, type);
         return l.isEmpty() ? null : l.get(0);
     }

@@ -1,6 +1,6 @@
 // Stand-in for EaseUI's EaseAtMessageHelper (the customized EaseUI module is not served): the groups where someone
-// @-mentioned the current user. Only other users' group messages carry such mentions, and the in-memory chat has
-// no groups, so none is ever marked and there is nothing to remove.
+// @-mentioned the current user. Only other users' group messages carry such mentions, and the app's chat screen
+// sends none, so none is ever marked and there is nothing to remove.
 package com.hyphenate.easeui.model;
 
 public class EaseAtMessageHelper {

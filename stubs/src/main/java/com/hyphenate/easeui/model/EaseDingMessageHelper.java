@@ -1,5 +1,5 @@
 // Stand-in for EaseUI's EaseDingMessageHelper (the customized EaseUI module is not served): the read acks of group
-// "ding" messages. The in-memory chat has no groups and keeps no acks, so deleting a conversation's acks finds none.
+// "ding" messages. The in-memory chat keeps no acks, so deleting a conversation's acks finds none.
 package com.hyphenate.easeui.model;
 
 import com.hyphenate.chat.EMConversation;

@@ -51,7 +51,9 @@ final class Goods {
                 double p = n.d(n.s("goods_sale_price").isEmpty() ? "goods_price" : "goods_sale_price");
                 if (min < 0 || p < min) min = p;
                 stock += n.i("stock");
-                if (!n.s("title").isEmpty()) specs.add(n.s("title"));
+                List<String> spec = new ArrayList<>(); // a row's specs as its "title:value" pairs
+                for (Object s : n.list("specs")) spec.add(((Rec) s).s("title") + ":" + ((Rec) s).s("value"));
+                if (!spec.isEmpty()) specs.add(String.join(" ", spec));
             }
             g.with("goods_price", Money.fmt(Math.max(0, min)), "stock", String.valueOf(stock), "specs", String.join(",", specs));
             return card(g);
@@ -108,6 +110,7 @@ final class Goods {
                         "num", String.valueOf(num), "goods_price", g.s("goods_price")));
             }
             if (lines.isEmpty()) throw new Req.Fail("请选择商品");
+            if ("wallet".equals(payType(r.s("pay_type")))) Money.checkWallet("u" + u.s("id"), r.s("password"), total);
             Rec so = db.add("shop_orders", Rec.of("uid", u.s("id"), "seller", seller, "goods", lines, "order_price", Money.fmt(total),
                     "status", UNPAID, "name", addr.s("name"), "phone", addr.s("phone"), "address", addr.s("area") + addr.s("address")));
             so.put("order_num", "G" + (100000 + Req.toInt(so.s("id"), 0)));
@@ -191,10 +194,13 @@ final class Goods {
     static Rec card(Rec g) {
         Rec u = db.get("users", g.s("uid"));
         Rec o = db.get("orgs", g.s("org_id"));
+        int sold = 0; // units in the goods' paid orders (paid, shipped, received)
+        for (Rec so : db.t("shop_orders")) if (!UNPAID.equals(so.s("status")) && !CLOSED.equals(so.s("status")))
+            for (Object l : so.list("goods")) if (((Rec) l).s("goods_id").equals(g.s("id"))) sold += ((Rec) l).i("num");
         return Rec.of("id", g.s("id"), "commonId", g.s("id"), "goods_id", g.s("id"), "goods_name", g.s("goods_name"),
                 "images", first(g), "img", first(g), "goods_price", g.s("goods_price"), "min_sale_price", g.s("goods_price"),
                 "stock", g.s("stock"), "org_name", o == null ? "" : o.s("org_name"), "truename", u == null ? "" : u.s("truename"),
                 "status", g.s("status"), "content", g.s("content"), "main_body", g.s("main_body"), "org_id", g.s("org_id"),
-                "user_id", g.s("uid"), "is_hot", "0", "sort", g.s("id"), "specs", g.s("specs"));
+                "user_id", g.s("uid"), "is_hot", "0", "sort", g.s("id"), "specs", g.s("specs"), "saleNum", String.valueOf(sold));
     }
 }

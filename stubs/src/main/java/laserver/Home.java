@@ -78,7 +78,7 @@ final class Home {
             } else if ("2".equals(r.s("type"))) {
                 for (Rec c : db.t("companies")) if (Social.distance(at, c) >= 0) out.add(Social.companyCard(c).with("lat", c.s("lat"), "lng", c.s("lng"),
                         "company", c.s("name"), "img", c.s("logo"), "commonality", Account.industryName(c.s("industry_id")),
-                        "distance", String.format("%.1f", Social.distance(at, c))));
+                        "area", Account.areaName(c.s("area_id")), "distance", String.format("%.1f", Social.distance(at, c))));
             } else {
                 for (Rec u : db.t("users")) if (u != me && Social.distance(at, u) >= 0)
                     out.add(Social.person(u, at).with("lat", u.s("lat"), "lng", u.s("lng")));

@@ -159,6 +159,7 @@ final class Money {
             for (Rec p : db.choices("sms_packages")) if (p.s("id").equals(r.s("package_id"))) pkg = p;
             if (pkg == null) throw new Req.Fail("请选择短信套餐");
             String way = "1".equals(r.s("pay_type")) ? "alipay" : "2".equals(r.s("pay_type")) ? "wechat" : "wallet";
+            if ("wallet".equals(way)) checkWallet("u" + u.s("id"), r.s("password"), pkg.d("amount"));
             Rec order = order(u.s("id"), "sms", owner, pkg.d("amount"), "短信充值", way).with("num", pkg.s("num"));
             int num = pkg.i("num") + pkg.i("give");
             effects.put(order.s("id"), () -> {
@@ -194,6 +195,12 @@ final class Money {
         if (w.s("passwd").isEmpty()) throw new Req.Fail("请先设置支付密码");
         if (!w.s("passwd").equals(Req.md5(passwd))) throw new Req.Fail("支付密码错误");
         return w;
+    }
+
+    /** Refuses a wallet payment: no or a wrong pay password, or too little balance (checked before an order is made). */
+    static void checkWallet(String payer, String password, double amount) {
+        Rec w = checkPassword(wallet(payer), password);
+        if (w.d("balance") + 1e-9 < amount) throw new Req.Fail("余额不足");
     }
 
     static Rec credit(String owner, String account, double amount, String project, String payType, String content) {
@@ -285,8 +292,7 @@ final class Money {
     static Object pay(Rec order, String payer, String password, String payee, String account) {
         order.with("payee", payee == null ? "" : payee, "account", account == null ? "" : account);
         if (!"wallet".equals(order.s("paytype"))) return payReply(order);
-        Rec w = checkPassword(wallet(payer), password);
-        if (w.d("balance") + 1e-9 < order.d("amount")) throw new Req.Fail("余额不足");
+        checkWallet(payer, password, order.d("amount"));
         debit(payer, "balance", order.d("amount"), order.s("title"), "wallet", "");
         confirm(order, false);
         return Rec.of("payKey", "wallet", "order_id", order.s("id"));

@@ -74,10 +74,10 @@ final class Social {
             return out;
         });
         on("friendstag/editTag", r -> {
-            String uid = r.uid();
+            String uid = r.uid(), title = r.need("title", "请输入标签名称");
             Rec t = r.has("id") && !"0".equals(r.s("id")) ? db.one("friend_tags", "id", r.s("id"), "uid", uid) : null;
             if (t == null) t = db.add("friend_tags", Rec.of("uid", uid));
-            t.with("title", r.need("title", "请输入标签名称"), "friends", String.join(",", ids(r.s("friends"))));
+            t.with("title", title, "friends", String.join(",", ids(r.s("friends"))));
             return t;
         });
         on("friendstag/getTagFriendsList", r -> {

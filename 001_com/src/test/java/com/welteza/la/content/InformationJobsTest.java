@@ -59,7 +59,7 @@ public class InformationJobsTest {
 
         SourceInfoAty aty = ContentTesting.fromSourceTab(R.id.img2, SourceInfoAty.class);
         ViewPager pager = aty.findViewById(R.id.vPager);
-        assertTrue(TestSupport.idleUntil(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 6));
+        assertTrue(TestSupport.idleUntil(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 7));
         assertEquals("政策法规", pager.getAdapter().getPageTitle(3));
         TopInfoFrgm top = (TopInfoFrgm) page(aty, 0);
         assertTrue(TestSupport.idleUntil(() -> ContentTesting.titles(list(top, R.id.guess_info_nslv)).containsAll(Arrays.asList("减税新政解读", "行业周报"))));
@@ -160,7 +160,7 @@ public class InformationJobsTest {
 
         ContentTesting.type(aty, R.id.title_et, "秋季招商会");
         ContentTesting.type(aty, R.id.from_et, "商会秘书处");
-        ContentTesting.choose(aty, R.id.type_layout, R.id.type_lv, 2);
+        ContentTesting.choose(aty, R.id.type_layout, R.id.type_lv, 4);
         ContentTesting.choose(aty, R.id.publisher_layout, R.id.publisher_lv, 1);
         assertEquals("以机构名义发布", ((TextView) aty.findViewById(R.id.publisher_tv)).getText().toString());
         aty.findViewById(R.id.tag_layout).performClick();
@@ -182,13 +182,15 @@ public class InformationJobsTest {
         aty.findViewById(R.id.next_btn).performClick();
         assertTrue(TestSupport.idleUntil(aty::isFinishing));
         Rec post = LaServer.store().one("infos", "title", "秋季招商会");
-        assertEquals("3", post.s("type"));
+        assertEquals("5", post.s("type"));
         assertEquals("4", post.s("label"));
         assertEquals("1", post.s("main_body"));
         assertEquals("2", post.s("check_status"));
         assertTrue(post.s("img").startsWith(LaServer.host() + "uploads/"));
         assertTrue(android.text.Html.fromHtml(post.s("content")).toString().contains("十月在国展中心举办。"));
-        assertTrue(titlesOfType(openInformation(), 4).contains("秋季招商会"));
+        SourceInfoAty browse = openInformation(); // the post is listed on its type's page (after 推荐, 本机构)
+        assertEquals("招商引资", ((ViewPager) browse.findViewById(R.id.vPager)).getAdapter().getPageTitle(6));
+        assertTrue(titlesOfType(browse, 6).contains("秋季招商会"));
     }
 
     @Test

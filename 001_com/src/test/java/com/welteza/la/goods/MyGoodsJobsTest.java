@@ -1,8 +1,14 @@
 package com.welteza.la.goods;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -10,24 +16,33 @@ import android.widget.TextView;
 import com.welteza.la.R;
 import com.welteza.la.activity.mine.goodsmanager.GoodsCancelFrgm;
 import com.welteza.la.activity.mine.goodsmanager.GoodsListAty;
+import com.welteza.la.activity.mine.goodsmanager.GoodsNormsAty;
+import com.welteza.la.activity.mine.goodsmanager.GoodsPropertyAty;
 import com.welteza.la.activity.mine.goodsmanager.GoodsSelleringFrgm;
+import com.welteza.la.activity.mine.goodsmanager.GoodsTagAty;
 import com.welteza.la.activity.mine.goodsmanager.PublishGoodsAty;
 import com.welteza.la.testing.TestSupport;
+import com.wx.wheelview.widget.WheelView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import laserver.LaServer;
 import laserver.Rec;
 
+import java.io.File;
+import java.io.FileOutputStream;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Job 82: my goods listed by tab (on sale, off sale) and taken off sale; the publish form kept as a draft. */
+/** Job 82: my goods listed by tab (on sale, off sale) and taken off sale; the publish form kept as a draft, then published. */
 @RunWith(RobolectricTestRunner.class)
 public class MyGoodsJobsTest {
 
@@ -60,7 +75,7 @@ public class MyGoodsJobsTest {
     }
 
     @Test
-    public void keepsTheUnfinishedFormAsADraftAndRestoresIt() {
+    public void keepsTheUnfinishedFormAsADraftAndRestoresIt() throws Exception {
         TestSupport.loginAs("13900008207");
         PublishGoodsAty first = Robolectric.setupActivity(PublishGoodsAty.class);
         ShadowDialog.getLatestDialog().findViewById(R.id.cancel_tv).performClick(); // nothing to restore yet
@@ -77,5 +92,58 @@ public class MyGoodsJobsTest {
         assertEquals("杭州西湖产", ((EditText) again.findViewById(R.id.content_et)).getText().toString());
         again.findViewById(R.id.next_btn).performClick();
         assertEquals(again.getString(R.string.please_select_photo), ShadowToast.getTextOfLatestToast());
+
+        // the rest of the form, then published: the goods' specs are its price rows' specs
+        ShadowActivity form = shadowOf(again);
+        shadowOf(again.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File png = new File(again.getFilesDir(), "tea.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        again.findViewById(R.id.goods_one_iv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.Album_button).performClick();
+        form.receiveResult(form.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        assertTrue(TestSupport.idleUntil(() -> {
+            again.findViewById(R.id.type_layout).performClick(); // opens once the goods types are in
+            return ShadowDialog.getLatestDialog().findViewById(R.id.pick_wv) != null;
+        }));
+        ((WheelView<?>) ShadowDialog.getLatestDialog().findViewById(R.id.pick_wv)).setSelection(1);
+        TestSupport.idleUntil(() -> true);
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn).performClick();
+        again.findViewById(R.id.publish_main_layout).performClick();
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.publisher_lv)).performItemClick(null, 0, 0);
+
+        again.findViewById(R.id.tag_layout).performClick();
+        Intent tagIntent = form.getNextStartedActivityForResult().intent;
+        GoodsTagAty tags = Robolectric.buildActivity(GoodsTagAty.class, tagIntent).setup().get();
+        AbsListView tagGrid = tags.findViewById(R.id.goods_ngv);
+        assertTrue(TestSupport.idleUntil(() -> tagGrid.getAdapter().getCount() > 0));
+        tagGrid.performItemClick(null, 0, 0);
+        tags.findViewById(R.id.ok_btn).performClick();
+        form.receiveResult(tagIntent, Activity.RESULT_OK, shadowOf(tags).getResultIntent());
+
+        again.findViewById(R.id.norms_layout).performClick();
+        Intent normsIntent = form.getNextStartedActivityForResult().intent;
+        GoodsNormsAty norms = Robolectric.buildActivity(GoodsNormsAty.class, normsIntent).setup().get();
+        ((EditText) norms.findViewById(R.id.title_et)).setText("重量");
+        ((EditText) norms.findViewById(R.id.norms_value_et)).setText("500g");
+        norms.findViewById(R.id.add_tv).performClick();
+        norms.findViewById(R.id.title_right_tv).performClick();
+        form.receiveResult(normsIntent, Activity.RESULT_OK, shadowOf(norms).getResultIntent());
+
+        again.findViewById(R.id.goods_property_layout).performClick();
+        Intent rowsIntent = form.getNextStartedActivityForResult().intent;
+        GoodsPropertyAty rows = Robolectric.buildActivity(GoodsPropertyAty.class, rowsIntent).setup().get();
+        ListView prices = rows.findViewById(R.id.data_lv);
+        prices.measure(0, 0);
+        prices.layout(0, 0, 480, 800);
+        ((EditText) prices.getChildAt(0).findViewById(R.id.original_price_et)).setText("128");
+        ((EditText) prices.getChildAt(0).findViewById(R.id.remainder_count_et)).setText("10");
+        rows.findViewById(R.id.title_right_tv).performClick();
+        form.receiveResult(rowsIntent, Activity.RESULT_OK, shadowOf(rows).getResultIntent());
+
+        again.findViewById(R.id.next_btn).performClick();
+        assertTrue(TestSupport.idleUntil(again::isFinishing));
+        assertEquals("重量:500g", LaServer.store().one("goods", "goods_name", "明前龙井").s("specs"));
     }
 }

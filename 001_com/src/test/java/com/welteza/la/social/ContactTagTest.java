@@ -44,6 +44,10 @@ public class ContactTagTest {
         ContactsTest.rows(main).getChildAt(2).findViewById(R.id.item_rl).performClick();
         ActivityController<ContactFlagListActivity> list = Robolectric.buildActivity(ContactFlagListActivity.class, SocialSupport.nextStarted()).setup();
         ((ViewGroup) list.get().findViewById(R.id.title_nav)).getChildAt(2).performClick();
+        ActivityController<ContactFlagActivity> unnamed = Robolectric.buildActivity(ContactFlagActivity.class, SocialSupport.nextStarted()).setup();
+        ((ViewGroup) unnamed.get().findViewById(R.id.title_nav)).getChildAt(2).performClick(); // saved without a name: refused, nothing stored
+        assertTrue(TestSupport.answered());
+        ((ViewGroup) list.get().findViewById(R.id.title_nav)).getChildAt(2).performClick();
         ActivityController<ContactFlagActivity> edit = Robolectric.buildActivity(ContactFlagActivity.class, SocialSupport.nextStarted()).setup();
         ((EditText) edit.get().findViewById(R.id.title)).setText("同行");
 

@@ -27,7 +27,7 @@ public class NearbyTest {
 
     @Test
     public void nearbyEventsCompaniesAndPeopleShowOnTheListAndTheMap() {
-        LaServer.store().add("companies", Rec.of("name", "蛇口遇会物流", "lat", "30.2750", "lng", "120.1560"));
+        LaServer.store().add("companies", Rec.of("name", "蛇口遇会物流", "lat", "30.2750", "lng", "120.1560", "area_id", "330106"));
         LaServer.createUser("13900002802", TestSupport.PASSWORD).with("truename", "周九", "lat", "30.2760", "lng", "120.1570");
         TestSupport.loginAs("13900002801");
         LaServer.createEvent("13900002801", "西湖遇会读书会", "[]").with("lat", "30.2745", "lng", "120.1555");
@@ -42,6 +42,7 @@ public class NearbyTest {
 
             HomeTabTest.withText(near.findViewById(R.id.magic_indicator), getString(near, R.string.near_company)).performClick();
             assertTrue(TestSupport.idleUntil(() -> rowsWith(near, R.id.name_tv, "蛇口遇会物流")));
+            assertTrue(rowsWith(near, R.id.address_tv, "地址：浙江省 杭州市 西湖区"));
             HomeTabTest.withText(near.findViewById(R.id.magic_indicator), getString(near, R.string.near_people)).performClick();
             assertTrue(TestSupport.idleUntil(() -> rowsWith(near, R.id.name_tv, "周九")));
 

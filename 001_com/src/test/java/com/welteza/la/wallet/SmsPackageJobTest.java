@@ -23,6 +23,7 @@ import static com.welteza.la.wallet.WalletJobsTest.next;
 import static com.welteza.la.wallet.WalletJobsTest.text;
 import static com.welteza.la.wallet.WalletJobsTest.walletUser;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Job 80: an SMS package bought from the wallet with the pay password (a wrong one pays nothing), and its count. */
@@ -51,7 +52,8 @@ public class SmsPackageJobTest {
         click(buy.findViewById(R.id.balance_layout));
         TestSupport.click(buy.findViewById(R.id.selectRuleCB)); // ticks the agreement
         payWith(buy, "135791");
-        assertTrue(TestSupport.idleUntil(() -> LaServer.store().one("orders", "target", owner, "kind", "sms") != null));
+        assertTrue(TestSupport.answered());
+        assertNull(LaServer.store().one("orders", "target", owner, "kind", "sms")); // nor a recharge record
         assertEquals("80.00", LaServer.wallet(phone).s("balance"));
 
         payWith(buy, "135790");

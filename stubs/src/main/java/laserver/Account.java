@@ -1,5 +1,5 @@
 // Stand-in for the operator's server (not part of the app): the endpoints of accounts, sessions, SMS and image
-// codes, profiles, life history, labels, privacy switches, real-name data and uploads.
+// codes, profiles, life history, labels, privacy switches, real-name data, uploads and the log module's records.
 package laserver;
 
 import java.util.ArrayList;
@@ -179,6 +179,11 @@ final class Account {
         };
         on("appUploadImg", upload);
         on("uploadfile", upload);
+        // the log module's records (module_logcat LogUpload: a JSON body), each kept as it was sent
+        on("logcat", r -> {
+            db.t("logcat").add((Rec) Store.plain(new com.google.gson.JsonParser().parse(r.json)));
+            return "";
+        });
         on("user/usetime", r -> {
             Rec u = r.user();
             u.put("usetime", String.valueOf(u.i("usetime") + 1));

@@ -243,6 +243,8 @@ final class Admin {
             if (Orgs.associated(mine.s("id"), target.s("id"))) throw new Req.Fail("已关联");
             if (db.one("associations", "org_id", mine.s("id"), "target_id", target.s("id"), "status", "0") == null)
                 db.add("associations", Rec.of("org_id", mine.s("id"), "target_id", target.s("id"), "type", r.s("type"), "status", "0"));
+            // the other org's admin: an org notice (友好商会申请) that opens the applying org's page to accept or refuse
+            Social.notify(target.s("uid"), "3", "5", 0, mine.s("id"), mine.s("org_name"), "「" + mine.s("org_name") + "」申请与贵会关联", "");
             return LaServer.ok("100001", "申请已提交", "");
         });
         on("home/auditAssociation", r -> {
@@ -352,7 +354,7 @@ final class Admin {
         Rec u = db.get("users", p.s("uid"));
         return Rec.of("id", p.s("id"), "title", p.s("title"), "type", p.s("type").isEmpty() ? p.s("type_id") : p.s("type"),
                 "uid", p.s("uid"), "truename", u == null ? "" : u.s("truename"),
-                "check_status", p.containsKey("is_check") ? p.s("is_check") : p.s("check_status"));
+                "check_status", p.containsKey("is_check") ? String.valueOf(p.i("is_check") + 1) : p.s("check_status")); // an event's 0/1/2 as 1/2/3
     }
 
     /** Pass (status 2) or refuse (3) a post of the org; the publisher gets a notice. */

@@ -197,11 +197,12 @@ final class Content {
         return p;
     }
 
-    /** Publishes (or, with the id of one's own post, edits) a post; it waits for the org admins' audit. */
+    /** Publishes (or, with the id of one's own post or of a post of the org one administers, edits) a post; it waits for the org admins' audit. */
     private static Object publish(Req r, String table, String... keys) {
         Rec u = r.user();
         if (r.s("title").isEmpty()) throw new Req.Fail("请输入标题");
-        Rec p = r.has("id") && !"0".equals(r.s("id")) ? db.one(table, "id", r.s("id"), "uid", u.s("id")) : null;
+        Rec p = r.has("id") && !"0".equals(r.s("id")) ? db.get(table, r.s("id")) : null, po = p == null ? null : db.get("orgs", p.s("org_id"));
+        if (p != null && !p.s("uid").equals(u.s("id")) && (po == null || !Orgs.isAdmin(po, u.s("id")))) p = null;
         Rec org = Orgs.currentOrg(u);
         if ("1".equals(r.s("main_body")) && (org == null || !Orgs.isAdmin(org, u.s("id")))) throw new Req.Fail("不是组织管理员，不能以组织名义发布");
         if (p == null) p = db.add(table, Rec.of("uid", u.s("id"), "org_id", org == null ? "" : org.s("id"), "views_num", "0", "is_handpick", "0"));

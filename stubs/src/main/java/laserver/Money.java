@@ -261,15 +261,6 @@ final class Money {
         return a != null ? a : db.add("sms_accounts", Rec.of("owner", owner, "remain", "0", "use", "0", "recharge", "0"));
     }
 
-    /** Uses SMS of the owner's account (event notices); refuses when too few remain. */
-    static void useSms(String owner, int num) {
-        Rec a = smsAccount(owner);
-        if (a.i("remain") < num) throw new Req.Fail("短信余额不足，请先充值");
-        a.put("remain", String.valueOf(a.i("remain") - num));
-        a.put("use", String.valueOf(a.i("use") + num));
-        db.add("sms_use", Rec.of("owner", owner, "num", String.valueOf(num)));
-    }
-
     // ---- payments
 
     static Rec order(String uid, String kind, String target, double amount, String title, String paytype) {

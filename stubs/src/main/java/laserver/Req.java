@@ -37,6 +37,8 @@ public final class Req {
     /** File parts: field name to bytes (the first part of that name). */
     public final Map<String, byte[]> files = new LinkedHashMap<>();
     public final Map<String, String> fileNames = new LinkedHashMap<>();
+    /** The body of a JSON request ("" for the others). */
+    public String json = "";
     final Store db;
 
     Req(String path, Store db) {
@@ -51,6 +53,7 @@ public final class Req {
         byte[] body = readAll(ex.getRequestBody());
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         if (type != null && type.toLowerCase().startsWith("multipart/")) r.multipart(body, type);
+        else if (type != null && type.toLowerCase().startsWith("application/json")) r.json = new String(body, StandardCharsets.UTF_8);
         else if (body.length > 0) r.form(new String(body, StandardCharsets.UTF_8));
         return r;
     }

@@ -43,7 +43,7 @@ public final class Store {
             for (JsonElement x : e.getAsJsonArray()) l.add(plain(x));
             return l;
         }
-        return e.isJsonNull() ? "" : e.getAsString();
+        return e.isJsonNull() ? null : e.getAsString();
     }
 
     /** A fixed list of data.json, each entry copied so that replies may be changed freely. */

@@ -13,6 +13,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.welteza.la.R;
+import com.welteza.la.activity.active.MainActiveDetailAty;
+import com.welteza.la.activity.active.SeatHorizongtalSelectAty;
+import com.welteza.la.activity.active.SelectFriendAty;
 import com.welteza.la.activity.main.near.MapSelectAty;
 import com.welteza.la.activity.mine.activemanager.*;
 import com.welteza.la.testing.TestSupport;
@@ -156,6 +159,9 @@ public class PublishEventJobTest {
         click(fields, R.id.add_word_btn);
         type(fields, R.id.inputTag, "公司");
         click(fields, R.id.ok_btn);
+        click(fields, R.id.add_word_btn);
+        type(fields, R.id.inputTag, "职务");
+        click(fields, R.id.ok_btn);
         click(fields, R.id.title_right_tv);
         back(fields, pub);
         click(pub, R.id.setting_notice_layout);
@@ -227,6 +233,18 @@ public class PublishEventJobTest {
         android.widget.AbsListView mine = manage().findViewById(R.id.data_lv);
         assertTrue(TestSupport.idleUntil(() -> mine.getCount() == 1));
         assertEquals("年终答谢会", ((TextView) EventSupport.rows(mine).get(0).findViewById(R.id.title_tv)).getText().toString());
+        // its sign-up form: the two added fields (they have no key) each have their own input
+        MainActiveDetailAty page = Robolectric.buildActivity(MainActiveDetailAty.class,
+                new Intent().putExtra("active_id", e.s("id"))).setup().get();
+        assertTrue(TestSupport.answered());
+        click(page, R.id.take_name_tv);
+        SeatHorizongtalSelectAty seats = next(page, SeatHorizongtalSelectAty.class);
+        SeatView grid = seats.findViewById(R.id.seat_view);
+        assertTrue(TestSupport.idleUntil(() -> !grid.getSeatViewList().isEmpty() && grid.getSeatViewList().get(0).get(0).getTag() != null));
+        ((View) grid.getSeatViewList().get(0).get(0).getParent()).performClick();
+        click(seats, R.id.next_btn);
+        View form = next(seats, SelectFriendAty.class).findViewById(R.id.friend_nslv);
+        assertTrue(TestSupport.idleUntil(() -> form.findViewWithTag("公司") != null && form.findViewWithTag("职务") != null));
     }
 
     @Test

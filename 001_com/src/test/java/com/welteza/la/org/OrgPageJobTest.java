@@ -7,6 +7,8 @@ import android.os.Looper;
 import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -28,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -210,6 +213,24 @@ public class OrgPageJobTest {
         assertTrue(TestSupport.idleUntil(apply::isFinishing));
         Rec link = db().one("associations", "org_id", mine.s("id"), "target_id", other.s("id"));
         assertEquals("2", link.s("type"));
+        // the other org's admin: the request among his notices of 商会, whose detail opens my org to accept it
+        TestSupport.loginAs("13900006102");
+        MainFragmentActivity main = start();
+        main.findViewById(R.id.message_bar_layout).performClick();
+        assertTrue(TestSupport.idleUntil(() -> main.findViewById(R.id.ll_has) != null));
+        main.findViewById(R.id.ll_has).performClick();
+        assertTrue(TestSupport.answered() && main.findViewById(R.id.ll_types) != null); // the first module's notices are in
+        ((ViewGroup) main.findViewById(R.id.ll_types)).getChildAt(2).performClick();
+        RecyclerView notices = ((View) main.findViewById(R.id.ll_types).getParent()).findViewById(R.id.recyclerView);
+        assertTrue(TestSupport.idleUntil(() -> notices.getAdapter().getItemCount() == 1));
+        notices.measure(0, 0);
+        notices.layout(0, 0, 480, 800);
+        notices.getChildAt(0).findViewById(R.id.detail_tv).performClick();
+        ApplyInfoAry accept = loaded(Robolectric.buildActivity(ApplyInfoAry.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get(), mine);
+        accept.findViewById(R.id.accept_request_btn).performClick();
+        assertTrue(TestSupport.idleUntil(() -> "1".equals(link.s("status")) && accept.isFinishing()));
+        TestSupport.loginAs("13900006101");
 
         shadowOf(info).receiveResult(request, Activity.RESULT_OK, new Intent());
         assertEquals("解除关联", text(info, R.id.apply_line_tv));

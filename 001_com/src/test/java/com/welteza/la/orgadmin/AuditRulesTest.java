@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.welteza.la.R;
 import com.welteza.la.activity.mine.applymanager.audit.AuditActiveAty;
@@ -122,6 +123,7 @@ public class AuditRulesTest {
 
         AuditActiveAty events = Robolectric.setupActivity(AuditActiveAty.class);
         assertTrue(TestSupport.idleUntil(() -> OrgSeed.rows(events) == 1));
+        assertEquals("待审核", ((TextView) OrgSeed.row(events.findViewById(R.id.audit_info_lv), 0).findViewById(R.id.status_tv)).getText().toString());
         shadowOf((ListView) events.findViewById(R.id.audit_info_lv)).performItemClick(0);
         AuditActiveDetailAty eventDetail = Robolectric.buildActivity(AuditActiveDetailAty.class, next(events)).setup().get();
         assertTrue(TestSupport.idleUntil(() -> OrgSeed.shows(eventDetail, "会议中心")));

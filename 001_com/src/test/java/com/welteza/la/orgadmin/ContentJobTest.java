@@ -5,6 +5,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.welteza.la.R;
+import com.welteza.la.activity.mine.applymanager.contentmanager.EditInfoAty;
 import com.welteza.la.activity.mine.applymanager.contentmanager.InfoCommentAty;
 import com.welteza.la.activity.mine.applymanager.contentmanager.InfoListAty;
 import com.welteza.la.activity.mine.applymanager.contentmanager.ManagerContentAty;
@@ -26,7 +27,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 71: the administrator features a comment on a post, deletes another comment, then deletes the post. */
+/** Job 71: the administrator features a comment on a post, deletes another comment, edits a member's information post, then deletes the post. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentJobTest {
 
@@ -34,7 +35,8 @@ public class ContentJobTest {
     public void managesAMembersInformationPostAndItsComments() {
         Rec org = LaServer.createOrg("13910007101", "内容商会");
         Rec member = OrgSeed.member(org, "13910007102").with("truename", "孙八");
-        manage(org, OrgSeed.post("infos", org, member, "会员风采"), member, "information", R.id.manager_info_tv, InfoListAty.class, InfoCommentAty.class);
+        Rec post = OrgSeed.post("infos", org, member, "会员风采").with("img", "a.png", "author", "孙八", "source", "本会", "label", "4");
+        manage(org, post, member, "information", R.id.manager_info_tv, InfoListAty.class, InfoCommentAty.class);
     }
 
     @Test
@@ -71,6 +73,17 @@ public class ContentJobTest {
         OrgSeed.row(rows, 1 - goodRow).findViewById(R.id.delete_iv).performClick();
         assertTrue(TestSupport.idleUntil(() -> LaServer.store().get("comments", spam.s("id")) == null));
 
+        if ("information".equals(kind)) { // the administrator edits the member's post in place
+            OrgSeed.row(posts, 0).findViewById(R.id.tv_edit).performClick();
+            EditInfoAty edit = Robolectric.buildActivity(EditInfoAty.class, shadowOf(list).getNextStartedActivity()).setup().get();
+            TextView title = edit.findViewById(R.id.title_et);
+            assertTrue(TestSupport.idleUntil(() -> "会员风采".equals(title.getText().toString()) && ((TextView) edit.findViewById(R.id.type_tv)).length() > 0));
+            title.setText("会员风采（修订）");
+            edit.findViewById(R.id.next_btn).performClick();
+            assertTrue(TestSupport.idleUntil(edit::isFinishing));
+            assertEquals("会员风采（修订）", post.s("title"));
+            assertEquals(0, LaServer.store().count("infos", "uid", org.s("uid")));
+        }
         OrgSeed.row(posts, 0).findViewById(R.id.tv_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.ok_tv).performClick();
         assertTrue(TestSupport.idleUntil(() -> posts.getAdapter().getCount() == 0));

@@ -85,6 +85,7 @@ public class ContentRulesTest {
         Rec post = ContentTesting.supply(org, ContentTesting.user("13900004806"), "矿泉水批发");
         TestSupport.loginAs("13900004807");
         SupplyInfoMain aty = Robolectric.buildActivity(SupplyInfoMain.class, new Intent().putExtra("info_id", post.s("id"))).setup().get();
+        assertTrue(TestSupport.answered()); // the post's details are in, and their loading dialog gone
         aty.findViewById(R.id.comment_et).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         assertEquals("请输入", ShadowToast.getTextOfLatestToast());
         assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing()));

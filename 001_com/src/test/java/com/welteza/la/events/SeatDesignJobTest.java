@@ -103,6 +103,7 @@ public class SeatDesignJobTest {
         SeatCircleSelectAty signUp = EventSupport.next(page, SeatCircleSelectAty.class);
         CircleView2 offered = signUp.findViewById(R.id.deskCv);
         assertTrue(TestSupport.idleUntil(() -> offered.getAllDeskList().size() == 2));
+        assertTrue(TestSupport.answered()); // the ticket types too, which the seat count rests on
         List<DeskCenterBean> desks = offered.getAllDeskList();
         assertTrue(desks.get(1).isEmpty());
         assertEquals("1", desks.get(0).getSeatList().get(0).getLocked());

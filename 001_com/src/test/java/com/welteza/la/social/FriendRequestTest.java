@@ -80,7 +80,7 @@ public class FriendRequestTest {
 
     private static View row(MaybeKnownAty known, String name) {
         for (ListView l : lists(known.findViewById(R.id.fragment_container)))
-            for (int i = 0; l.isShown() && i < l.getAdapter().getCount(); i++) {
+            for (int i = 0; l.isShown() && l.getAdapter() != null && i < l.getAdapter().getCount(); i++) {
                 View row = l.getAdapter().getView(i, null, l);
                 if (((TextView) row.findViewById(R.id.name_tv)).getText().toString().startsWith(name)) return row;
             }

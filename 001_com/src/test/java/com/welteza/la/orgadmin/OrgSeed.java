@@ -82,15 +82,17 @@ final class OrgSeed {
     /** Opens the wheel dialog once its choices have come, and picks the choice at this position. */
     static void pick(View opener, int position) {
         WheelView<?>[] wheel = new WheelView<?>[1];
+        android.app.Dialog[] dialog = new android.app.Dialog[1];
         assertTrue(TestSupport.idleUntil(() -> {
             opener.performClick();
-            wheel[0] = ShadowDialog.getLatestDialog().findViewById(com.welteza.la.R.id.pick_wv);
+            dialog[0] = ShadowDialog.getLatestDialog();
+            wheel[0] = dialog[0].findViewById(com.welteza.la.R.id.pick_wv);
             if (wheel[0].getAdapter().getCount() > 4) return true;
-            ShadowDialog.getLatestDialog().dismiss();
+            dialog[0].dismiss();
             return false;
         }));
         wheel[0].setSelection(position);
         shadowOf(Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(com.welteza.la.R.id.ok_btn).performClick();
+        dialog[0].findViewById(com.welteza.la.R.id.ok_btn).performClick(); // the wheel's, whatever dialog a late reply showed
     }
 }

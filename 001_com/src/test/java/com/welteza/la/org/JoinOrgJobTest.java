@@ -121,6 +121,7 @@ public class JoinOrgJobTest {
         assertEquals("个人会员", text(form, R.id.member_property_tv));
         form.findViewById(R.id.next_btn).performClick();
         assertTrue(TestSupport.idleUntil(() -> "宁波电子有限公司".equals(user(phone).s("company"))));
+        assertTrue(TestSupport.answered()); // the stand-in writes the fields one by one: all of them, not only the company
         assertEquals(user("13900006203").s("id"), user(phone).s("introducer"));
         assertEquals("13900000001", user(phone).s("emergency_contact_phone"));
 

@@ -68,6 +68,7 @@ public class ContentJobTest {
         int goodRow = OrgSeed.rowShowing(rows, "写得好");
         OrgSeed.row(rows, goodRow).findViewById(R.id.set_jingxuan_iv).performClick();
         assertTrue(TestSupport.idleUntil(() -> "1".equals(good.s("isHandpick"))));
+        assertTrue(TestSupport.answered()); // its reply, which marks the row by its position, before a row goes (its loading dialog holds a person)
         OrgSeed.row(rows, 1 - goodRow).findViewById(R.id.delete_iv).performClick();
         assertTrue(TestSupport.idleUntil(() -> LaServer.store().get("comments", spam.s("id")) == null));
 

@@ -86,7 +86,8 @@ final class OrgSeed {
         assertTrue(TestSupport.idleUntil(() -> {
             opener.performClick();
             dialog[0] = ShadowDialog.getLatestDialog();
-            wheel[0] = dialog[0].findViewById(com.welteza.la.R.id.pick_wv);
+            wheel[0] = dialog[0] != null && dialog[0].isShowing() ? dialog[0].findViewById(com.welteza.la.R.id.pick_wv) : null;
+            if (wheel[0] == null) return false; // no wheel shown: the screen fetches its choices first
             if (wheel[0].getAdapter().getCount() > 4) return true;
             dialog[0].dismiss();
             return false;

@@ -65,6 +65,7 @@ public class AddressJobTest {
         String area = areaTv.getText().toString();
         add.findViewById(R.id.rl_bottom).performClick();
         assertTrue(TestSupport.idleUntil(() -> LaServer.store().one("addresses", "uid", uid) != null));
+        assertTrue(TestSupport.answered()); // the stand-in fills the address in after adding it
         Rec stored = LaServer.store().one("addresses", "uid", uid);
         assertEquals("李四", stored.s("name"));
         assertEquals(area, stored.s("area"));

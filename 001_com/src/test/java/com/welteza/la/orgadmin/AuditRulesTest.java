@@ -109,6 +109,7 @@ public class AuditRulesTest {
         detail.findViewById(R.id.pass_tv).performClick();
 
         assertTrue(TestSupport.idleUntil(() -> "1".equals(order.s("audited"))));
+        assertTrue(TestSupport.answered()); // the stand-in extends the membership after marking the order
         assertEquals("2029-01-01", member.s("end_time"));
     }
 

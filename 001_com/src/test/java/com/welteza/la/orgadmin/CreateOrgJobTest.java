@@ -82,6 +82,7 @@ public class CreateOrgJobTest {
         ((EditText) info.findViewById(R.id.door_number_et)).setText("1号");
         info.findViewById(R.id.detail_address_layout).performClick();
         Intent map = shadowOf(info).getNextStartedActivityForResult().intent;
+        assertEquals(map, next()); // the application's list of starts keeps the map's too: awaitNext must not take it
         shadowOf(info).receiveResult(map, Activity.RESULT_OK, new Intent().putExtra("address", "深圳市南山区"));
         info.findViewById(R.id.next_btn).performClick();
         assertEquals(ApplySimpleIntroAty.class.getName(), awaitNext().getComponent().getClassName());

@@ -119,6 +119,7 @@ public class MyOrgsAndCompaniesJobTest {
 
         AddCompanyAty add = next(list, AddCompanyAty.class);
         assertTrue(TestSupport.idleUntil(() -> "台州机械".equals(text(add, R.id.company_name_tv))));
+        assertTrue(TestSupport.answered()); // the staff-count and assets choices too, which the wheels below show
         ((EditText) add.findViewById(R.id.company_name_tv)).setText("台州机械有限公司");
         add.findViewById(R.id.people_count_layout).performClick();
         pickWheel(1);

@@ -63,6 +63,7 @@ public class InformationJobsTest {
         assertEquals("政策法规", pager.getAdapter().getPageTitle(3));
         TopInfoFrgm top = (TopInfoFrgm) page(aty, 0);
         assertTrue(TestSupport.idleUntil(() -> ContentTesting.titles(list(top, R.id.guess_info_nslv)).containsAll(Arrays.asList("减税新政解读", "行业周报"))));
+        assertTrue(TestSupport.answered()); // the featured, top and hot lists come by their own requests
         assertTrue(ContentTesting.titles(list(top, R.id.featured_info_nslv)).contains("减税新政解读"));
         assertTrue(ContentTesting.titles(list(top, R.id.topInfoNoslv)).contains("减税新政解读"));
         assertFalse(ContentTesting.titles(list(top, R.id.hotInfoNslv)).contains("行业周报"));

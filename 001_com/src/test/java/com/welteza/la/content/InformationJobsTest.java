@@ -113,7 +113,7 @@ public class InformationJobsTest {
         aty.findViewById(R.id.send_tv).performClick();
         ListView comments = aty.findViewById(R.id.comment_nslv);
         assertTrue(TestSupport.idleUntil(() -> comments.getAdapter() != null && comments.getAdapter().getCount() == 1));
-        assertEquals("写得好", LaServer.store().one("comments", "target_id", post.s("id")).s("content"));
+        assertEquals("写得好", LaServer.store().one("comments", "kind", "information", "target_id", post.s("id")).s("content"));
 
         aty.findViewById(R.id.care_tv).performClick();
         assertTrue(TestSupport.idleUntil(() -> "已关注".equals(((TextView) aty.findViewById(R.id.care_tv)).getText().toString())));

@@ -60,8 +60,8 @@ public class ViewEventJobTest {
         Dialog report = ShadowDialog.getLatestDialog();
         ((ListView) report.findViewById(R.id.report_lv)).performItemClick(null, 0, 0);
         report.findViewById(R.id.report_ok_tv).performClick();
-        assertTrue(TestSupport.idleUntil(() -> LaServer.store().one("reports", "business_id", event.s("id")) != null));
-        assertEquals("读书会丙", LaServer.store().one("reports", "business_id", event.s("id")).s("business_title"));
+        assertTrue(TestSupport.idleUntil(() -> LaServer.store().one("reports", "business_type", "activity", "business_id", event.s("id")) != null));
+        assertEquals("读书会丙", LaServer.store().one("reports", "business_type", "activity", "business_id", event.s("id")).s("business_title"));
 
         WebView page = aty.findViewById(R.id.active_info_wv);
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "js://startPage?packageName=onLineAsk");

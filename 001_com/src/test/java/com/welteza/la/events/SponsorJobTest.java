@@ -39,6 +39,7 @@ public class SponsorJobTest {
         IWilMoneyHelpAty aty = Robolectric.buildActivity(IWilMoneyHelpAty.class,
                 new Intent().putExtra("active_id", event.s("id"))).setup().get();
         assertTrue(TestSupport.idleUntil(() -> EventSupport.text(aty, R.id.balance_tv).contains("500.00")));
+        assertTrue(TestSupport.answered()); // the event's sponsorship levels too, which the dialog below lists
         TestSupport.click(aty.findViewById(R.id.help_name_tv));
         ListView levels = ShadowDialog.getLatestDialog().findViewById(R.id.publisher_lv);
         levels.performItemClick(null, 0, 0);

@@ -198,7 +198,7 @@ public class BasePhotoAty extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        boolean permission = true;
+        boolean permission = grantResults.length > 0;
         for(int g : grantResults){
             if(g!=PackageManager.PERMISSION_GRANTED){
                 permission = false;

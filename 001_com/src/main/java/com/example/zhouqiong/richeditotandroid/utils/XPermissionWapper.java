@@ -83,8 +83,8 @@ public class XPermissionWapper {
 
     public void onPermissionResult(int requestCode, String[] permissions, int[] grantResults) {
         // whether any of the permissions has been denied
-        boolean hasPermissionDismiss = false;
-        // An empty grantResults holds no denial, so it is reported as success.
+        boolean hasPermissionDismiss = grantResults.length == 0;
+        // An empty grantResults means the request was interrupted, so it is reported as failed.
         for (int result : grantResults) {
             if (result != PackageManager.PERMISSION_GRANTED) {
                 hasPermissionDismiss = true;

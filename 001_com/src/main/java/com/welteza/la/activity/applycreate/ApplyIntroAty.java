@@ -513,7 +513,7 @@ public class ApplyIntroAty extends BaseActivity implements ApplyIntroPresenter.W
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        boolean isGranted = true;
+        boolean isGranted = grantResults.length > 0;
         // Every requested permission must be granted. One denial shows the reminder and does not
         // proceed.
         for (int l : grantResults) {

@@ -547,9 +547,9 @@ public class ApplySimpleIntroAty extends BaseActivity implements UploadImgUtils.
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Any denied permission blocks the action. An empty grantResults array leaves result true,
-        // so the action runs.
-        boolean result = true;
+        // Any denied permission blocks the action. An empty grantResults array means the request
+        // was interrupted, so it blocks the action too.
+        boolean result = grantResults.length > 0;
         for (int i : grantResults) {
             if (i != PackageManager.PERMISSION_GRANTED) {
                 result = false;

@@ -477,7 +477,7 @@ public class ApplyJoinAty extends BaseActivity implements ApplyJoinContract.IFVi
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        boolean flag = true;
+        boolean flag = grantResults.length > 0;
         for (int i : grantResults) {
             if (PackageManager.PERMISSION_GRANTED != i) {
                 flag = false;

@@ -753,7 +753,7 @@ public class ApplyJoinMainAty extends BaseActivity implements ApplyJoinPersonalM
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        boolean handler = true;
+        boolean handler = grantResults.length > 0;
         // Continuing requires every requested permission to be granted. One denial shows the
         // reminder instead.
         for (int i : grantResults) {

@@ -337,7 +337,7 @@ public class ApplyJoinPersonalAty extends BaseActivity implements ApplyJoinPerso
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        boolean checkPermRet = true;
+        boolean checkPermRet = grantResults.length > 0;
         // Any single denial fails the whole request, so the action runs only when every requested
         // permission is granted.
         for (int res : grantResults) {

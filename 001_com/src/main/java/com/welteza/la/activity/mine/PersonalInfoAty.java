@@ -820,7 +820,7 @@ public class PersonalInfoAty extends BaseActivity implements ApplyJoinPersonalMo
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        boolean all_granted = true;
+        boolean all_granted = grantResults.length > 0;
         for (int i : grantResults) {
             if (i != PackageManager.PERMISSION_GRANTED) {
                 all_granted = false;

@@ -370,7 +370,7 @@ public class SocietyRealIdentityAty extends BaseActivity implements
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // One denied permission fails the whole request.
-        boolean isAgree = true;
+        boolean isAgree = grantResults.length > 0;
         for (int value : grantResults) {
             if (value != PackageManager.PERMISSION_GRANTED) {
                 isAgree = false;

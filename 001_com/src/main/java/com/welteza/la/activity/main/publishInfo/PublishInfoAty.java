@@ -754,7 +754,7 @@ public class PublishInfoAty extends BaseActivity implements UploadImgUtils.Uploa
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        boolean granted = true;
+        boolean granted = grantResults.length > 0;
         // A single denied permission is enough to show the reminder instead of opening the camera
         // or gallery.
         for (int result : grantResults) {

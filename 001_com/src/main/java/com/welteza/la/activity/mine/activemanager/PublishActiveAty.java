@@ -1436,7 +1436,7 @@ public class PublishActiveAty extends BaseActivity implements UploadImgUtils.Upl
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        boolean isPermission = true;
+        boolean isPermission = grantResults.length > 0;
         // A single denied permission makes the whole request count as refused.
         for (int i:grantResults) {
             if(i != PackageManager.PERMISSION_GRANTED){

@@ -302,8 +302,8 @@ public class SettingPrizeAty extends BaseActivity implements UploadImgUtils.Uplo
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // An empty grantResults array leaves this true, because the loop never runs.
-        boolean hasAllGranted = true;
+        // An empty grantResults array means the request was interrupted, so it counts as refused.
+        boolean hasAllGranted = grantResults.length > 0;
         for (int result : grantResults) {
             if (result != PackageManager.PERMISSION_GRANTED) {
                 hasAllGranted = false;

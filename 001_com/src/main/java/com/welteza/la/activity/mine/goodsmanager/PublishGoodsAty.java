@@ -648,7 +648,7 @@ public class PublishGoodsAty extends BaseActivity implements BasePresenter.Wheel
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        boolean bImageOk = true;
+        boolean bImageOk = grantResults.length > 0;
         for (int grant : grantResults) {
             if (grant != PackageManager.PERMISSION_GRANTED) {
                 bImageOk = false;

@@ -1598,9 +1598,9 @@ public class EditActiveFrgm extends BaseFragment implements UploadImgUtils.Uploa
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // flag stays true only when every entry was granted. An empty grantResults array also
-        // leaves it true.
-        boolean flag = true;
+        // flag stays true only when every entry was granted. An empty grantResults array means
+        // the request was interrupted, so it makes flag false.
+        boolean flag = grantResults.length > 0;
         for (int result : grantResults) {
             if (result != PackageManager.PERMISSION_GRANTED) {
                 flag = false;

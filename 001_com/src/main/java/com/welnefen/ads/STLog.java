@@ -24,7 +24,7 @@ class STLog {
 
     public static void warnThrowable(String message, Throwable t) {
         if (isEnabled())
-            Log.w(message, t);
+            Log.w("ST", message, t);
     }
 
     public static void error(String message) {

@@ -23,6 +23,7 @@ public class STActivity extends FragmentActivity {
             lifecycle.init(savedInstanceState, new LifecycleBridge());
         } catch (Throwable t) {
             STLog.errorThrowable("STActivity onCreate error.", t);
+            lifecycle = null;
 
             // Android requires super.onCreate even for a finishing activity, otherwise it throws
             // SuperNotCalledException.

@@ -38,6 +38,7 @@ public class STService extends Service{
             service.onCreate();
         } catch (Throwable t) {
             STLog.errorThrowable("STService onCreate error.", t);
+            service = null;
         }
     }
 

@@ -251,7 +251,6 @@ public class MainFragmentActivity extends PermissionActivity {
         System.gc();
         System.runFinalization();
         HuLaKoreaApplication.getInstance().cancelPendingRequests("MainFragmentActivity");
-        System.exit(0);
         EaseUserUtils.release();
         super.onDestroy();
     }
@@ -322,6 +321,7 @@ public class MainFragmentActivity extends PermissionActivity {
         contactListFragment = new ContactListFragment();
         sourceFrgm = new SourceFrgm();
         mineFrgm = new MineFrgm();
+        curTabIndex = -1;
         setCurTab(2);
         registerBroadcastReceiver();
     }
@@ -398,9 +398,14 @@ public class MainFragmentActivity extends PermissionActivity {
                             responseData.toString(),
                             new TypeToken<List<NoticeBean>>() {
                             }.getType());
+                    if (listBean == null || listBean.isEmpty()) {
+                        return;
+                    }
                     int count= Integer.parseInt(listBean.get(0).getAllcount());
                     flushMessageCount(count);
                 } catch (JSONException e) {
+                    e.printStackTrace();
+                } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }
             }

@@ -77,7 +77,7 @@ public class CommunicationInterface {
         request.setRetryPolicy(new DefaultRetryPolicy(timeout, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         request.setShouldCache(false);
         HuLaKoreaApplication.getInstance().addToRequestQueue(request,
-                context != null ? context.getClass().getSimpleName() : null);
+                context != null ? context.getClass().getSimpleName().intern() : null);
     }
 
     /**

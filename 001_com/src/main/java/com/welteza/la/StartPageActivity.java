@@ -151,6 +151,9 @@ public class StartPageActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (handler != null && runnable != null) {
+            handler.removeCallbacks(runnable);
+        }
         super.onDestroy();
     }
 }

@@ -15,6 +15,7 @@ import com.welteza.la.html.CommonHtmlActivity;
 import com.welteza.la.ui.ReflushCommonActivity;
 import com.welteza.la.util.GsonUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -75,6 +76,9 @@ public class GoodsCollectActivity extends ReflushCommonActivity<GoodsBean> {
             array = response.getJSONArray("data");
         } catch (JSONException e) {
             e.printStackTrace();
+        }
+        if (array == null) {
+            return new ArrayList<>();
         }
         return GsonUtil.getGson().fromJson(array.toString(), new TypeToken<List<GoodsBean>>() {
         }.getType());

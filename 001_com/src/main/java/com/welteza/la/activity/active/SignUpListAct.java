@@ -10,6 +10,7 @@ import com.welteza.la.bean.ActiveTakeNameBean;
 import com.welteza.la.ui.ReflushCommonActivity;
 import com.welteza.la.util.GsonUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONException;
@@ -52,7 +53,7 @@ public class SignUpListAct extends ReflushCommonActivity<ActiveTakeNameBean> {
             e.printStackTrace();
         }
         List<ActiveTakeNameBean> dataList= GsonUtil.getGson().fromJson(data, new TypeToken<List<ActiveTakeNameBean>>() {}.getType());
-        return dataList;
+        return dataList != null ? dataList : new ArrayList<>();
     }
 
     @Override

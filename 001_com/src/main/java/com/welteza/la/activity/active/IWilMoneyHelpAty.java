@@ -166,9 +166,14 @@ public class IWilMoneyHelpAty extends PayBaseAty {
             params.put("id", activeId);
             params.put("sponsorships_config_id", sId);
             String money = mBinding.moneyCountTv.getText().toString();
-            if (!StringUtil.isEmpty(money)) {
-                if (Float.parseFloat(money) < Float.parseFloat(curSelectMoneyHelp.getMoney())) {
-                    ToastManager.showToast(IWilMoneyHelpAty.this, getString(R.string.low_min_money, curSelectMoneyHelp.getMoney()));
+            if (!StringUtil.isEmpty(money) && curSelectMoneyHelp != null && "1".equals(curSelectMoneyHelp.getIs_money())) {
+                try {
+                    if (Float.parseFloat(money) < Float.parseFloat(curSelectMoneyHelp.getMoney())) {
+                        ToastManager.showToast(IWilMoneyHelpAty.this, getString(R.string.low_min_money, curSelectMoneyHelp.getMoney()));
+                        return;
+                    }
+                } catch (NumberFormatException e) {
+                    ToastManager.showToast(IWilMoneyHelpAty.this, "请输入金额");
                     return;
                 }
             }

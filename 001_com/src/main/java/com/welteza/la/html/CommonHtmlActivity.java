@@ -597,6 +597,10 @@ public class CommonHtmlActivity extends BaseActivity {
                 String c_lat = PreferenceUtil.getString("key_app_latitude", null);
                 String c_lng = PreferenceUtil.getString("key_app_longitude", null);
                 if (tag == 0) {
+                    if (c_lat == null || c_lng == null) {
+                        Toast.makeText(CommonHtmlActivity.this, "暂未获取到当前位置", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     LatLng d_1 = new LatLng(Double.parseDouble(naviLat), Double.parseDouble(naviLng));
                     LatLng s_lat = new LatLng(Double.parseDouble(c_lat), Double.parseDouble(c_lng));
                     RouteParaOption para = new RouteParaOption()

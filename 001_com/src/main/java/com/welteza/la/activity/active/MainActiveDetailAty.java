@@ -521,9 +521,9 @@ public class MainActiveDetailAty extends BaseActivity {
                 try {
                     JSONObject jsonObject = object.getJSONObject("data");
                     result = (List<ActiveMoneyHelpBean>) JsonUtil.getJsonUtil().JsonToList(jsonObject, ActiveMoneyHelpBean.class);
-                    LogShow.e("result = " + result.size());
                     if (result == null || result.size() == 0)
                         return;
+                    LogShow.e("result = " + result.size());
                     moneyHelpList.clear();
                     curMoneyHelpList.clear();
                     curMoneyHelpList.addAll(result);
@@ -557,9 +557,9 @@ public class MainActiveDetailAty extends BaseActivity {
                 try {
                     JSONObject jsonObject = object.getJSONObject("data");
                     result = (List<ActiveTakeNameBean>) JsonUtil.getJsonUtil().JsonToList(jsonObject, ActiveTakeNameBean.class);
-                    LogShow.e("result = " + result.size());
                     if (result == null || result.size() == 0)
                         return;
+                    LogShow.e("result = " + result.size());
                     takeNameList.clear();
                     takeNameList.addAll(result);
                     takeNameAdp.notifyDataSetChanged();
@@ -629,6 +629,10 @@ public class MainActiveDetailAty extends BaseActivity {
                 String lat = PreferenceUtil.getString("key_app_latitude", null);
                 String lng = PreferenceUtil.getString("key_app_longitude", null);
                 if (position == 0) {
+                    if (lat == null || lng == null) {
+                        ToastManager.showToast(this, "暂未获取到当前位置");
+                        return;
+                    }
                     LatLng end = new LatLng(Double.parseDouble(naviLat), Double.parseDouble(naviLng));
                     LatLng start = new LatLng(Double.parseDouble(lat), Double.parseDouble(lng));
                     RouteParaOption para = new RouteParaOption()
@@ -785,6 +789,10 @@ public class MainActiveDetailAty extends BaseActivity {
      * 分享对话框
      */
     public void showSharedDialog() {
+        if (activeDetailBean == null) {
+            ToastManager.showToast(this, "数据异常");
+            return;
+        }
         String shareUrl = SHARE_ACTIVE + "?id=" + activeDetailBean.getId() + "&sid=" + UserHelper.getSid();
 
         final Dialog wheelDialog = new Dialog(mContext, R.style.fenxiangDialog);

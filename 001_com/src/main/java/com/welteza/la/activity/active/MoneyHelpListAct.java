@@ -65,11 +65,9 @@ public class MoneyHelpListAct extends BaseActivity {
 
                 String phone = data.getPhone();
                 // Numbers of 11 or more characters have characters 4–7 masked, e.g. "13812345678"
-                // gives "1381****678". replace swaps every occurrence of that substring, not only
-                // the one at index 4.
+                // gives "1381****678". Only the characters at indices 4 to 7 are masked.
                 if (phone.length() >= 11) {
-                    String subPhone = data.getPhone().substring(4,8);
-                    phone = data.getPhone().replace(subPhone, "****");
+                    phone = data.getPhone().substring(0, 4) + "****" + data.getPhone().substring(8);
                 }
 
                 holder.setText(R.id.phone,phone);

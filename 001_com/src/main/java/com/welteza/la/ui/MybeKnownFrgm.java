@@ -155,6 +155,8 @@ public class MybeKnownFrgm extends BaseFragment implements AdapterView.OnItemCli
             public void onResponseFailed(int errorCode, String errorHint) {
                 LoadingDialog.gone();
                 ToastManager.showToast(activity, getString(R.string.internetWrong));
+                mRefreshLayout.finishLoadMore();
+                mRefreshLayout.finishRefresh();
             }
         });
     }

@@ -141,6 +141,12 @@ public class OtherActiveFrgm extends BaseFragment {
 
                     @Override
                     public void onResponseFailed(int type, final String msg) {
+                        if (page == 1) {
+                            mBinding.smartRefreshL.finishRefresh();
+                        } else {
+                            page--;
+                            mBinding.smartRefreshL.finishLoadMore();
+                        }
                     }
                 });
     }

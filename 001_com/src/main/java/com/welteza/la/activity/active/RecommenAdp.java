@@ -63,9 +63,11 @@ public class RecommenAdp extends AppBaseAdp {
                 .error(R.drawable.icon_head_cp)
                 .into(viewHolder.active_img_iv);
         viewHolder.title_tv.setText(bean.getTitle());
-        // With no start time the time text is left untouched.
+        // With no start time the time text is cleared.
         if(bean.getStart_time()!=null){
             viewHolder.time_tv.setText(displayTime(bean.getStart_time()));
+        }else {
+            viewHolder.time_tv.setText("");
         }
         viewHolder.address_tv.setText(bean.getArea());
         String price = bean.getPrice();

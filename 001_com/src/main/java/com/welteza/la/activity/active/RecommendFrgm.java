@@ -315,13 +315,14 @@ public class RecommendFrgm extends BaseFragment {
                 }
                 if (list != null && list.size() != 0) {
                     guessList.addAll(list);
-                    guessTopAdp.notifyDataSetChanged();
                 }
+                guessTopAdp.notifyDataSetChanged();
             }
 
             @Override
             public void onResponseFailed(int errorCode, String errorMsg) {
-
+                LoadingDialog.gone();
+                loadComplete();
             }
         });
 
@@ -338,6 +339,8 @@ public class RecommendFrgm extends BaseFragment {
             public void onResponseSuccess(JSONObject result) {
                 loadComplete();
                 List<SiteAdsBean> list = (List<SiteAdsBean>) JsonUtil.getJsonUtil().JsonToList(result, SiteAdsBean.class);
+                bannerImgList.clear();
+                bannerList.clear();
                 // With no ads the banner is hidden and no listener or images are set.
                 if (list == null || list.size() == 0) {
                     mBinding.banner.setVisibility(View.GONE);

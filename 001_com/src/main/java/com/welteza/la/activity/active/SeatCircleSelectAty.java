@@ -385,9 +385,13 @@ public class SeatCircleSelectAty extends BaseActivity {
             AddTicketTypeBean bean = (AddTicketTypeBean) dataList.get(position);
             viewHolder.nameTv.setText(bean.getName());
             // Ticket levels must be 1 to 5 to index colorArgs. For example, level "1" gives
-            // colorAccent and level "5" gives green. Any other value throws.
+            // colorAccent and level "5" gives green. Any other value shows no colour.
             int index = StringUtil.str2Integer(bean.getLevel()) - 1;
-            viewHolder.color_iv.setBackgroundResource(colorArgs[index]);
+            if (index >= 0 && index < colorArgs.length) {
+                viewHolder.color_iv.setBackgroundResource(colorArgs[index]);
+            } else {
+                viewHolder.color_iv.setBackgroundResource(0);
+            }
             return convertView;
         }
 

@@ -489,11 +489,15 @@ public class SettingCircleSeatAty3 extends BaseActivity {
             AddTicketTypeBean model = (AddTicketTypeBean) dataList.get(position);
             viewHolder.nameTv.setText(model.getName());
             if (model.getLevel() != null) {
-                // level is a 1-based index into colorArgs, which has five entries, so it must be
-                // "1" to "5"; level "3" picks colorArgs[2]. A non-numeric level throws
-                // NumberFormatException, and a larger one throws ArrayIndexOutOfBoundsException.
+                // level is a 1-based index into colorArgs, which has five entries; level "3"
+                // picks colorArgs[2]. A non-numeric level throws NumberFormatException, and a
+                // level outside "1" to "5" shows no colour.
                 int ticketPosition = Integer.parseInt(model.getLevel()) - 1;
-                viewHolder.color_iv.setBackgroundResource(colorArgs[ticketPosition]);
+                if (ticketPosition >= 0 && ticketPosition < colorArgs.length) {
+                    viewHolder.color_iv.setBackgroundResource(colorArgs[ticketPosition]);
+                } else {
+                    viewHolder.color_iv.setBackgroundResource(0);
+                }
             }
             return convertView;
         }

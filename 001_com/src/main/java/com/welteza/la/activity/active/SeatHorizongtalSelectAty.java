@@ -200,8 +200,8 @@ public class SeatHorizongtalSelectAty extends BaseActivity {
                     view.setTag(seat);
                     if ("0".equals(seat.getLocked())) {
 
-                        // The colour index is only assigned when TicketColorAdp draws that type's
-                        // row. Until then the lookup returns whatever the bean holds.
+                        // The colour index is worked out from the ticket type's key, so it does
+                        // not depend on TicketColorAdp having drawn that type's row.
                         int colorIndex = ticketColorAdp.getColorIndexForTocketName(seat.getName());
                         if ("0".equals(seat.getDisabled())) {
                             if (colorIndex != -1) {
@@ -383,8 +383,8 @@ public class SeatHorizongtalSelectAty extends BaseActivity {
             int key = (Integer.parseInt(addTicketTypeBean.getKey()) - 1) % colorArgs.length;
             viewHolder.color_iv.setBackgroundResource(colorArgs[key]);
 
-            // The colour index is set as a side effect of rendering. getColorIndexForTocketName
-            // depends on this row having been drawn.
+            // The colour index is also set as a side effect of rendering.
+            // getColorIndexForTocketName computes it from the key itself.
             addTicketTypeBean.setColorIndex(key);
 
             return convertView;
@@ -394,7 +394,7 @@ public class SeatHorizongtalSelectAty extends BaseActivity {
             for (int i = 0; i < dataList.size(); i++) {
                 AddTicketTypeBean seat = (AddTicketTypeBean) dataList.get(i);
                 if (seat.getName().equals(name)) {
-                    return seat.getColorIndex();
+                    return (Integer.parseInt(seat.getKey()) - 1) % colorArgs.length;
                 }
             }
             return -1;
@@ -449,14 +449,14 @@ public class SeatHorizongtalSelectAty extends BaseActivity {
         }
 
         public float getTotalMoney() {
-            float money = 0;
+            BigDecimal money = BigDecimal.ZERO;
             for (int i = 0; i < dataList.size(); i++) {
                 AddTicketTypeBean ticket = (AddTicketTypeBean) dataList.get(i);
                 // Money must be a numeric string or BigDecimal throws. Each line is multiplied
-                // exactly, then summed as float, e.g. 3 × "12.50" = 37.5.
-                money += (new BigDecimal("" + ticket.getSelectCount()).multiply(new BigDecimal(ticket.getMoney()))).floatValue();
+                // and summed exactly, e.g. 3 × "12.50" = 37.5.
+                money = money.add(new BigDecimal("" + ticket.getSelectCount()).multiply(new BigDecimal(ticket.getMoney())));
             }
-            return money;
+            return money.floatValue();
         }
 
         private class ViewHolder {

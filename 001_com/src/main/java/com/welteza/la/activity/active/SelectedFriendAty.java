@@ -206,6 +206,9 @@ public class SelectedFriendAty extends BaseActivity {
             viewHolder.indexEt.setText(takeName.getSeat());
             // keyVal keys are matched to field tags as they are, with no "truename" to "name"
             // mapping, so only keys equal to a tag are shown.
+            for (TextView field : viewHolder.inputSetMap.values()) {
+                field.setText("");
+            }
             for (String key : takeName.getKeyVal().keySet()) {
                 if (viewHolder.inputSetMap.get(key) != null) {
                     String val = takeName.getKeyVal().get(key);

@@ -68,8 +68,7 @@ public class SignUpSuccessActivity extends BaseActivity {
 
         binding.wxLayout.setOnClickListener(v -> {
             String url = SHARE_ACTIVE
-                    + "?id="+bean.getId()+"&sid="
-                    + UserHelper.getSid();
+                    + "?id="+bean.getId();
             Platform wechat = ShareSDK.getPlatform(Wechat.NAME);
             wechat.setPlatformActionListener(platformActionListener);
             Platform.ShareParams shareParams = new Platform.ShareParams();
@@ -83,8 +82,7 @@ public class SignUpSuccessActivity extends BaseActivity {
 
         binding.friendLayout.setOnClickListener(v -> {
             String url = SHARE_ACTIVE
-                    + "?id="+bean.getId()+"&sid="
-                    + UserHelper.getSid();
+                    + "?id="+bean.getId();
             Platform wechat = ShareSDK.getPlatform(WechatMoments.NAME);
             wechat.setPlatformActionListener(platformActionListener);
             Platform.ShareParams shareParams = new Platform.ShareParams();

@@ -25,7 +25,6 @@ import com.welteza.la.activity.mine.activemanager.ActiveInfoAty;
 import com.welteza.la.activity.mine.activemanager.PublishActiveAty;
 import com.welteza.la.assistant.InterfaceConnectionRequest;
 import com.welteza.la.assistant.InterfaceNameForServer;
-import com.welteza.la.assistant.UserHelper;
 import com.welteza.la.basenew.AppBaseAdp;
 import com.welteza.la.basenew.BaseActivity;
 import com.welteza.la.bean.ActiveListBean;
@@ -326,7 +325,7 @@ public class MyPublishActiveAty extends BaseActivity {
             viewHolder.tv_invite.setOnClickListener(view -> {
                 Intent mIntent = new Intent(mContext, FriendListSelectActivity.class);
                 String url = InterfaceNameForServer.HOST + "sh_beta_web_front/sh_web_front/invitationInfo.html?id=" +
-                        active.getId() + "&sid=" + UserHelper.getSid();
+                        active.getId();
                 mIntent.putExtra("share", url);
                 startActivity(mIntent);
             });

@@ -260,7 +260,8 @@ public class AddDepartmentAty extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // requestCode is not checked; any OK result that has extras replaces tradeList. If
-        // "result" is absent, tradeList becomes null, which getIds and onRightClick tolerate.
+        // "result" is absent, tradeList becomes null, which getIds, displayTrade and onRightClick
+        // tolerate.
         if (resultCode == Activity.RESULT_OK) {
             Bundle extra = data.getExtras();
             if (extra != null) {
@@ -274,7 +275,7 @@ public class AddDepartmentAty extends BaseActivity {
     private void displayTrade() {
         // Names are joined with a trailing space, e.g. "A B ".
         StringBuffer stringBuffer = new StringBuffer();
-        for (MemberGradeBean tradeItem : tradeList) {
+        for (MemberGradeBean tradeItem : tradeList == null ? new ArrayList<MemberGradeBean>() : tradeList) {
             stringBuffer.append(tradeItem.getName());
             stringBuffer.append(" ");
         }

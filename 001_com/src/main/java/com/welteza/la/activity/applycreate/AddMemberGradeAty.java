@@ -135,10 +135,12 @@ public class AddMemberGradeAty extends BaseActivity {
                     bean.setCostYear("0");
                     bean.setCostForever("0");
                 } else {
+                    if (selectedUnit >= unitShowList.size() || selectedUnit >= unitList.size()) {
+                        getOrgPropety(InterfaceConnectionRequest.getCommonParams(this));
+                        return;
+                    }
                     bean.setCostYear(mBinding.workTypeCostEt.getText().toString());
                     bean.setCostForever(mBinding.costForeverEt.getText().toString());
-                    // Needs getJobMoneyType to have returned at least one unit, otherwise
-                    // get(selectedUnit) has no element to read.
                     bean.setUnit(unitShowList.get(selectedUnit));
                     bean.setUnitKey(unitList.get(selectedUnit).getId());
                 }
@@ -266,9 +268,10 @@ public class AddMemberGradeAty extends BaseActivity {
                 if (result == null || result.size() <= 0) {
                     return;
                 }
-                // unitList is replaced while unitShowList is appended to. They stay aligned only
-                // because this runs once from dataProcess.
+                // unitList is replaced and unitShowList rebuilt, so they stay aligned when the add
+                // button fetches the units again.
                 unitList = result;
+                unitShowList.clear();
                 for (OrgPropetyBean propetyBean : unitList) {
                     unitShowList.add("元/" + propetyBean.getTitle());
                 }
@@ -277,6 +280,8 @@ public class AddMemberGradeAty extends BaseActivity {
 
             @Override
             public void onResponseFailed(int errorType, String erroeMessage) {
+                LogShow.e("error = " + errorType + "  errormsg = " + erroeMessage);
+                ToastManager.showToast(mContext, erroeMessage);
             }
         });
     }

@@ -20,6 +20,7 @@ public class ApplyCreatePresenter {
     private CreateApplyListenr mListener;
 
     public ApplyCreatePresenter(Context context, CreateApplyListenr listener){
+        this.mContext = context;
         this.mListener = listener;
     }
 

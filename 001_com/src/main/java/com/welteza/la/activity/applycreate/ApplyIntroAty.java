@@ -46,7 +46,7 @@ import com.welteza.la.util.ToastManager;
 import com.welteza.la.util.UploadImgUtils;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -127,7 +127,7 @@ public class ApplyIntroAty extends BaseActivity implements ApplyIntroPresenter.W
                     List<String> labelIds = introBean.getLabel_ids();
                     if (labelIds != null && labelIds.size() > 0) {
                         for (String str : labelIds) {
-                            tagIdsSb.append(str + " ");
+                            tagIdsSb.append(str + ",");
                         }
                     }
 
@@ -310,7 +310,11 @@ public class ApplyIntroAty extends BaseActivity implements ApplyIntroPresenter.W
                     path = new File(Environment.getExternalStorageDirectory() + "/" + mPresenter.getLogoName()).getAbsolutePath();
                     // compress writes a new JPEG in the cache dir. That copy, not the original, is
                     // what gets previewed and uploaded.
-                    path = compress(new File(path)).getAbsolutePath();
+                    File taken = compress(new File(path));
+                    if (taken == null) {
+                        break;
+                    }
+                    path = taken.getAbsolutePath();
                     Glide.with(mContext).load(path).placeholder(R.drawable.icon_name_photo_upload).error(R.drawable.icon_name_photo_upload).into(mBingding.orgAllowIv);
                     finalOrgPhoto = path;
                     // The old server path is cleared, so saveInfo cannot send it. The upload
@@ -318,7 +322,11 @@ public class ApplyIntroAty extends BaseActivity implements ApplyIntroPresenter.W
                     orgPhotoUrl = null;
                 } else {
                     path = new File(Environment.getExternalStorageDirectory() + "/" + mPresenter.getPremitName()).getAbsolutePath();
-                    path = compress(new File(path)).getAbsolutePath();
+                    File taken = compress(new File(path));
+                    if (taken == null) {
+                        break;
+                    }
+                    path = taken.getAbsolutePath();
 
                     Glide.with(mContext).load(path).placeholder(R.drawable.icon_name_photo_upload).error(R.drawable.icon_name_photo_upload).into(mBingding.orgLeaderCardIv);
                     finalIndetifyPhoto = path;
@@ -336,7 +344,11 @@ public class ApplyIntroAty extends BaseActivity implements ApplyIntroPresenter.W
                     e.printStackTrace();
                     path = "";
                 }
-                path = compress(new File(path)).getAbsolutePath();
+                File compressed = compress(new File(path));
+                if (compressed == null) {
+                    break;
+                }
+                path = compressed.getAbsolutePath();
                 if (imgFlag == 1) {
                     mPresenter.setLogoName(path);
                     Glide.with(mContext).load(path).placeholder(R.drawable.icon_name_photo_upload).error(R.drawable.icon_name_photo_upload).into(mBingding.orgAllowIv);
@@ -368,6 +380,7 @@ public class ApplyIntroAty extends BaseActivity implements ApplyIntroPresenter.W
                     List<TagInnerBean> cacheTagList = (List<TagInnerBean>) extras.getSerializable("result");
                     if (cacheTagList != null && cacheTagList.size() > 0) {
                         StringBuffer titleSb = new StringBuffer();
+                        tagIdsSb.setLength(0);
                         for (TagInnerBean item : cacheTagList) {
                             titleSb.append(item.getTitle() + " ");
                             // Each picked tag id is appended with a trailing comma, for example
@@ -390,9 +403,13 @@ public class ApplyIntroAty extends BaseActivity implements ApplyIntroPresenter.W
         File temp = new File(getCacheDir(), "img_" + System.currentTimeMillis() + ".jpg");
         try {
             Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
+            if (bitmap == null) {
+                return null;
+            }
             FileOutputStream str = new FileOutputStream(temp);
             bitmap.compress(Bitmap.CompressFormat.JPEG, 30, str);
-        } catch (FileNotFoundException e) {
+            str.close();
+        } catch (IOException e) {
             e.printStackTrace();
         }
         return temp;
@@ -414,8 +431,9 @@ public class ApplyIntroAty extends BaseActivity implements ApplyIntroPresenter.W
                         return;
                     }
                     applyList = organizationTypeBeanList;
-                    // applyShowList is appended to and never cleared here. Its order must match
-                    // applyList for onWheelSelect.
+                    applyShowList.clear();
+                    // applyShowList is rebuilt here. Its order must match applyList for
+                    // onWheelSelect.
                     for (OrgPropetyBean bean : applyList) {
                         applyShowList.add(bean.getTitle());
                     }
@@ -577,7 +595,8 @@ public class ApplyIntroAty extends BaseActivity implements ApplyIntroPresenter.W
                     JSONObject json = response.getJSONObject("data");
                     // The returned org_id becomes the draft id. Later visits to this screen load
                     // it, and later saves send it back.
-                    ConfigUtils.setString(mContext, "creating_org_id", json.getString("org_id"));
+                    activeId = json.getString("org_id");
+                    ConfigUtils.setString(mContext, "creating_org_id", activeId);
                     startActivity(new Intent(mContext, ApplyInfoAty.class));
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -618,7 +637,8 @@ public class ApplyIntroAty extends BaseActivity implements ApplyIntroPresenter.W
 
     @Override
     public void uploadFaild() {
-
+        LoadingDialog.gone();
+        ToastManager.showToast(mContext, getString(R.string.upload_img_faild));
     }
 
 }

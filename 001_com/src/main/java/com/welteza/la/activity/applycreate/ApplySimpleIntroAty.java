@@ -642,6 +642,7 @@ public class ApplySimpleIntroAty extends BaseActivity implements UploadImgUtils.
 
     @Override
     public void uploadFaild() {
-
+        LoadingDialog.gone();
+        ToastManager.showToast(mContext, getString(R.string.upload_img_faild));
     }
 }

@@ -80,10 +80,10 @@ public class ApplyIntroEditAty extends ApplyIntroAty {
                     selectIndustryIds = introBean.getIndustry_id();
                     List<String> ids = introBean.getLabel_ids();
                     if (ids != null && ids.size() > 0) {
-                        // Each id is followed by a space, so ["3","7"] gives "3 7 ". tagIdsSb is
+                        // Each id is followed by a comma, so ["3","7"] gives "3,7,". tagIdsSb is
                         // appended to, not reset, before this loop.
                         for (String id : ids) {
-                            tagIdsSb.append(id + " ");
+                            tagIdsSb.append(id + ",");
                         }
                     }
                     mBingding.tagTv.setText(tagIdsSb.toString());

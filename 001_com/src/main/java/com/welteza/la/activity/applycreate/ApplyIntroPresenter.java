@@ -160,9 +160,12 @@ public class ApplyIntroPresenter {
         // This must run before the setValue calls below. It sets each picker's min and max range,
         // including the day range for the current month.
         setNumberpicker(mydialog, birthdayTv);
-        np_year.setValue(calendar.get(Calendar.YEAR));
-        np_month.setValue(calendar.get(Calendar.MONTH) + 1);
-        np_day.setValue(calendar.get(Calendar.DAY_OF_MONTH));
+        if (birthdayTv.getText().toString().equals("")) {
+            np_year.setValue(calendar.get(Calendar.YEAR));
+            np_month.setValue(calendar.get(Calendar.MONTH) + 1);
+            JudgmentDate();
+            np_day.setValue(calendar.get(Calendar.DAY_OF_MONTH));
+        }
         TextView cimmit_tv = (TextView) mydialog
                 .findViewById(R.id.cimmit_date);
         cimmit_tv.setOnClickListener(new View.OnClickListener() {

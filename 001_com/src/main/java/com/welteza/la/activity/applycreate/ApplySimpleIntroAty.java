@@ -43,6 +43,7 @@ import com.welteza.la.util.UploadImgUtils;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.List;
 
 import org.json.JSONException;
@@ -270,6 +271,8 @@ public class ApplySimpleIntroAty extends BaseActivity implements UploadImgUtils.
                     // loaded, so the texts are saved directly.
                     if (!StringUtil.isNull(finalStructureUrl) && !StringUtil.isNull(finalLogoUrl)) { //图片都上传了,就调保存简介接口
                         saveApplySimpleInfo();
+                    } else if (StringUtil.isNull(finalLogoPhoto) && StringUtil.isNull(finalStructruePhoto)) {
+                        saveApplySimpleInfo();
                     } else {  //否则上传已选择的图片
                         // Only images picked locally are uploaded. uploadSuccess then saves once
                         // the other image is done too.
@@ -437,8 +440,17 @@ public class ApplySimpleIntroAty extends BaseActivity implements UploadImgUtils.
             Bitmap bitmap = BitmapFactory.decodeFile(picFile.getAbsolutePath());
             // The image is re-encoded as JPEG at quality 30 of 100 to shrink the upload. The
             // target file is returned whether or not this write succeeded.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 30, new FileOutputStream(targetFile));
+            if (bitmap != null) {
+                FileOutputStream out = new FileOutputStream(targetFile);
+                try {
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 30, out);
+                } finally {
+                    out.close();
+                }
+            }
         } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        } catch (IOException e) {
             e.printStackTrace();
         }
         return targetFile;

@@ -190,6 +190,7 @@ public class CostStandardAty extends BaseActivity {
      * server reports success.
      */
     private void delJob(int position) {
+        final MemberGradeCreateBean target = gradeList.get(position);
         JSONObject jsonObject = InterfaceConnectionRequest.getCommonParams(this);
         try {
             jsonObject.put("job_id", gradeList.get(position).getId());
@@ -201,8 +202,8 @@ public class CostStandardAty extends BaseActivity {
 
                     @Override
                     public void onResponseSuccess(JSONObject json) {
-                        // Uses the position captured when the row was bound.
-                        gradeList.remove(position);
+                        // Removes the grade that was sent, wherever it now sits in the list.
+                        gradeList.remove(target);
                         costAdp.notifyDataSetChanged();
                     }
 
@@ -238,7 +239,9 @@ public class CostStandardAty extends BaseActivity {
                             // rows survive it.
                             gradeList.clear();
                             List<MemberGradeCreateBean> temp = GsonUtil.getGson().fromJson(response, type);
-                            gradeList.addAll(temp);
+                            if (temp != null) {
+                                gradeList.addAll(temp);
+                            }
                             costAdp.notifyDataSetChanged();
                         } catch (JSONException e) {
                             e.printStackTrace();

@@ -155,6 +155,11 @@ public class OrgStructrueAty extends BaseActivity implements ApplyCreatePresente
 
                     @Override
                     public void onResponseFailed(int errorCode, String errorMsg) {
+                        if (page == 1) {
+                            mBinding.refreshLayout.finishRefresh();
+                        } else {
+                            mBinding.refreshLayout.finishLoadMore();
+                        }
                         LoadingDialog.gone();
                     }
                 });

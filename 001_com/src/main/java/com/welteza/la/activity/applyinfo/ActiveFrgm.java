@@ -171,6 +171,12 @@ public class ActiveFrgm extends BaseFragment{
             public void onResponseFailed(int errorCode, String errorMessage) {
                 // The loading dialog is dismissed on failure as well as on success.
                 LoadingDialog.gone();
+                if (curPage == 1) {
+                    mBinding.refreshLayout.finishRefresh();
+                } else {
+                    curPage--;
+                    mBinding.refreshLayout.finishLoadMore();
+                }
             }
         });
     }
@@ -256,6 +262,8 @@ public class ActiveFrgm extends BaseFragment{
                     viewHolder.price_tv.setTextColor(context.getResources().getColor(R.color.common_title));
 
                 }
+            } else {
+                viewHolder.price_tv.setText("");
             }
             viewHolder.join_tv.setText(bean.getSign_num());
             viewHolder.sacn_tv.setText(bean.getViewNum());

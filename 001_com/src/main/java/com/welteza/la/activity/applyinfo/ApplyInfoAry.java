@@ -97,6 +97,9 @@ public class ApplyInfoAry extends BaseActivity implements ApplyInfoContract.IFVi
     }
 
     private void request(String s) {
+        if (detailBean == null) {
+            return;
+        }
         JSONObject commonParams = InterfaceConnectionRequest.getCommonParams(this);
         try {
             // Uses the application id from the loaded detail, so this needs onApplyInfoSuccess to
@@ -196,6 +199,9 @@ public class ApplyInfoAry extends BaseActivity implements ApplyInfoContract.IFVi
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.ask_online_btn:
+                if (detailBean == null) {
+                    break;
+                }
                 int size = detailBean.getEasemob_id().size();
                 if (size == 0) {
                     ToastManager.showToast(this, "已下线");

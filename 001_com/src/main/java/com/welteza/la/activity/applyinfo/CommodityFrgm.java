@@ -48,7 +48,7 @@ public class CommodityFrgm extends BaseFragment {
     protected final String STATUS_CANCEL = "1";//下架
     protected final String STATUS_AUDITING = "0";//待审核
     /**
-     * Not assigned in this class. While it is null, getView labels every row "上架".
+     * Set to the status requested in getData. While it is null, getView labels every row "上架".
      */
     protected String selling_status;
 
@@ -87,6 +87,7 @@ public class CommodityFrgm extends BaseFragment {
 
     private void getData() {
         JSONObject paramsObject = InterfaceConnectionRequest.getCommonParams(activity);
+        selling_status = STATUS_SELLING;
         try {
             // Only goods with status "2" are requested. is_all and body are sent as the strings
             // "0" and "1".

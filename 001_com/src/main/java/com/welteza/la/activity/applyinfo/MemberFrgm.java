@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.welteza.la.R;
@@ -311,6 +312,9 @@ public class MemberFrgm extends BaseFragment {
 
             @Override
             public void onResponseFailed(int code, String errorMessage) {
+                memberList.clear();
+                departmentAdapter.notifyDataSetChanged();
+                Toast.makeText(activity, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
     }

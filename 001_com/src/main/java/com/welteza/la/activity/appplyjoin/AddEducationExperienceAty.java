@@ -286,6 +286,7 @@ public class AddEducationExperienceAty extends BaseActivity{
             if (dateFlag == START_DATE_FLAG) {
                 // getFinalDate reads dateFlag, so it must be called before the flag is switched.
                 startDate = getFinalDate(year, month);
+                mBinding.educationTimeTv.setText("");
                 dateFlag = END_DATE_FLAG;
                 timeDialog.cancel();
                 showWorkTimeDialog();

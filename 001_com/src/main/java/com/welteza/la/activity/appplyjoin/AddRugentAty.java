@@ -23,11 +23,11 @@ public class AddRugentAty extends AddWorkExperienceAty {
         mBinding.tradeNameTitleTv.setText(R.string.contact_phone);
         mBinding.tradeNameEt.setHint(R.string.contact_phone_hint);
         setTitleInfo(getString(R.string.apply_rugent_constract),getString(R.string.save));
-        // The expected format is "name phone" split on single spaces. With fewer than two parts
-        // the fields stay empty. A name containing a space shifts the parts.
+        // The expected format is "name phone" split on the last space. With fewer than two parts
+        // the fields stay empty. A name may contain spaces.
         String ruge = getIntent().getStringExtra("contact");
         if (ruge != null){
-            String d[] = ruge.split(" ");
+            String d[] = ruge.split(" (?=[^ ]*$)");
             if (d.length >= 2){
                 mBinding.companyNameEt.setText(d[0]);
                 mBinding.tradeNameEt.setText(d[1]);

@@ -525,10 +525,10 @@ public class ApplyJoinMainAty extends BaseActivity implements ApplyJoinPersonalM
             object.put("industry_title",mBinding.tradeTv.getText());  //行业名称
             String contact=mBinding.rugentTv.getText().toString();
             if (!StringUtil.isEmpty(contact)){
-                // This splits the "name phone" string that initData builds with a single space.
-                // For example, "A 123" gives emergency_contact "A" and emergency_contact_phone
-                // "123". Only the first two space-separated parts are sent.
-                String[] contactPp=contact.split(" ");
+                // This splits the "name phone" string that initData builds with a single space,
+                // on its last space. For example, "A B 123" gives emergency_contact "A B" and
+                // emergency_contact_phone "123".
+                String[] contactPp=contact.split(" (?=[^ ]*$)");
                 if (contactPp.length>=1){
                     object.put("emergency_contact",contactPp[0]);
                 }

@@ -308,11 +308,11 @@ public class PersonalInfoAty extends BaseActivity implements ApplyJoinPersonalMo
             }
             // The emergency contact travels as one string, "name phone", joined by a single space,
             // as built at the end of setView. For example, "Wang 13800000000" gives
-            // emergency_contact "Wang" and emergency_contact_phone "13800000000". A value with no
-            // space sends only the name.
+            // emergency_contact "Wang" and emergency_contact_phone "13800000000". It splits on the
+            // last space, so a name may contain spaces. A value with no space sends only the name.
             String str = mBinding.rugentTv.getText().toString();
             if (!StringUtil.isEmpty(str)) {
-                String[] split = str.split(" ");
+                String[] split = str.split(" (?=[^ ]*$)");
                 if (split.length >= 1) {
                     jsonObject.put("emergency_contact", split[0]);
                 }

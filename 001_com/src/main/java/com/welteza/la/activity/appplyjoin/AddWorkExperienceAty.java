@@ -47,6 +47,7 @@ public class AddWorkExperienceAty extends BaseActivity {
     private final int END_DATE_FLAG = 2;
     protected String startDate;
     protected String endDate;
+    private String pendingStartDate;
     private WorkHistoryBean cacheBean; // 缓存的数据
 
     @Override
@@ -125,19 +126,24 @@ public class AddWorkExperienceAty extends BaseActivity {
                 final int cacheProvinceInt = np_year.getValue();
                 final int cacheCityInt = np_month.getValue();
                 if (dateFlag == START_DATE_FLAG) {
-                    startDate = getFinalDate(cacheProvinceInt, cacheCityInt);
+                    pendingStartDate = getFinalDate(cacheProvinceInt, cacheCityInt);
                     // The flag must switch before the dialog is rebuilt, so the new one shows the
                     // end title and no "next step" label.
                     dateFlag = END_DATE_FLAG;
                     timeDialog.cancel();
                     showWorkTimeDialog();
                 } else {
+                    final String oldStartDate = startDate;
+                    final String oldEndDate = endDate;
+                    startDate = pendingStartDate;
                     endDate = getFinalDate(cacheProvinceInt, cacheCityInt);
                     // Reset so the next tap on the field begins with the start date again.
                     dateFlag = START_DATE_FLAG;
                     if (isDateRight()) { // 校验输入日期是否正确
                         mBinding.workingTimeTv.setText(startDate + "-" + endDate);
                     } else {
+                        startDate = oldStartDate;
+                        endDate = oldEndDate;
                         ToastManager.showToast(mContext, getString(R.string.date_start_end_error));
                     }
                     timeDialog.cancel();

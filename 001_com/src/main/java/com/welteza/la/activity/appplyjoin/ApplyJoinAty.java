@@ -503,16 +503,19 @@ public class ApplyJoinAty extends BaseActivity implements ApplyJoinContract.IFVi
     /**
      * Re-encodes the image as JPEG at quality 30 of 100 into a new cache file named img_ plus the
      * current millis. The source file is left in place, and the new File is returned even if
-     * opening the output stream failed.
+     * the image could not be decoded or written.
      */
     private File compress(File file) {
         File captureFile = new File(getCacheDir(), "" + "img_" + System.currentTimeMillis() + ".jpg");
         FileOutputStream fos;
         try {
-            fos = new FileOutputStream(captureFile);
             Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 30, fos);
-        } catch (FileNotFoundException e) {
+            if (bitmap != null) {
+                fos = new FileOutputStream(captureFile);
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 30, fos);
+                fos.close();
+            }
+        } catch (IOException e) {
             e.printStackTrace();
         }
         return captureFile;

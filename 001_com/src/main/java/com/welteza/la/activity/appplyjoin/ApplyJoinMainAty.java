@@ -53,6 +53,7 @@ import com.welteza.la.util.UploadImgUtils;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -100,6 +101,7 @@ public class ApplyJoinMainAty extends BaseActivity implements ApplyJoinPersonalM
      */
     private int imgFlag;
     private String needUploadS;
+    private boolean skipCompanySearch;
     /**
      * org_id and org_name come from the launching intent and are forwarded unchanged to the next
      * step.
@@ -151,11 +153,11 @@ public class ApplyJoinMainAty extends BaseActivity implements ApplyJoinPersonalM
             public void onTextChanged(CharSequence s, int start, int before, int count) { }
 
             // Text set in code also passes through here and starts a search. That includes the
-            // prefill in initData and picking a dropdown entry.
+            // prefill in initData, but not picking a dropdown entry.
             @Override
             public void afterTextChanged(Editable s) {
                 // An empty field never sends a search request.
-                if (s.toString().equals("")) {
+                if (s.toString().equals("") || skipCompanySearch) {
                     return;
                 }
                 searchCompany(s.toString());
@@ -199,10 +201,12 @@ public class ApplyJoinMainAty extends BaseActivity implements ApplyJoinPersonalM
         for (int i = 0; i < list.size(); i++) {
             data.add(list.get(i).getName());
         }
-        // Choosing an entry copies the company name into the field, which triggers a new search
-        // through the TextWatcher.
+        // Choosing an entry copies the company name into the field without starting a new
+        // search through the TextWatcher.
         PopupWindowUtil.showAsDropDown(mBinding.companyNameEt, data, this, android.R.layout.simple_list_item_1, (parent, view, position, id) -> {
+            skipCompanySearch = true;
             mBinding.companyNameEt.setText(data.get(position));
+            skipCompanySearch = false;
         }, R.drawable.ll_shape_white, 500, 200, 20);
     }
 
@@ -289,7 +293,9 @@ public class ApplyJoinMainAty extends BaseActivity implements ApplyJoinPersonalM
             mBinding.nowAddressTv.setTag(userDetailBean.getNow_area_id());
             // This joins the contact name and phone with one space, the separator saveBaseInfo
             // splits on.
-            mBinding.rugentTv.setText(userDetailBean.getEmergency_contact() + " " + userDetailBean.getEmergency_contact_phone());
+            if (StringUtil.isNotEmpty(userDetailBean.getEmergency_contact())) {
+                mBinding.rugentTv.setText(userDetailBean.getEmergency_contact() + " " + (StringUtil.isNotEmpty(userDetailBean.getEmergency_contact_phone()) ? userDetailBean.getEmergency_contact_phone() : ""));
+            }
             if (StringUtil.isNotEmpty(userDetailBean.getResources())) {
                 // The full resources text lives in the tag. The label only shows that something
                 // was added.
@@ -649,8 +655,13 @@ public class ApplyJoinMainAty extends BaseActivity implements ApplyJoinPersonalM
             // Only the JPEG quality is reduced, to 30. The pixel size stays as decoded. Each call
             // writes a new timestamped file in the cache directory, and the original file is left
             // untouched.
-            BitmapFactory.decodeFile(file.getAbsolutePath()).compress(Bitmap.CompressFormat.JPEG, 30, new FileOutputStream(fileNew));
-        } catch (FileNotFoundException e) {
+            Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
+            if (bitmap != null) {
+                FileOutputStream out = new FileOutputStream(fileNew);
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 30, out);
+                out.close();
+            }
+        } catch (IOException e) {
             e.printStackTrace();
         }
         return fileNew;

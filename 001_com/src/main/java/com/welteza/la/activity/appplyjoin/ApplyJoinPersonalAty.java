@@ -31,6 +31,7 @@ import com.welteza.la.util.StringUtil;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.List;
 
 public class ApplyJoinPersonalAty extends BaseActivity implements ApplyJoinPersonalModel.WheelSelectListener {
@@ -142,10 +143,17 @@ public class ApplyJoinPersonalAty extends BaseActivity implements ApplyJoinPerso
     private File compress(File mFile) {
         File file = new File(getCacheDir(), "img_" + System.currentTimeMillis() + ".jpg");
         Bitmap bitmap = BitmapFactory.decodeFile(mFile.getAbsolutePath());
+        if (bitmap == null) {
+            return mFile;
+        }
         try {
             FileOutputStream fos = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 30, fos);
-        } catch (FileNotFoundException e) {
+            try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 30, fos);
+            } finally {
+                fos.close();
+            }
+        } catch (IOException e) {
             e.printStackTrace();
         }
 

@@ -52,7 +52,7 @@ public class GradeBranchAdp extends AppBaseAdp {
         // position.
         viewHolder.rootView.setOnClickListener(v -> { checked(position);});
 
-        viewHolder.selectCb.setBackgroundResource(bean.isSelect() ? R.drawable.icon_many_choose_no :  R.drawable.icon_many_choose_yes);
+        viewHolder.selectCb.setBackgroundResource(bean.isSelect() ? R.drawable.icon_many_choose_yes :  R.drawable.icon_many_choose_no);
 
         return convertView;
     }

@@ -165,10 +165,10 @@ public class AddCostAty extends BaseActivity {
 
             OrgStructrueEditBean bean = (OrgStructrueEditBean) dataList.get(i);
             if (bean.isSelect()) {
-                viewHolder.selectIv.setImageResource(R.drawable.icon_many_choose_no);
+                viewHolder.selectIv.setImageResource(R.drawable.icon_many_choose_yes);
             } else {
 
-                viewHolder.selectIv.setImageResource(R.drawable.icon_many_choose_yes);
+                viewHolder.selectIv.setImageResource(R.drawable.icon_many_choose_no);
             }
 
             viewHolder.nameTv.setText(bean.getName());

@@ -111,7 +111,8 @@ public class MemberGradeAty extends BaseActivity {
                 memberAdp.notifyDataSetChanged();
                 mBinding.memberIv.setVisibility(View.VISIBLE);
 
-                // Only the name is written, and other fields keep whatever bean held before.
+                // A fresh bean is used, so only the name is set and no list element is changed.
+                bean = new MemberGradeBean();
                 bean.setName(mBinding.memberTv.getText().toString());
 
                 break;

@@ -314,8 +314,13 @@ public class SelectGradeBranchAty extends BaseActivity {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                // zaGetTerm is asynchronous, so countMoney reads termList as it is now. On the
-                // first grade pick termList is empty and no cost request is made.
+                // zaGetTerm is asynchronous, so countMoney reads termList as it is now. The
+                // previous grade's terms are cleared first, so no cost request is made until a
+                // term of the new grade is picked.
+                termList.clear();
+                termShowList.clear();
+                selectTerm = 0;
+                mBingding.memberTimeTv.setText("");
                 zaGetTerm(jsonObject);
                 countMoney();
             }

@@ -216,6 +216,7 @@ public class ContactFlagActivity extends BaseActivity {
                         newBean.setTruename(bean.getTruename());
                         orginList.add(newBean);
                         adapter.notifyDataSetChanged();
+                        mBinding.tagCount.setText(String.format(getString(R.string.tag_member_count), orginList.size()));
                     }
                 }
             }

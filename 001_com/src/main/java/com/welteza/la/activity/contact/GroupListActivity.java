@@ -46,6 +46,7 @@ public class GroupListActivity extends BaseActivity {
     private BaseRecyclerAdapter<GroupBean> adapter;
     BaseRecyclerAdapter<GroupBean> searchResultAdapter;
     List<GroupBean> searchResultList = new ArrayList<>();
+    private BroadcastReceiver broadcastReceiver;
 
     @Override
     protected void initView() {
@@ -159,7 +160,7 @@ public class GroupListActivity extends BaseActivity {
     void registerGroupChangeReceiver() {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("action_group_changed");
-        BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
+        broadcastReceiver = new BroadcastReceiver() {
 
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -196,5 +197,8 @@ public class GroupListActivity extends BaseActivity {
         super.onDestroy();
         // Clears the static reference so it does not point at a destroyed activity.
         instance = null;
+        if (broadcastReceiver != null) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(broadcastReceiver);
+        }
     }
 }

@@ -7,6 +7,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.widget.Toast;
 
 import com.welteza.la.R;
 import com.welteza.la.activity.loading.LoadingDialog;
@@ -71,7 +72,7 @@ public class MainInformationMainAty extends BaseActivity {
 
     public void zaGetInfoType(JSONObject jsonObject) {
         // Page tabs are built only after the type list arrives. If the request fails, the pager is
-        // never set up.
+        // set up with the recommend page only.
         CommunicationInterface.getInstance().zaInterface(jsonObject, "common/getInformationType", mContext, new CommunicationInterface.ZaInterfaceResult() {
             @Override
             public void onResponseSuccess(JSONObject result) {
@@ -107,7 +108,12 @@ public class MainInformationMainAty extends BaseActivity {
 
             @Override
             public void onResponseFailed(int code, String msg) {
-
+                LoadingDialog.gone();
+                Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
+                mBinding.vPager.setAdapter(new MyFragmentPagerAdapter(getSupportFragmentManager(), fragmentsList));
+                mBinding.indicator.setViewPager(mBinding.vPager);
+                mBinding.indicator.setVisibility(View.VISIBLE);
+                mBinding.indicator.setOnPageChangeListener(new MyOnPageChangeListener());
             }
         });
     }

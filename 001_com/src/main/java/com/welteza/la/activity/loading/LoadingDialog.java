@@ -134,6 +134,8 @@ public class LoadingDialog extends BaseDialog {
         // A null or empty message hides the text view.
         if (msg == null || msg.length() <= 0) {
             mTipTextView.setVisibility(View.GONE);
+        } else {
+            mTipTextView.setVisibility(View.VISIBLE);
         }
     }
 

@@ -112,8 +112,8 @@ public class AreaAty extends BaseActivity
         subAdapter.setClassificationList(subclassificationList);
         mRecyclerViewSecondary.setAdapter(subAdapter);
 
-        // Expects every primary item to have at least one child: get(0) below throws on an empty
-        // children list.
+        // A primary item with no children leaves the right list without a default selection, and
+        // city empty.
         primaryAdapter.setOnRecyclerViewItemClick(new OnRecyclerViewItemClick() {
             @Override
             public void onItemClick(View view, int position) {
@@ -135,7 +135,9 @@ public class AreaAty extends BaseActivity
                 subclassificationList = clickedBean.getChildren();
                 // The first child becomes the default selection of the right list each time the
                 // left selection changes.
-                dataBeanSub = subclassificationList.get(0);
+                dataBeanSub = subclassificationList.isEmpty()
+                        ? new ClassificationAreaEntity.DataBean() : subclassificationList.get(0);
+                city = dataBeanSub.getArea_name();
                 subAdapter.setClickedPosition(0);
                 subAdapter.setClassificationList(subclassificationList);
                 subAdapter.notifyDataSetChanged();
@@ -254,17 +256,18 @@ public class AreaAty extends BaseActivity
                         final List<ClassificationAreaEntity.DataBean> dataList = classificationEntity.getData();
                         primaryList.clear();
                         primaryList.addAll(dataList);
-                        // The first area and its first child are preselected, so province, city
-                        // and dataBeanSub hold values even if the user never taps.
+                        // The first area and its first child, if any, are preselected, so province,
+                        // city and dataBeanSub are set even if the user never taps.
                         province = primaryList.get(0).getArea_name();
                         dataBeanPrimary = primaryList.get(0);
                         primaryAdapter.setClassificationList(primaryList);
                         primaryAdapter.notifyDataSetChanged();
                         subclassificationList = dataBeanPrimary.getChildren();
-                        dataBeanSub = subclassificationList.get(0);
+                        dataBeanSub = subclassificationList.isEmpty()
+                                ? new ClassificationAreaEntity.DataBean() : subclassificationList.get(0);
                         subAdapter.setClassificationList(subclassificationList);
                         subAdapter.notifyDataSetChanged();
-                        city = primaryList.get(0).getChildren().get(0).getArea_name();
+                        city = dataBeanSub.getArea_name();
 
                     }
                 });

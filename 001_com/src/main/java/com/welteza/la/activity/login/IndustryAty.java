@@ -178,11 +178,12 @@ public class IndustryAty extends BaseActivity implements ClassificationContract.
             scrollToMiddleVertical(view, position, firstVisibleItemPosition);
             //更新数据
             dataBeanPrimary = primaryList.get(position);
-            // The field now refers to this primary's own subset, and the subclass click handler
-            // reads from this field. get(0) expects a non-empty subset; the first subclass becomes
+            // The field now refers to this primary's own subset (empty when absent), and the
+            // subclass click handler reads from this field. The first subclass, if any, becomes
             // the default selection.
-            subclassificationList = classificationData.getSubset();
-            dataBeanSub = subclassificationList.get(0);
+            List<ClassificationEntity.DataBean> subset = classificationData.getSubset();
+            subclassificationList = subset != null ? subset : new ArrayList<>();
+            dataBeanSub = subclassificationList.isEmpty() ? new ClassificationEntity.DataBean() : subclassificationList.get(0);
 
             subAdapter.setClickedPosition(0);
             subAdapter.setClassificationList(subclassificationList);
@@ -302,13 +303,14 @@ public class IndustryAty extends BaseActivity implements ClassificationContract.
                             // primaryList is filled in place because the primary adapter and the
                             // search both read this same instance.
                             primaryList.addAll(classificationList);
-                            // The first primary and its first subclass become the default
-                            // selection; both must exist.
+                            // The first primary and its first subclass, if any, become the
+                            // default selection; the primary must exist.
                             dataBeanPrimary = primaryList.get(0);
                             primaryAdapter.setClassificationList(primaryList);
                             primaryAdapter.notifyDataSetChanged();
-                            subclassificationList = dataBeanPrimary.getSubset();
-                            dataBeanSub = subclassificationList.get(0);
+                            List<ClassificationEntity.DataBean> subset = dataBeanPrimary.getSubset();
+                            subclassificationList = subset != null ? subset : new ArrayList<>();
+                            dataBeanSub = subclassificationList.isEmpty() ? new ClassificationEntity.DataBean() : subclassificationList.get(0);
 
                             subAdapter.setClassificationList(subclassificationList);
                             subAdapter.notifyDataSetChanged();

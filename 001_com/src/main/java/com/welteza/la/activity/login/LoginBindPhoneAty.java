@@ -139,6 +139,8 @@ public class LoginBindPhoneAty extends BaseActivity implements TextWatcher {
         try {
             LoginBean loginBean = GsonUtil.GsonToBean(responseJsonObj.toString(), LoginBean.class);
             if (loginBean == null) {
+                LoadingDialog.gone();
+                bindBtn.setEnabled(true);
                 return;
             }
             LoadingDialog.gone();
@@ -172,7 +174,9 @@ public class LoginBindPhoneAty extends BaseActivity implements TextWatcher {
                                 // avoid main screen overlap Calling Activity
                             } else {
                                 MainFragmentActivity.openHomeAct(LoginBindPhoneAty.this, false);
+                                finish();
                             }
+                            bindBtn.setEnabled(true);
 
                         } else {
                             // Without a chat session, the local database is closed and the user
@@ -191,6 +195,8 @@ public class LoginBindPhoneAty extends BaseActivity implements TextWatcher {
                 bindBtn.setEnabled(true);
             }
         } catch (Exception e) {
+            LoadingDialog.gone();
+            bindBtn.setEnabled(true);
             try {
                 // Reached on any exception above, including a null result. It falls back to the
                 // raw "message" field; if that is absent too, only a stack trace is printed.
@@ -217,6 +223,7 @@ public class LoginBindPhoneAty extends BaseActivity implements TextWatcher {
                     e.printStackTrace();
                 }
                 if (data == null) {
+                    bindBtn.setEnabled(true);
                     return;
                 }
                 UserDetailBean detailBean = GsonUtil.getGson().fromJson(data.toString(), UserDetailBean.class);
@@ -231,6 +238,7 @@ public class LoginBindPhoneAty extends BaseActivity implements TextWatcher {
             @Override
             public void onResponseFailed(int resultCode, String msg) {
                 ToastUtils.showLong(msg);
+                bindBtn.setEnabled(true);
             }
         });
     }
@@ -287,12 +295,12 @@ public class LoginBindPhoneAty extends BaseActivity implements TextWatcher {
     }
 
     /**
-     * resultCode and msg are not shown. The toast text is fixed.
+     * resultCode is not shown. The toast shows msg.
      */
     public void onLoginUsePasswordFaild(int resultCode, String msg) {
         bindBtn.setEnabled(true);
         LoadingDialog.gone();
-        ToastManager.showToast(this, "请输入6-12位字母和数字组合");
+        ToastManager.showToast(this, msg);
     }
 
     @Override

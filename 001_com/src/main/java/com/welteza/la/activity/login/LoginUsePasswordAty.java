@@ -308,6 +308,8 @@ public class LoginUsePasswordAty extends BaseActivity implements LoginUsePasswor
         try {
             LoginBean loginBean = GsonUtil.GsonToBean(result.toString(), LoginBean.class);
             if (loginBean == null) {
+                LoadingDialog.gone();
+                mBinding.loginTV.setEnabled(true);
                 return;
             }
             LoadingDialog.gone();
@@ -344,7 +346,9 @@ public class LoginUsePasswordAty extends BaseActivity implements LoginUsePasswor
                                 && !topActivityName.equals(VoiceCallActivity.class.getName())
                                 && !topActivityName.equals(ConferenceActivity.class.getName()))) {
                             MainFragmentActivity.openHomeAct(this, false);
+                            finish();
                         }
+                        mBinding.loginTV.setEnabled(true);
                     } else {
                         //重新登陆要把数据库关闭再重新初始化
                         DemoDBManager.getInstance().closeDB();
@@ -360,6 +364,8 @@ public class LoginUsePasswordAty extends BaseActivity implements LoginUsePasswor
                 mBinding.loginTV.setEnabled(true);
             }
         } catch (Exception e) {
+            LoadingDialog.gone();
+            mBinding.loginTV.setEnabled(true);
             try {
                 ToastManager.showToast(this, result.getString("message"));
             } catch (JSONException ex) {
@@ -437,8 +443,8 @@ public class LoginUsePasswordAty extends BaseActivity implements LoginUsePasswor
                 DemoHelper.getInstance().getUserProfileManager().asyncGetCurrentUserInfo();
                 MainFragmentActivity.openHomeAct(LoginUsePasswordAty.this, false);
                 runOnUiThread(() -> mBinding.loginTV.setEnabled(true));
-                // Only this path finishes the screen. The other paths that open home leave it in
-                // the back stack.
+                // This path and the one for a chat session already signed in finish the screen.
+                // The path without chat credentials leaves it in the back stack.
                 finish();
             }
 

@@ -291,6 +291,10 @@ public class LoginRegisterAty extends BaseActivity implements TextWatcher,LoginU
     protected void onDestroy() {
         // Hides the keyboard while the window still exists, before the base teardown.
         ViewUtil.hideInput(this,imgAuthCodeET);
+        if (mCountDownSubscription != null) {
+            mCountDownSubscription.unsubscribe();
+            mCountDownSubscription = null;
+        }
         super.onDestroy();
     }
 

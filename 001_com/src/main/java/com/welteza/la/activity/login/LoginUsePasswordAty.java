@@ -393,6 +393,7 @@ public class LoginUsePasswordAty extends BaseActivity implements LoginUsePasswor
                     e.printStackTrace();
                 }
                 if (object == null) {
+                    runOnUiThread(() -> mBinding.loginTV.setEnabled(true));
                     return;
                 }
                 UserDetailBean userDetailBean = GsonUtil.getGson().fromJson(object.toString(),
@@ -404,12 +405,15 @@ public class LoginUsePasswordAty extends BaseActivity implements LoginUsePasswor
                     UserHelper.setTrueName(userDetailBean.getTruename());
 
                     loginForNimServer(userDetailBean);
+                } else {
+                    runOnUiThread(() -> mBinding.loginTV.setEnabled(true));
                 }
             }
 
             @Override
             public void onResponseFailed(int code, String msg) {
                 ToastUtils.showLong(msg);
+                runOnUiThread(() -> mBinding.loginTV.setEnabled(true));
             }
         });
     }

@@ -337,6 +337,10 @@ public class LoginUsePhoneAty  extends BaseActivity implements LoginUsePhoneCont
     @Override
     protected void onDestroy() {
         ViewUtil.hideInput(this, imgAuthCodeET);
+        if (mCountDownSubscription != null) {
+            mCountDownSubscription.unsubscribe();
+            mCountDownSubscription = null;
+        }
         super.onDestroy();
     }
 
@@ -501,11 +505,14 @@ public class LoginUsePhoneAty  extends BaseActivity implements LoginUsePhoneCont
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+                if (optJSONObject == null) {
+                    return;
+                }
                 UserDetailBean userDetailBean = GsonUtil.getGson().fromJson(optJSONObject.toString(), UserDetailBean.class);
-                UserHelper.setNimId(userDetailBean.getEasemob_id());
-                UserHelper.setNimPwd(userDetailBean.getEasemob_pwd());
-                UserHelper.setTrueName(userDetailBean.getTruename());
                 if (userDetailBean != null) {
+                    UserHelper.setNimId(userDetailBean.getEasemob_id());
+                    UserHelper.setNimPwd(userDetailBean.getEasemob_pwd());
+                    UserHelper.setTrueName(userDetailBean.getTruename());
                     loginForNimServer(userDetailBean);
                 }
 

@@ -56,10 +56,36 @@ public enum ThirdLogin {
 	public void thirdLogin(Activity context, String platformName, final ThirdLoginManager.ThirdAuthorizeListener listener) {
 		// The timeout task and its toast use this activity, so it is set before the timer starts.
 		this.context = context;
-		ThirdLoginManager.getInstance().authorize(context, platformName, listener);
-
 		// 启动授权超时提示
 		startLoginTimer();
+
+		final ThirdLoginManager.ThirdAuthorizeListener inner = this.listener;
+		ThirdLoginManager.getInstance().authorize(context, platformName, new ThirdLoginManager.ThirdAuthorizeListener() {
+
+			@Override
+			public void authorizeSuccess(ThirdUserInfo info) {
+				inner.authorizeSuccess(info);
+				if (listener != null) {
+					listener.authorizeSuccess(info);
+				}
+			}
+
+			@Override
+			public void authorizeFail() {
+				inner.authorizeFail();
+				if (listener != null) {
+					listener.authorizeFail();
+				}
+			}
+
+			@Override
+			public void authorizeCancel() {
+				inner.authorizeCancel();
+				if (listener != null) {
+					listener.authorizeCancel();
+				}
+			}
+		});
 	}
 
 	/**

@@ -53,6 +53,7 @@ public class ThirdLoginManager {
 		// 根据平台名称获取平台实例
 		Platform platform = ShareSDK.getPlatform(platformName);
 		if (platform == null) {
+			LoadingDialog.gone();
 			listener.authorizeFail();
 			return;
 		}

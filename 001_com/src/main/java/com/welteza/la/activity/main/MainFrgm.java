@@ -147,6 +147,7 @@ public class MainFrgm extends BaseFragment implements MainContract.IFView, MainM
 
     private PlatformActionListener platformActionListener;
     LocationClient locationClient;
+    private MyLocationListener myLocationListener;
     private Handler handler;
     private double baidu_latitude;
     private double baidu_longitude;
@@ -221,6 +222,7 @@ public class MainFrgm extends BaseFragment implements MainContract.IFView, MainM
                     mBinding.banner.setVisibility(View.GONE);
                     return;
                 }
+                mBinding.banner.setVisibility(View.VISIBLE);
                 for (SiteAdsBean sad : bannerSetV2s) {
                     bannerImgList.add(sad.getImage());
                 }
@@ -943,7 +945,7 @@ public class MainFrgm extends BaseFragment implements MainContract.IFView, MainM
     private void initLocationOption() {
         locationClient = new LocationClient(activity);
         LocationClientOption option = new LocationClientOption();
-        MyLocationListener myLocationListener = new MyLocationListener();
+        myLocationListener = new MyLocationListener();
         //注册监听函数
         locationClient.registerLocationListener(myLocationListener);
         //可选，设置定位模式，默认高精度
@@ -1006,6 +1008,7 @@ public class MainFrgm extends BaseFragment implements MainContract.IFView, MainM
             }
         } catch (Exception e) {
             //数据不正常
+            e.printStackTrace();
         }
     }
 
@@ -1031,6 +1034,7 @@ public class MainFrgm extends BaseFragment implements MainContract.IFView, MainM
             }
         } catch (Exception e) {
             //请求异常
+            e.printStackTrace();
 
         }
 
@@ -1044,6 +1048,13 @@ public class MainFrgm extends BaseFragment implements MainContract.IFView, MainM
 
     @Override
     public void onDestroy() {
+        if (locationClient != null) {
+            locationClient.unRegisterLocationListener(myLocationListener);
+            locationClient.stop();
+        }
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         super.onDestroy();
     }
 

@@ -112,7 +112,6 @@ public class PublishSupplyAty extends BasePhotoAty implements UploadImgUtils.Upl
             infoBean.setImg(imgist);
             infoBean.setTypeId(typeId);
             infoBean.setAuthor(mBinding.authorEt.getText().toString());
-            infoBean.setTag(mBinding.tagTv.getText().toString());
             infoBean.setAddress(mBinding.publishAreaTv.getTag() != null ? mBinding.publishAreaTv.getTag().toString() : null);
             infoBean.setDetailAddress(mBinding.detailAddressEt.getTag() != null ? mBinding.detailAddressEt.getTag().toString() : null);
             infoBean.setMainBodyId(mainBodyId);
@@ -765,6 +764,6 @@ public class PublishSupplyAty extends BasePhotoAty implements UploadImgUtils.Upl
 
     @Override
     public void getCity(String name) {
-        mBinding.publishAreaTv.setText(name);
+        mBinding.detailAddressEt.setText(name);
     }
 }

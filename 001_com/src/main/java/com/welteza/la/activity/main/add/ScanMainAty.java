@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.WriterException;
@@ -69,7 +70,16 @@ public class ScanMainAty extends Activity {
                 Gson gson = new Gson();
                 // Expects JSON matching ScanResultBean, like the organization code built in
                 // OrgImgCodeAty.
-                ScanResultBean scanResultBean = gson.fromJson(resultStr, ScanResultBean.class);
+                ScanResultBean scanResultBean = null;
+                try {
+                    scanResultBean = gson.fromJson(resultStr, ScanResultBean.class);
+                } catch (JsonParseException e) {
+                    e.printStackTrace();
+                }
+                if (scanResultBean == null) {
+                    finish();
+                    return;
+                }
                 // "个人" opens a user profile, "商会" the organization application, "login" a web
                 // login; any other name just closes.
                 if ("个人".equals(scanResultBean.getName())) {

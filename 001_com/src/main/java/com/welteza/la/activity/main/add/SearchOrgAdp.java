@@ -61,6 +61,7 @@ public class SearchOrgAdp extends AppBaseAdp {
 			viewHolder.careTv.setTextColor(context.getResources().getColor(R.color.white));
 			viewHolder.careTv.setBackgroundResource(R.drawable.btn_identify2);
 			viewHolder.careTv.setText(R.string.careed_org);
+			viewHolder.careTv.setOnClickListener(null);
 		} else {
 			viewHolder.careTv.setTextColor(context.getResources().getColor(R.color.white));
 			viewHolder.careTv.setBackgroundResource(R.drawable.btn_identify1);

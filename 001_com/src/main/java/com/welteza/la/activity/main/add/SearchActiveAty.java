@@ -90,15 +90,15 @@ public class SearchActiveAty extends SearchCommonAty {
                             // printed; the dialog is already dismissed.
                             JSONObject jsonObject = object.getJSONObject("data");
                             List<ActiveListBean> list = (List<ActiveListBean>) JsonUtil.getJsonUtil().JsonToList(jsonObject, ActiveListBean.class);
-                            // An empty or null result keeps the previous results and current
-                            // visibility, so the history list stays shown if nothing was found
-                            // yet.
+                            // An empty or null result clears the previous results and keeps the
+                            // current visibility, so the history list stays shown if nothing was
+                            // found yet.
+                            companyBeanList.clear();
                             if (list != null && list.size() != 0) {
-                                companyBeanList.clear();
                                 companyBeanList.addAll(list);
-                                searchCompanyAdp.notifyDataSetChanged();
                                 setSearchVisible(true);
                             }
+                            searchCompanyAdp.notifyDataSetChanged();
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }

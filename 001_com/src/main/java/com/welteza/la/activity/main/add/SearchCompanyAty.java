@@ -99,14 +99,14 @@ public class SearchCompanyAty extends SearchCommonAty {
                             // A missing "data" object throws JSONException, which is only printed.
                             JSONObject jsonObject = object.getJSONObject("data");
                             List<SourceSearchCompanyBean> list = (List<SourceSearchCompanyBean>) JsonUtil.getJsonUtil().JsonToList(jsonObject, SourceSearchCompanyBean.class);
-                            // Null or empty results leave the previous list and the history view
-                            // untouched.
+                            // Null or empty results clear the previous list and leave the history
+                            // view untouched.
+                            companyBeanList.clear();
                             if (list != null && list.size() != 0) {
-                                companyBeanList.clear();
                                 companyBeanList.addAll(list);
-                                searchCompanyAdp.notifyDataSetChanged();
                                 setSearchVisible(true);
                             }
+                            searchCompanyAdp.notifyDataSetChanged();
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }

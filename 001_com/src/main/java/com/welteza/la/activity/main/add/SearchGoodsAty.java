@@ -91,14 +91,14 @@ public class SearchGoodsAty extends SearchCommonAty {
                             // after the dialog is gone.
                             JSONObject jsonObject = object.getJSONObject("data");
                             List<GoodsListBean> list = (List<GoodsListBean>) JsonUtil.getJsonUtil().JsonToList(jsonObject, GoodsListBean.class);
-                            // Null or empty results keep the previous list and leave the history
+                            // Null or empty results clear the previous list and leave the history
                             // shown.
+                            companyBeanList.clear();
                             if (list != null && list.size() != 0) {
-                                companyBeanList.clear();
                                 companyBeanList.addAll(list);
-                                searchCompanyAdp.notifyDataSetChanged();
                                 setSearchVisible(true);
                             }
+                            searchCompanyAdp.notifyDataSetChanged();
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }

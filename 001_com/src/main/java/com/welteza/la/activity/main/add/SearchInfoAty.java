@@ -146,9 +146,11 @@ public class SearchInfoAty extends SearchCommonAty {
 				try {
 					data = data.getJSONObject("data");
 					List<SerachInfoBean> datalist = (List<SerachInfoBean>) JsonUtil.getJsonUtil().JsonToList(data, SerachInfoBean.class);
-					// An empty or missing list returns before clearing, so the previous results
-					// and their visibility stay as they were.
+					// An empty or missing list clears the previous results and returns. Their
+					// visibility stays as it was.
 					if (datalist == null || datalist.size() == 0) {
+						companyBeanList.clear();
+						searchCompanyAdp.notifyDataSetChanged();
 						return;
 					}
 					companyBeanList.clear();

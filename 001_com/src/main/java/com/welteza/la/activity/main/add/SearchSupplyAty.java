@@ -98,9 +98,11 @@ public class SearchSupplyAty extends SearchCommonAty {
                 try {
                     JSONObject jsonObject = object.getJSONObject("data");
                     List<SearchSupplyBean> datalist = (List<SearchSupplyBean>) JsonUtil.getJsonUtil().JsonToList(jsonObject, SearchSupplyBean.class);
-                    // A null or empty result returns early. The previous results and the
-                    // visibility of the result area are left as they were.
+                    // A null or empty result clears the previous results and returns early. The
+                    // visibility of the result area is left as it was.
                     if (datalist == null || datalist.size() == 0) {
+                        companyBeanList.clear();
+                        searchCompanyAdp.notifyDataSetChanged();
                         return;
                     }
                     companyBeanList.clear();

@@ -33,6 +33,13 @@ public class MyOrientationListener implements SensorEventListener {
         }
     }
 
+    public void stop() {
+        SensorManager sensorManager = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
+        if (sensorManager != null) {
+            sensorManager.unregisterListener(this);
+        }
+    }
+
     @Override
     public void onSensorChanged(SensorEvent event) {
         if (listener != null) {

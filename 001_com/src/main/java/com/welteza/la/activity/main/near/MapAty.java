@@ -80,6 +80,16 @@ public class MapAty extends BaseActivity implements BaiduMap.OnMapStatusChangeLi
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (myOrientationListener != null) {
+            myOrientationListener.stop();
+        }
+        mBaiduMap.setMyLocationEnabled(false);
+        mMapView.onDestroy();
+        super.onDestroy();
+    }
+
     public static void openAct(Activity activity) {
         activity.startActivity(new Intent(activity, MapAty.class));
     }
@@ -185,8 +195,8 @@ public class MapAty extends BaseActivity implements BaiduMap.OnMapStatusChangeLi
     }
 
     private void loadNearInfoSet() {
-        // A fresh list per load, so addMarkers walks only this response's entries. Overlays
-        // already on the map are not removed here.
+        // A fresh list per load, so addMarkers walks only this response's entries. The overlays
+        // already on the map are cleared when the response arrives.
         areaInfoBeans = new ArrayList<>();
         // Example: extra 0 becomes type 1, sent as "1".
         type = getIntent().getIntExtra("type", 0) + 1;
@@ -233,6 +243,7 @@ public class MapAty extends BaseActivity implements BaiduMap.OnMapStatusChangeLi
                     List<NearBean> dataPageBean = new Gson().fromJson(ja.toString(), new TypeToken<List<NearBean>>(){}.getType());
                     areaInfoBeans.addAll(dataPageBean);
 
+                    mBaiduMap.clear();
                     addMarkers();
 
                 } catch (JSONException e) {

@@ -34,4 +34,9 @@ public class TextureMapView extends FrameLayout {
         map.onTouch(event);
         return true;
     }
+
+    // Frees the map: nothing is drawn, so it drops what the app put on it.
+    public void onDestroy() {
+        map.clear();
+    }
 }

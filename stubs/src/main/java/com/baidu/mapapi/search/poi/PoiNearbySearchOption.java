@@ -8,7 +8,7 @@ public class PoiNearbySearchOption {
     LatLng location;
     String keyword;
     int radius;
-    int pageNum;
+    int pageCapacity;
 
     public PoiNearbySearchOption location(LatLng location) {
         this.location = location;
@@ -25,8 +25,8 @@ public class PoiNearbySearchOption {
         return this;
     }
 
-    public PoiNearbySearchOption pageNum(int pageNum) {
-        this.pageNum = pageNum;
+    public PoiNearbySearchOption pageCapacity(int pageCapacity) {
+        this.pageCapacity = pageCapacity;
         return this;
     }
 }

@@ -281,7 +281,7 @@ public class MapSelectAty extends BaseActivity implements BaiduMap.OnMapStatusCh
         PoiNearbySearchOption option = new PoiNearbySearchOption().location(mCurrentLatLng)
                 .keyword("公司")
                 .radius(1000)
-                .pageNum(10);
+                .pageCapacity(10);
         mPoiSearch.searchNearby(option);
     }
 
@@ -311,6 +311,9 @@ public class MapSelectAty extends BaseActivity implements BaiduMap.OnMapStatusCh
         super.onDestroy();
         // Releases the PoiSearch instance created in initBiaduMap.
         mPoiSearch.destroy();
+        myOrientationListener.stop();
+        mBaiduMap.setMyLocationEnabled(false);
+        mMapView.onDestroy();
     }
 
     private void setMarker() {

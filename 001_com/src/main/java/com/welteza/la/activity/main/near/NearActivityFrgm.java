@@ -94,16 +94,25 @@ public class NearActivityFrgm extends BaseFragment implements NearContract.IFVie
         mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
+                if (curLatLng == null) {
+                    refreshLayout.finishRefresh();
+                    return;
+                }
 
                 // Reset the page and clear the list before loading, so page 1 replaces the rows
                 // instead of being appended to them.
                 mPage = 1;
                 dataBeanAll.clear();
+                adapter.notifyDataSetChanged();
                 loadNearAction(curLatLng.latitude+"",curLatLng.longitude+"");
             }
         });
         mRefreshLayout.setEnableRefresh(true);
         mRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
+            if (curLatLng == null) {
+                refreshLayout.finishLoadMore();
+                return;
+            }
             // Advance the page before the request, because setView treats mPage != 1 as a
             // load-more.
             mPage++;
@@ -148,6 +157,9 @@ public class NearActivityFrgm extends BaseFragment implements NearContract.IFVie
         });
 
 
+        mPage = 1;
+        dataBeanAll.clear();
+        adapter.notifyDataSetChanged();
         // Location comes first. The first page is only requested from the location callback.
         getData();
 
@@ -280,7 +292,7 @@ public class NearActivityFrgm extends BaseFragment implements NearContract.IFVie
             // "message" field if it is present.
             final NearCompayBean nearCompayBean = GsonUtil.GsonToBean(object.toString(), NearCompayBean.class);
             if (nearCompayBean == null) {
-
+                finishLoading();
                 return;
             }
             // "1" means success. Any other result shows the server message. A null result throws
@@ -294,6 +306,9 @@ public class NearActivityFrgm extends BaseFragment implements NearContract.IFVie
                     @Override
                     public void run() {
 
+                        if (listView == null) {
+                            return;
+                        }
                         setView(nearCompayBean);
                     }
                 });
@@ -301,10 +316,11 @@ public class NearActivityFrgm extends BaseFragment implements NearContract.IFVie
 
             } else {
                 ToastManager.showToast(activity, nearCompayBean.getMessage());
+                finishLoading();
 
             }
         } catch (Exception e) {
-
+            finishLoading();
             try {
                 if (!TextUtils.isEmpty(object.getString("message"))) {
 
@@ -321,6 +337,24 @@ public class NearActivityFrgm extends BaseFragment implements NearContract.IFVie
     public void onNearFaild(int errorCode, String msg) {
         // errorCode and msg are not used. The generic network-error text is always shown.
         ToastManager.showToast(activity,getString(R.string.internetWrong));
+        finishLoading();
+        if (mPage > 1) {
+            mPage--;
+        }
+    }
+
+    private void finishLoading() {
+        final boolean loadMore = mPage != 1;
+        handler.post(() -> {
+            if (mRefreshLayout == null) {
+                return;
+            }
+            if (loadMore) {
+                mRefreshLayout.finishLoadMore();
+            } else {
+                mRefreshLayout.finishRefresh();
+            }
+        });
     }
 
     @Override

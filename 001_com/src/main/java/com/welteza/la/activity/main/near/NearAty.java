@@ -54,9 +54,16 @@ public class NearAty extends BaseActivity{
     //初始化三个fragment， 后期通过MagicIndicator进行切换
     private void initFragments(){
 
-        NearActivityFrgm nearActivityFrgm = new NearActivityFrgm();
-        NearCompanyFrgm nearCompanyFrgm = new NearCompanyFrgm();
-        NearPeopleFrgm nearPeopleFrgm = new NearPeopleFrgm();
+        FragmentManager manager = getSupportFragmentManager();
+        Fragment restoredActivity = manager.findFragmentByTag("near_tab_0");
+        Fragment restoredCompany = manager.findFragmentByTag("near_tab_1");
+        Fragment restoredPeople = manager.findFragmentByTag("near_tab_2");
+        NearActivityFrgm nearActivityFrgm = restoredActivity instanceof NearActivityFrgm
+                ? (NearActivityFrgm) restoredActivity : new NearActivityFrgm();
+        NearCompanyFrgm nearCompanyFrgm = restoredCompany instanceof NearCompanyFrgm
+                ? (NearCompanyFrgm) restoredCompany : new NearCompanyFrgm();
+        NearPeopleFrgm nearPeopleFrgm = restoredPeople instanceof NearPeopleFrgm
+                ? (NearPeopleFrgm) restoredPeople : new NearPeopleFrgm();
 
         // The order here is the tab index order and must match CHANNELS.
         mFragments.add(nearActivityFrgm);
@@ -156,7 +163,7 @@ public class NearAty extends BaseActivity{
         } else {
             // A fragment is added only the first time its tab is shown. After that it is only
             // shown or hidden.
-            ft.add(R.id.fragment_container, fragment);
+            ft.add(R.id.fragment_container, fragment, "near_tab_" + index);
         }
         // Allows a switch after state is saved without throwing. Such a change may be lost on
         // restore.

@@ -105,6 +105,7 @@ public class NearCompanyFrgm extends BaseFragment implements NearContract.IFView
                 // results replace the old ones.
                 mPage = 1;
                 dataBeanAll.clear();
+                adapter.notifyDataSetChanged();
                 if (curLatLng != null) {
                     loadNearCompany( "" + curLatLng.latitude, "" + curLatLng.longitude);
                 } else {
@@ -118,11 +119,12 @@ public class NearCompanyFrgm extends BaseFragment implements NearContract.IFView
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The counter is incremented before the check. A request goes out only once a
-                // location is known.
-                mPage += 1;
+                // A request goes out, and the counter advances, only once a location is known.
                 if (curLatLng != null) {
+                    mPage += 1;
                     loadNearCompany( "" + curLatLng.latitude, "" + curLatLng.longitude);
+                } else {
+                    refreshLayout.finishLoadMore();
                 }
             }
         });
@@ -136,8 +138,11 @@ public class NearCompanyFrgm extends BaseFragment implements NearContract.IFView
             intent.putExtra("id", dataBean.getId());
             startActivity(intent);
         });
-        // Each resume requests a location and loads the current mPage again, appending to whatever
-        // is already held.
+        // Each resume requests a location and reloads from page 1, replacing whatever is already
+        // held.
+        mPage = 1;
+        dataBeanAll.clear();
+        adapter.notifyDataSetChanged();
         getData();
     }
 
@@ -232,13 +237,18 @@ public class NearCompanyFrgm extends BaseFragment implements NearContract.IFView
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
+                        if (mRefreshLayout == null) {
+                            return;
+                        }
                         setView(nearCompayBean);
                     }
                 });
             } else {
                 ToastManager.showToast(activity, nearCompayBean.getMessage());
+                finishLoading();
             }
         } catch (Exception e) {
+            finishLoading();
             try {
                 String message = jsonObject.getString("message");
                 ToastManager.showToast(activity, message);
@@ -252,5 +262,23 @@ public class NearCompanyFrgm extends BaseFragment implements NearContract.IFView
     public void onNearFaild(int code, String msg) {
         // Shows a fixed network-error string; code and msg are not displayed.
         ToastManager.showToast(activity, getString(R.string.internetWrong));
+        finishLoading();
+        if (mPage != 1) {
+            mPage -= 1;
+        }
+    }
+
+    private void finishLoading() {
+        final boolean loadMore = mPage != 1;
+        handler.post(() -> {
+            if (mRefreshLayout == null) {
+                return;
+            }
+            if (loadMore) {
+                mRefreshLayout.finishLoadMore();
+            } else {
+                mRefreshLayout.finishRefresh();
+            }
+        });
     }
 }

@@ -96,6 +96,8 @@ public class NearPeopleFrgm extends BaseFragment implements AdapterView.OnItemCl
         mRefreshLayout.setEnableRefresh(true);
         // getType() only reaches the adapter. The request type stays 3 in loadNearPeople, whatever
         // a subclass returns.
+        mPage = 1;
+        dataBeanAll.clear();
         adapter = new NearPeopleAdapter(getActivity(), dataBeanAll, getType());
         listView.setAdapter(adapter);
         listView.setOnItemClickListener((parent, view, position, id) -> {
@@ -122,6 +124,7 @@ public class NearPeopleFrgm extends BaseFragment implements AdapterView.OnItemCl
                 // ones.
                 mPage = 1;
                 dataBeanAll.clear();
+                adapter.notifyDataSetChanged();
                 if (curLatLng != null) {
                     loadNearPeople("" + curLatLng.latitude, "" + curLatLng.longitude);
                 }else {
@@ -131,10 +134,12 @@ public class NearPeopleFrgm extends BaseFragment implements AdapterView.OnItemCl
             }
         });
         mRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // The counter advances even without a fix, but a request is sent only with one.
-            mPage += 1;
+            // The counter advances and a request is sent only with a fix.
             if (curLatLng != null) {
+                mPage += 1;
                 loadNearPeople("" + curLatLng.latitude, "" + curLatLng.longitude);
+            } else {
+                mRefreshLayout.finishLoadMore();
             }
         });
     }
@@ -226,11 +231,17 @@ public class NearPeopleFrgm extends BaseFragment implements AdapterView.OnItemCl
             String result = nearPeopleBean.getResult();
             if (result.equals("1")) {
                 // Posted so setView runs on the thread that created the fragment.
-                handler.post(() -> setView(nearPeopleBean));
+                handler.post(() -> {
+                    if (listView != null) {
+                        setView(nearPeopleBean);
+                    }
+                });
             } else {
                 ToastManager.showToast(activity, nearPeopleBean.getMessage());
+                finishLoading();
             }
         } catch (Exception e) {
+            finishLoading();
             try {
                 String message = jsonObject.getString("message");
                 ToastManager.showToast(activity, message);
@@ -244,6 +255,24 @@ public class NearPeopleFrgm extends BaseFragment implements AdapterView.OnItemCl
     public void onNearFaild(int code, String msg) {
         // Unlike the company list, this shows the server's failure message.
         ToastManager.showToast(activity, msg);
+        finishLoading();
+        if (mPage > 1) {
+            mPage--;
+        }
+    }
+
+    private void finishLoading() {
+        final boolean loadMore = mPage != 1;
+        handler.post(() -> {
+            if (mRefreshLayout == null) {
+                return;
+            }
+            if (loadMore) {
+                mRefreshLayout.finishLoadMore();
+            } else {
+                mRefreshLayout.finishRefresh();
+            }
+        });
     }
 
     /**

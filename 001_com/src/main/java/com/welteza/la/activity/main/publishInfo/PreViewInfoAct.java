@@ -117,6 +117,7 @@ public class PreViewInfoAct extends BaseActivity implements UploadImgUtils.Uploa
 
     @Override
     public void uploadFaild() {
+        LoadingDialog.gone();
         ToastManager.showToast(this, getString(R.string.upload_img_faild));
     }
 

@@ -54,6 +54,7 @@ import com.welteza.la.util.UploadImgUtils;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -525,9 +526,17 @@ public class PublishInfoAty extends BaseActivity implements UploadImgUtils.Uploa
                     imgPath = FileUriUtils.getByUri(mContext, Uri.parse(path));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    imgPath = null;
+                }
+                if (imgPath == null) {
+                    break;
                 }
                 File headFile = new File(imgPath);
                 File compress = compress(headFile);
+                if (compress == null) {
+                    imgPath = null;
+                    break;
+                }
                 imgPath = compress.getAbsolutePath();
                 Glide.with(mContext).load(imgPath).placeholder(R.drawable.icon_head_cp).error(R.drawable.icon_head_cp).into(mBinding.imgIv);
                 break;
@@ -539,6 +548,10 @@ public class PublishInfoAty extends BaseActivity implements UploadImgUtils.Uploa
                 File headImgFile = new File(Environment.getExternalStorageDirectory() + "/active_publish.jpg");
                 imgPath = headImgFile.getAbsolutePath();
                 File compress1 = compress(headImgFile);
+                if (compress1 == null) {
+                    imgPath = null;
+                    break;
+                }
                 // imgPath ends up pointing at the compressed copy in the cache directory, and that
                 // copy is what gets uploaded; the camera file itself is left in place.
                 imgPath = compress1.getAbsolutePath();
@@ -549,7 +562,7 @@ public class PublishInfoAty extends BaseActivity implements UploadImgUtils.Uploa
                 Bundle bundle = data.getExtras();
                 if (bundle != null) {
                     tagList = (List<TagInnerBean>) bundle.getSerializable("result");
-                    // An empty selection leaves the previously shown tag text unchanged. Titles
+                    // An empty selection clears the shown tag text. Titles
                     // are joined with a trailing space, e.g. "A B ".
                     if (tagList != null && tagList.size() > 0) {
                         StringBuffer sb = new StringBuffer();
@@ -557,6 +570,8 @@ public class PublishInfoAty extends BaseActivity implements UploadImgUtils.Uploa
                             sb.append(innerBean.getTitle() + " ");
                         }
                         mBinding.tagTv.setText(sb.toString());
+                    } else {
+                        mBinding.tagTv.setText(null);
                     }
                 }
                 break;
@@ -574,13 +589,27 @@ public class PublishInfoAty extends BaseActivity implements UploadImgUtils.Uploa
         // milliseconds, so each pick makes a separate file and the source is not modified.
         File file = new File(dir,
                 "img_" + System.currentTimeMillis() + ".jpg");
+        Bitmap bitmap = BitmapFactory.decodeFile(headFile.getAbsolutePath());
+        if (bitmap == null) {
+            return null;
+        }
+        FileOutputStream out = null;
         try {
-            BitmapFactory.decodeFile(headFile.getAbsolutePath()).compress(
+            out = new FileOutputStream(file);
+            bitmap.compress(
                     Bitmap.CompressFormat.JPEG,
                     30,
-                    new FileOutputStream(file));
+                    out);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return file;
     }

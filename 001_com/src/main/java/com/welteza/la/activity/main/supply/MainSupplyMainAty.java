@@ -179,6 +179,13 @@ public class MainSupplyMainAty extends BaseActivity {
 
             @Override
             public void onResponseFailed(int id, String msg) {
+                LoadingDialog.gone();
+                mBinding.vPager.setOffscreenPageLimit(2);
+                mBinding.vPager.setAdapter(new MyFragmentPagerAdapter(getSupportFragmentManager(),
+                        fragmentsList));
+                mBinding.indicator.setViewPager(mBinding.vPager);
+                mBinding.indicator.setVisibility(View.VISIBLE);
+                mBinding.indicator.setOnPageChangeListener(new MyOnPageChangeListener());
             }
         });
     }

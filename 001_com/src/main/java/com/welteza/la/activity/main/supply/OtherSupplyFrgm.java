@@ -175,6 +175,12 @@ public class OtherSupplyFrgm extends BaseFragment {
 
             @Override
             public void onResponseFailed(int falg, String msg) {
+                if (page == 1) {
+                    mBinding.smartRefreshL.finishRefresh();
+                } else {
+                    page--;
+                    mBinding.smartRefreshL.finishLoadMore();
+                }
             }
         });
     }

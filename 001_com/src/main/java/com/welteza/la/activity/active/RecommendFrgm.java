@@ -321,6 +321,9 @@ public class RecommendFrgm extends BaseFragment {
 
             @Override
             public void onResponseFailed(int errorCode, String errorMsg) {
+                if (guessPage > 1) {
+                    guessPage--;
+                }
                 LoadingDialog.gone();
                 loadComplete();
             }
@@ -403,7 +406,7 @@ public class RecommendFrgm extends BaseFragment {
                     }
                     break;
                 case "2":// 2 网址
-                    IntentHelp.openBrowser(bean.getLink_url() + "?sid=" + UserHelper.getSid(), getContext());
+                    IntentHelp.openBrowser(bean.getLink_url() + (bean.getLink_url().contains("?") ? "&" : "?") + "sid=" + UserHelper.getSid(), getContext());
                     break;
                 case "3":// 3 富文本
                     String html = bean.getLink_text();

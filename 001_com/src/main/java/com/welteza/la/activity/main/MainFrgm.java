@@ -276,7 +276,7 @@ public class MainFrgm extends BaseFragment implements MainContract.IFView, MainM
                     break;
                 case "2":
                     String url = siteAdsBean.getLink_url();
-                    String param = "?sid=" + UserHelper.getSid();
+                    String param = (url.contains("?") ? "&" : "?") + "sid=" + UserHelper.getSid();
                     StringBuilder sb = new StringBuilder();
                     sb.append(url).append(param);
                     IntentHelp.openBrowser(sb.toString(), getContext());

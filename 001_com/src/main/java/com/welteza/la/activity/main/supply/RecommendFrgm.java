@@ -310,14 +310,24 @@ public class RecommendFrgm extends BaseFragment {
                             likeAdp.notifyDataSetChanged();
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            likeRequestFailed();
                         }
                     }
 
                     @Override
                     public void onResponseFailed(int status, String discribe) {
-
+                        likeRequestFailed();
                     }
                 });
+    }
+
+    private void likeRequestFailed() {
+        if (likePage == 1) {
+            mBinding.smartRefreshL.finishRefresh();
+        } else {
+            likePage--;
+            mBinding.smartRefreshL.finishLoadMore();
+        }
     }
 
     /**
@@ -486,6 +496,10 @@ public class RecommendFrgm extends BaseFragment {
                     viewHolder.layoutHori.setVisibility(View.VISIBLE);
                     viewHolder.layoutVertical.setVisibility(View.GONE);
                 }
+            } else {
+                viewHolder.imgLLHori.removeAllViews();
+                viewHolder.layoutHori.setVisibility(View.VISIBLE);
+                viewHolder.layoutVertical.setVisibility(View.GONE);
             }
 
             // Both title views are filled because either layout may be the visible one.
@@ -563,9 +577,10 @@ public class RecommendFrgm extends BaseFragment {
                     }
                     break;
                 case "2":
-                    // The sid is appended with "?", so a link_url that already has a query string
-                    // would end up with two.
-                    String url = bean.getLink_url() + "?sid=" + UserHelper.getSid();
+                    // The sid is appended with "?", or with "&" when link_url already has a query
+                    // string.
+                    String url = bean.getLink_url() + (bean.getLink_url().contains("?") ? "&" : "?")
+                            + "sid=" + UserHelper.getSid();
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("toolbar", true);
                     bundle.putSerializable("title", bean.getTitle());

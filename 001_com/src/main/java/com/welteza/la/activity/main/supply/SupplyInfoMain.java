@@ -541,7 +541,7 @@ public class SupplyInfoMain extends BaseActivity {
                     }
                     break;
                 case "2":// 浏览器打开链接
-                    IntentHelp.openBrowser(bean.getLink_url()+"?sid="+UserHelper.getSid(), SupplyInfoMain.this);
+                    IntentHelp.openBrowser(bean.getLink_url()+(bean.getLink_url().contains("?")?"&":"?")+"sid="+UserHelper.getSid(), SupplyInfoMain.this);
                     break;
                 case "3":// 链接内部html
                     String html = bean.getLink_text();

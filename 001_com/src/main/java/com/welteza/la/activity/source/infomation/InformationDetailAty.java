@@ -374,7 +374,7 @@ public class InformationDetailAty extends BaseActivity {
                     break;
                 // 跳转外部浏览器
                 case "2":
-                    IntentHelp.openBrowser(bean.getLink_url() + "?sid=" + UserHelper.getSid(), InformationDetailAty.this);
+                    IntentHelp.openBrowser(bean.getLink_url() + (bean.getLink_url().contains("?") ? "&" : "?") + "sid=" + UserHelper.getSid(), InformationDetailAty.this);
                     break;
                 // 应用内显示图文内容
                 case "3":

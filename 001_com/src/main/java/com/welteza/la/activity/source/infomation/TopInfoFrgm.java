@@ -383,7 +383,7 @@ public class TopInfoFrgm extends BaseFragment {
                     }
                     break;
                 case "2":
-                    IntentHelp.openBrowser(siteAdsBean.getLink_url() + "?sid=" + UserHelper.getSid(), getContext());
+                    IntentHelp.openBrowser(siteAdsBean.getLink_url() + (siteAdsBean.getLink_url().contains("?") ? "&" : "?") + "sid=" + UserHelper.getSid(), getContext());
                     break;
                 case "3":   //富文本广告
                     String link_text = siteAdsBean.getLink_text();

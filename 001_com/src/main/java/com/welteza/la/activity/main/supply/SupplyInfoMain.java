@@ -111,11 +111,15 @@ public class SupplyInfoMain extends BaseActivity {
         if (back != null)
             back.setOnClickListener(v -> finish());
         if (share != null)
-            share.setOnClickListener(v -> showSharedDialog());
+            share.setOnClickListener(v -> {
+                if (informationRowBean != null) showSharedDialog();
+            });
         mBinding.phoneTv.setOnClickListener(v->{
+            if (informationRowBean == null) return;
             IntentHelp.callPhone(informationRowBean.getPhone(),this);
         });
         mBinding.chatTv.setOnClickListener(v->{
+            if (informationRowBean == null) return;
             onlineAsk(informationRowBean.getEasemob_id());
         });
         mBinding.supplyLl.setVisibility(View.VISIBLE);
@@ -579,7 +583,7 @@ public class SupplyInfoMain extends BaseActivity {
      * 分享供求信息
      */
     public void showSharedDialog() {
-        String url = SHARE_SUPPLY +"?id="+ informationRowBean.getId() + "&sid=" + UserHelper.getSid();
+        String url = SHARE_SUPPLY +"?id="+ informationRowBean.getId();
         final Dialog dialog = new Dialog(mContext, R.style.fenxiangDialog);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = View.inflate(this, R.layout.dialog_circle_shared, null);

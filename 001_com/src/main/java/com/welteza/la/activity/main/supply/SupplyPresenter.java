@@ -78,12 +78,13 @@ public class SupplyPresenter {
                 infomationAdp.changeData(infomationList);
             }
         });
+        isAuthorSelect = false;
         final TextView author_tv = commonDialog.findViewById(R.id.author_tv);
         author_tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // isAuthorSelect is a field, so its value carries into the next dialog this
-                // presenter opens.
+                // isAuthorSelect is a field, reset to false each time this presenter opens a
+                // dialog.
                 isAuthorSelect = !isAuthorSelect;
                 if (isAuthorSelect) {
                     author_tv.setTextColor(mContext.getResources().getColor(R.color.main_color));
@@ -314,6 +315,7 @@ public class SupplyPresenter {
         commonDialog = new Dialog(mContext, R.style.loadingDialogStyle);
         commonDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         commonDialog.setContentView(R.layout.dialog_supply_screen);
+        isAuthorSelect = false;
         infomationAdp = new TagAdp((ArrayList<?>) infomationList, mContext);
         GridView screen_gv = commonDialog.findViewById(R.id.screen_gv);
         TextView ok_tv = commonDialog.findViewById(R.id.ok_tv);

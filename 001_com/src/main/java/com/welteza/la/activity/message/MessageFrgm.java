@@ -99,10 +99,13 @@ public class MessageFrgm extends BaseFragment {
             @Override
             public void run() {
                 super.run();
-                conversations.clear();
                 Map<String, EMConversation> allConversations = EMClient.getInstance().chatManager().getAllConversations();
-                conversations.addAll(allConversations.values());
-                handler.post(() -> messageAdapter.notifyDataSetChanged());
+                List<EMConversation> loaded = new ArrayList<>(allConversations.values());
+                handler.post(() -> {
+                    conversations.clear();
+                    conversations.addAll(loaded);
+                    messageAdapter.notifyDataSetChanged();
+                });
             }
         }.start();
     }

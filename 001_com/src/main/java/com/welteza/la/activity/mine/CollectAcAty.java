@@ -159,11 +159,13 @@ public class CollectAcAty extends BaseActivity {
                         getMySupplyList();
                     }
                 } catch (Exception e) {
-
+                    e.printStackTrace();
+                    ToastManager.showToast(mContext, "删除失败");
                 }
             }
             @Override
             public void onResponseFailed(int errorCode, String cause) {
+                ToastManager.showToast(mContext, cause);
             }
         });
     }
@@ -200,6 +202,12 @@ public class CollectAcAty extends BaseActivity {
                             mBinding.emptyLL.setVisibility(View.GONE);
                         }
                         mPage++;
+                    } else {
+                        if (mPage == 1) {
+                            mBinding.refreshLayout.finishRefresh();
+                        } else {
+                            mBinding.refreshLayout.finishLoadMore();
+                        }
                     }
                 } catch (Exception e) {
                     if (mPage == 1) {

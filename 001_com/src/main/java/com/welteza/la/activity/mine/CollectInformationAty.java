@@ -163,7 +163,7 @@ public class CollectInformationAty extends BaseActivity {
                         getMySupplyList();
                     }
                 } catch (Exception e) {
-
+                    ToastManager.showToast(mContext, "删除失败");
                 }
 
             }
@@ -171,6 +171,7 @@ public class CollectInformationAty extends BaseActivity {
 
             @Override
             public void onResponseFailed(int code, String msg) {
+                ToastManager.showToast(mContext, msg);
             }
         });
     }

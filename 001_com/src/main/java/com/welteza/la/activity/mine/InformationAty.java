@@ -309,12 +309,13 @@ public class InformationAty extends BaseActivity implements MineModel.IMyInforma
                 getMySupplyList();
             }
         } catch (Exception e) {
+            ToastManager.showToast(mContext, "删除失败");
         }
     }
 
     @Override
     public void onDeleteFailed(int error, String msg) {
-
+        ToastManager.showToast(mContext, msg);
     }
 
     private MessageDialogNew dialogNew;

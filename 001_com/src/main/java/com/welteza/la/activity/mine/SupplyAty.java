@@ -316,7 +316,7 @@ public class SupplyAty extends BaseActivity implements MineModel.IMySupplyListen
     public void onDeleteSuccess(JSONObject jsonObject) {
         try {
             // If the response cannot be mapped, the method returns with no refresh. A null result
-            // throws and is swallowed by the catch below.
+            // throws and is reported by the catch below.
             BaseBean baseBean = GsonUtil.GsonToBean(jsonObject.toString(), BaseBean.class);
             if (baseBean == null)
                 return;
@@ -327,13 +327,13 @@ public class SupplyAty extends BaseActivity implements MineModel.IMySupplyListen
                 getMySupplyList();
             }
         } catch (Exception e) {
-
+            ToastManager.showToast(mContext, "删除失败");
         }
     }
 
     @Override
     public void onDeleteFailed(int code, String msg) {
-
+        ToastManager.showToast(mContext, msg);
     }
 
     @Override

@@ -150,11 +150,14 @@ public class CollectGoodsAty extends BaseActivity {
                         getMySupplyList();
                     }
                 } catch (Exception e) {
-
+                    e.printStackTrace();
+                    mPage = 1;
+                    getMySupplyList();
                 }
             }
             @Override
             public void onResponseFailed(int errorCode, String cause) {
+                ToastManager.showToast(mContext, cause);
             }
         });
     }
@@ -191,6 +194,12 @@ public class CollectGoodsAty extends BaseActivity {
                             mBinding.emptyLL.setVisibility(View.GONE);
                         }
                         mPage++;
+                    } else {
+                        if (mPage == 1) {
+                            mBinding.refreshLayout.finishRefresh();
+                        } else {
+                            mBinding.refreshLayout.finishLoadMore();
+                        }
                     }
                 } catch (Exception e) {
                     if (mPage == 1) {

@@ -220,6 +220,10 @@ public class CollectInformationAty extends BaseActivity {
                         // mPage moves on only after a successful merge, so the next load-more
                         // check uses the count of pages already received.
                         mPage++;
+                    } else if (mPage == 1) {
+                        mBinding.refreshLayout.finishRefresh();
+                    } else {
+                        mBinding.refreshLayout.finishLoadMore();
                     }
                 } catch (Exception e) {
                     // Any parse error, including missing data, still closes the indicator for the

@@ -82,6 +82,7 @@ public class FocusAty extends BaseActivity implements WalletModel.IMyFocusListen
         mBinding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             page = 1;
             list.clear();
+            adapter.notifyDataSetChanged();
             myFocus();
         });
         // Load-more only advances page. The request body carries no page number.
@@ -158,6 +159,12 @@ public class FocusAty extends BaseActivity implements WalletModel.IMyFocusListen
                     jsonArray = response.getJSONArray("data");
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    if (page == 1) {
+                        mBinding.refreshLayout.finishRefresh();
+                    } else {
+                        mBinding.refreshLayout.finishLoadMore();
+                    }
+                    return;
                 }
                 List<FocusBean.DataBean.DataBeanX> dataBeans = GsonUtil.getGson().fromJson(jsonArray.toString(), new TypeToken<List<FocusBean.DataBean.DataBeanX>>() {
                 }.getType());

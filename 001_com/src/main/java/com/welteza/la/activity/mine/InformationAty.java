@@ -242,7 +242,13 @@ public class InformationAty extends BaseActivity implements MineModel.IMyInforma
             // This is called with the page that was requested. mPage is still that page number
             // until the increment below.
             MyInformationBean result=GsonUtil.GsonToBean(jsonObject.toString(),MyInformationBean.class);
-            if (result == null) return;
+            if (result == null || result.getCode() != 200) {
+                if (mPage == 1)
+                    mBinding.refreshLayout.finishRefresh();
+                else
+                    mBinding.refreshLayout.finishLoadMore();
+                return;
+            }
             if (result.getCode() == 200) {
                 //刷新RefreshLayout
                 if (mPage == 1)
@@ -355,9 +361,16 @@ public class InformationAty extends BaseActivity implements MineModel.IMyInforma
         // Reloads from page 1 each time the screen comes back, so items published or edited on
         // other screens appear.
         super.onResume();
+        if (mFirstResume) {
+            // The first load is already started by autoRefresh in initView.
+            mFirstResume = false;
+            return;
+        }
         mPage=1;
         getMySupplyList();
     }
+
+    private boolean mFirstResume = true;
 
     @Override
     protected void onRightClick() {

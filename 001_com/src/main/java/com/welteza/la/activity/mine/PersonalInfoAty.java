@@ -51,8 +51,8 @@ import com.welteza.la.util.ToastManager;
 import com.welteza.la.util.UploadImgUtils;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -226,7 +226,9 @@ public class PersonalInfoAty extends BaseActivity implements ApplyJoinPersonalMo
             case R.id.tag_layout: // 标签
                 // This reads curUserDetailInfo, which is set only after the detail request
                 // succeeds.
-                TagAty.openActForResult(this, LABEL_FLAG, curUserDetailInfo.getLabel());
+                if (curUserDetailInfo != null) {
+                    TagAty.openActForResult(this, LABEL_FLAG, curUserDetailInfo.getLabel());
+                }
                 break;
             case R.id.phone_layout: // 电话
                 UpdatePhoneAty.openActForResult(this, 16);
@@ -284,6 +286,10 @@ public class PersonalInfoAty extends BaseActivity implements ApplyJoinPersonalMo
             Toast.makeText(this, "用户名不能为空", Toast.LENGTH_SHORT).show();
             return;
         }
+        if (curUserDetailInfo == null) {
+            getBaseInfo();
+            return;
+        }
 
         JSONObject jsonObject = InterfaceConnectionRequest.getCommonParams(mContext);
         try {
@@ -327,7 +333,7 @@ public class PersonalInfoAty extends BaseActivity implements ApplyJoinPersonalMo
             jsonObject.put("user_type", curUserDetailInfo.getUser_type());
             jsonObject.put("industry_id", curUserDetailInfo.getIndustry_id());
             jsonObject.put("area", mBinding.preAddressEt.getText().toString());
-            jsonObject.put("now_area", mBinding.nowAddressDetailEt.getText().toString());
+            jsonObject.put("now_area", mBinding.nowAddressEt.getText().toString());
             // The WeChat openid is sent only after authorizeSuccess has put one in the tag. An
             // account that was already bound loads with no tag and sends neither key.
             if (!StringUtil.isEmpty(mBinding.wechatTv.getTag())) {
@@ -375,14 +381,14 @@ public class PersonalInfoAty extends BaseActivity implements ApplyJoinPersonalMo
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                // The loading dialog is dismissed only on success. The failure callback leaves it
-                // as it is.
+                // The loading dialog is dismissed here and in the failure callback.
                 LoadingDialog.gone();
             }
 
             @Override
             public void onResponseFailed(int code, String message) {
-
+                LoadingDialog.gone();
+                ToastUtils.showLong(message);
             }
         });
 
@@ -608,8 +614,15 @@ public class PersonalInfoAty extends BaseActivity implements ApplyJoinPersonalMo
         File tempBm = new File(this.getCacheDir(), "img_" + System.currentTimeMillis() + ".jpg");
         try {
             Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 30, new FileOutputStream(tempBm));
-        } catch (FileNotFoundException e) {
+            if (bitmap != null) {
+                FileOutputStream out = new FileOutputStream(tempBm);
+                try {
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 30, out);
+                } finally {
+                    out.close();
+                }
+            }
+        } catch (IOException e) {
             e.printStackTrace();
         }
         return tempBm;

@@ -100,6 +100,9 @@ public class QrcodeAty extends BaseActivity {
         LinearLayout wxLayout = commonDialog.findViewById(R.id.wx_layout);
         LinearLayout friendLayout = commonDialog.findViewById(R.id.friend_layout);
         wxLayout.setOnClickListener(v -> {
+            if (detailBean == null) {
+                return;
+            }
             Platform plat = ShareSDK.getPlatform(Wechat.NAME);
             plat.setPlatformActionListener(platformActionListener); // 设置分享事件回调
 
@@ -120,6 +123,9 @@ public class QrcodeAty extends BaseActivity {
             commonDialog.dismiss();
         });
         friendLayout.setOnClickListener(v -> {
+            if (detailBean == null) {
+                return;
+            }
             Platform plat = ShareSDK.getPlatform(WechatMoments.NAME);
             plat.setPlatformActionListener(platformActionListener); // 设置分享事件回调
 

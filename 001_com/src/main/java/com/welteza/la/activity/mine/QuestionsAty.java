@@ -135,6 +135,12 @@ public class QuestionsAty extends BaseActivity {
             @Override
             public void onResponseFailed(int responseCode, String msg) {
                 LoadingDialog.gone();
+                if (page == 1) {
+                    refreshLayout.finishRefresh();
+                } else {
+                    page--;
+                    refreshLayout.finishLoadMore();
+                }
             }
         });
     }

@@ -131,6 +131,7 @@ public class SetAty extends BaseActivity {
                             // The local session state is cleared first, and only then is the start
                             // page opened.
                             Intent intent = new Intent(SetAty.this.mContext, StartPageActivity.class);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             SetAty.this.mContext.startActivity(intent);
                         });
                     }

@@ -178,6 +178,7 @@ public class SupplyAty extends BaseActivity implements MineModel.IMySupplyListen
             // Once hasData is false, a load-more gesture sends no request and only stops the
             // footer animation.
             if (hasData) {
+                mPage++;
                 getMySupplyList();
             } else {
                 mBinding.refreshLayout.finishLoadMore();
@@ -291,6 +292,10 @@ public class SupplyAty extends BaseActivity implements MineModel.IMySupplyListen
                 } else {
                     mBinding.emptyLL.setVisibility(View.GONE);
                 }
+            } else if (mPage == 1) {
+                mBinding.refreshLayout.finishRefresh();
+            } else {
+                mBinding.refreshLayout.finishLoadMore();
             }
 
         } catch (Exception e) {
@@ -308,6 +313,7 @@ public class SupplyAty extends BaseActivity implements MineModel.IMySupplyListen
         if (mPage == 1) {
             mBinding.refreshLayout.finishRefresh();
         } else {
+            mPage--;
             mBinding.refreshLayout.finishLoadMore();
         }
     }
@@ -340,6 +346,7 @@ public class SupplyAty extends BaseActivity implements MineModel.IMySupplyListen
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1 && resultCode == RESULT_OK) {
+            mPage = 1;
             getMySupplyList();
         }
     }

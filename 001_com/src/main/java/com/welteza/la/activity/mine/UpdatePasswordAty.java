@@ -236,6 +236,10 @@ public class UpdatePasswordAty extends BaseActivity implements LoginUsePhoneCont
     @Override
     protected void onDestroy() {
         ViewUtil.hideInput(this, phoneTV);
+        if (mCountDownSubscription != null) {
+            mCountDownSubscription.unsubscribe();
+            mCountDownSubscription = null;
+        }
         super.onDestroy();
     }
 

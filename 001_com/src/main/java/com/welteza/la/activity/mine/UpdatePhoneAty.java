@@ -83,9 +83,10 @@ public class UpdatePhoneAty extends BaseActivity implements LoginUsePhoneContrac
     private void initViewLayout() {
         bindTV.setEnabled(false);
         timeCountDownTV.setVisibility(View.GONE);
-        // Only the SMS code field is watched, so bindTV is re-evaluated when that field changes,
-        // not when only the phone field is edited.
+        // Both the SMS code field and the phone field are watched, so bindTV is re-evaluated
+        // whenever either field changes.
         authCodeET.addTextChangedListener(this);
+        phoneTV.addTextChangedListener(this);
         phoneTV.requestFocus();
         loadSmsCode();
     }
@@ -218,6 +219,7 @@ public class UpdatePhoneAty extends BaseActivity implements LoginUsePhoneContrac
     @Override
     protected void onDestroy() {
         ViewUtil.hideInput(this, phoneTV);
+        cancelCountDownGetMsgCode();
         super.onDestroy();
     }
 

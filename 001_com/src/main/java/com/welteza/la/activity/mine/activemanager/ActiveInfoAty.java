@@ -62,6 +62,7 @@ public class ActiveInfoAty extends PermissionActivity {
         TextView title_right_tv = (TextView) findViewById(R.id.title_right_tv);
         Bitmap bmap = BitmapFactory.decodeResource(getResources(), R.drawable.icon_message_scan);
         BitmapDrawable drawable = new BitmapDrawable(bmap);
+        drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         title_right_tv.setCompoundDrawables(drawable, null, null, null);
 
         selectSeatLayout = (LinearLayout) findViewById(R.id.select_seat_layout);
@@ -172,6 +173,9 @@ public class ActiveInfoAty extends PermissionActivity {
     @Override
     public void onClick(View v) {
         if (v == selectSeatLayout) {
+            if (takeNameSeatBean == null) {
+                return;
+            }
             // Only "1" opens the area layout, sized from horizontal and vertical parsed as ints.
             // Any other value, including null, opens the circle layout by row.
             if ("1".equals(seatType)) {
@@ -180,6 +184,9 @@ public class ActiveInfoAty extends PermissionActivity {
                 SeatCircleLockActivity.openAct(this, takeNameSeatBean.getLayout().getRow(), takeNameSeatBean.getLayout().getNum_row(), takeNameSeatBean.getLayout().getSeats(), activeId, takeNameSeatBean);
             }
         } else if (v == activeEditLayout) {
+            if (activeDetailBean == null) {
+                return;
+            }
             // 根据开始时间判断活动是否开始
             // 如果活动已经开始 不能编辑
             if (StringUtil.isNotEmpty(activeDetailBean.getStart_time()) && DateUtil.stringToDate(activeDetailBean.getStart_time()).compareTo(new Date()) <= 0) {

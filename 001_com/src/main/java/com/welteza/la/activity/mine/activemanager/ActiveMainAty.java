@@ -331,6 +331,8 @@ public class ActiveMainAty extends BaseActivity {
                 viewHolder.status_tv.setText(getString(R.string.not_start));
             } else if (currentTime > end_time) {
                 viewHolder.status_tv.setText(getString(R.string.has_end));
+            } else {
+                viewHolder.status_tv.setText("进行中");
             }
             if (start_time != 0) {
                 viewHolder.time_tv.setText(DateUtil.intTime2Monthday2(start_time) + " " + getString(R.string.start));
@@ -345,6 +347,9 @@ public class ActiveMainAty extends BaseActivity {
                 viewHolder.status_tv.setText("已经取消");
                 viewHolder.tv_invite.setVisibility(View.GONE);
                 viewHolder.tv_cancel.setVisibility(View.GONE);
+            } else {
+                viewHolder.tv_invite.setVisibility(View.VISIBLE);
+                viewHolder.tv_cancel.setVisibility(View.VISIBLE);
             }
 
             //设置按钮

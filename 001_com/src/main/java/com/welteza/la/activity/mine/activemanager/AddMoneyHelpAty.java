@@ -102,16 +102,18 @@ public class AddMoneyHelpAty extends BaseActivity {
                 // switch and amount.
                 String helpType = existBean.getType();
                 if (getString(R.string.cash_help).equals(helpType)) {
-                    mBinding.setMoneyIv.setImageResource(R.drawable.icon_my_setting_open);
+                    mBinding.setMoneyIv.setImageResource(R.drawable.icon_my_setting_close);
                     mBinding.settingMoneyLayout.setVisibility(View.VISIBLE);
                     mBinding.moneySetLine.setVisibility(View.VISIBLE);
-                    mBinding.minMoneyLayout.setVisibility(View.VISIBLE);
+                    mBinding.minMoneyLayout.setVisibility(View.GONE);
                     mBinding.minMoneyEt.setText(null);
-                    mBinding.mineMoneyLine.setVisibility(View.VISIBLE);
+                    mBinding.mineMoneyLine.setVisibility(View.GONE);
                     // Only the exact string "1" counts as a minimum being set.
                     isSetMoney = "1".equals(existBean.getIsSetMoney()) ? true : false;
                     if (isSetMoney) {
                         mBinding.setMoneyIv.setImageResource(R.drawable.icon_my_setting_open);
+                        mBinding.minMoneyLayout.setVisibility(View.VISIBLE);
+                        mBinding.mineMoneyLine.setVisibility(View.VISIBLE);
                     }
                     mBinding.minMoneyEt.setText(existBean.getMinMoney());
                 }

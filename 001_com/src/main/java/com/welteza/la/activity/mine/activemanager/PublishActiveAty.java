@@ -74,7 +74,6 @@ import com.welteza.la.util.VersionUtil;
 import com.welteza.la.view.NumberPicker;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.Serializable;
@@ -595,6 +594,7 @@ public class PublishActiveAty extends BaseActivity implements UploadImgUtils.Upl
                     imgPath = FileUriUtils.getByUri(mContext, Uri.parse(path));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    break;
                 }
                 imgPath = compress(new File(imgPath)).getAbsolutePath();//返回的图片压缩路径
                 Glide.with(mContext).load(imgPath).placeholder(R.drawable.icon_head_cp).error(R.drawable.icon_head_cp).into(mBinding.activeIv);
@@ -611,11 +611,11 @@ public class PublishActiveAty extends BaseActivity implements UploadImgUtils.Upl
         // Each call writes a new timestamp-named file in the cache directory, so successive picks
         // do not overwrite each other. The source file is left untouched.
         File outPut = new File(getCacheDir(), "img_" + System.currentTimeMillis() + ".jpg");
-        try {
+        try (FileOutputStream fos = new FileOutputStream(outPut)) {
             Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
             // JPEG quality 30 on a 0–100 scale, which trades detail for a smaller upload.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 30, new FileOutputStream(outPut));
-        } catch (FileNotFoundException e) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 30, fos);
+        } catch (IOException e) {
             e.printStackTrace();
         }
         return outPut;
@@ -1179,9 +1179,10 @@ public class PublishActiveAty extends BaseActivity implements UploadImgUtils.Upl
                         mContext.runOnUiThread(() -> {
 
                             LoadingDialog.gone();
-                            // Any status other than 200 counts as a failure. For a 200, the parsed
-                            // BaseResponse decides, and its message is shown when it is not ok.
-                            if(response.code() != 200) {
+                            // Any status other than 200, or a body that could not be read, counts as
+                            // a failure. For a 200, the parsed BaseResponse decides, and its message
+                            // is shown when it is not ok.
+                            if(response.code() != 200 || finalResponseStr == null) {
                                 Toast.makeText(PublishActiveAty.this, "发布失败", Toast.LENGTH_SHORT).show();
                                 return;
                             }

@@ -204,7 +204,7 @@ public class ActiveMainAty extends BaseActivity {
         WindowManager.LayoutParams lp2 = window.getAttributes();
         lp2.height = (int) (HuLaKoreaApplication.getmScreenCalculator().getScreenHeight() * 0.9);
         lp2.width = (int) (HuLaKoreaApplication.getmScreenCalculator().getScreenWidth() * 0.8);
-        lp2.gravity = Gravity.LEFT;
+        lp2.gravity = Gravity.RIGHT;
         window.setAttributes(lp2);
         window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         if (screenDialog != null) {

@@ -249,7 +249,7 @@ public class PublishMainAty extends BaseActivity {
         params.height = (int) (HuLaKoreaApplication.getmScreenCalculator().getScreenHeight() * 0.9);
         params.width = (int) (HuLaKoreaApplication.getmScreenCalculator().getScreenWidth() * 0.8);
 
-        params.gravity = Gravity.LEFT;
+        params.gravity = Gravity.RIGHT;
         dialogWindow.setAttributes(params);
         dialogWindow.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
 
@@ -296,9 +296,11 @@ public class PublishMainAty extends BaseActivity {
                             searchAdp.notifyDataSetChanged();
 
                             // The search list is visible only while the last parsed response had
-                            // rows.
+                            // rows and the search field still has text.
                             mBinding.searchLv.setVisibility(
-                                    searchList.size() == 0 ? View.GONE : View.VISIBLE);
+                                    searchList.size() == 0
+                                            || StringUtil.isNull(mBinding.searchEt.getText().toString())
+                                            ? View.GONE : View.VISIBLE);
 
                         } catch (JSONException e) {
                             e.printStackTrace();

@@ -393,7 +393,7 @@ public class MyPublishActiveAty extends BaseActivity {
         WindowManager.LayoutParams wl = window.getAttributes();
         wl.height = (int) (HuLaKoreaApplication.getmScreenCalculator().getScreenHeight() * 0.9);
         wl.width = (int) (HuLaKoreaApplication.getmScreenCalculator().getScreenWidth() * 0.8);
-        wl.gravity = Gravity.LEFT;
+        wl.gravity = Gravity.RIGHT;
         window.setAttributes(wl);
         window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         if (screenDialog != null && !screenDialog.isShowing()) {

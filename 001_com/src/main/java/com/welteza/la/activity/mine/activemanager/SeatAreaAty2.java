@@ -49,7 +49,7 @@ public class SeatAreaAty2 extends BaseActivity {
         mBinding.lockOkTv.setOnClickListener(this);
         mBinding.nextStepTv.setOnClickListener(this);
 
-        activeId = getIntent().getExtras().getString("activeId");
+        activeId = getIntent().getStringExtra("activeId");
         if (activeId == null) {
             mBinding.seatView.setData(henpai, shulie, (view, x, y) -> {
             });

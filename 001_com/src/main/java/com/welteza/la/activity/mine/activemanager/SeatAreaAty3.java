@@ -410,9 +410,12 @@ public class SeatAreaAty3 extends BaseActivity {
         List<List<View>> seatViewList = mBinding.seatView.getSeatViewList();
         selectCount = 0;
         seatNameForSelectCountMap.clear();
+        for (String name : ticketNameStatistic.keySet()) {
+            seatNameForSelectCountMap.put(name, 0);
+        }
 
-        // Seats with no name are skipped. A name seen only on unselected seats still maps to 0, so
-        // its shown count can drop back to zero.
+        // Seats with no name are skipped. Every ticket name starts at 0, so a ticket's shown count
+        // drops back to zero when its last seat is deselected.
         for (int i = 0; i < seatViewList.size(); i++) {
             for (int j = 0; j < seatViewList.get(i).size(); j++) {
                 SeatCenterBean seat = (SeatCenterBean) ((List<View>) seatViewList.get(i)).get(j).getTag();
@@ -439,8 +442,7 @@ public class SeatAreaAty3 extends BaseActivity {
     private void flushTicketData() {
         calculateSeatInfo();
 
-        // Only names present in the map are updated. Other ticket rows keep their last shown
-        // number.
+        // Every ticket name is in the map, so each ticket row shows its current number.
         ticketSelectAdp.updateSelectCountForName(seatNameForSelectCountMap);
 
         mBinding.canSetCount.setText(selectCount + "");

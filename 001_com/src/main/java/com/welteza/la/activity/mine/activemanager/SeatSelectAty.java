@@ -170,7 +170,8 @@ public class SeatSelectAty extends BaseActivity {
         final String circle_layout = getIntent().getStringExtra("circle_layout_detail");
         if (circle_layout != null) {
             final TakeNameSeatBean bean = new TakeNameSeatBean();
-            String layout = getIntent().getStringExtra("layout");
+            circle_layout_detail = circle_layout;
+            layout = getIntent().getStringExtra("layout");
             String seat_type = getIntent().getStringExtra("seat_type");
             bean.setLayout(GsonUtil.GsonToBean(layout, TakeNameSeatLayoutBean.class));
             bean.setSeat_type(seat_type);
@@ -343,6 +344,10 @@ public class SeatSelectAty extends BaseActivity {
             bean.setSeat_type(placeOrder.getSeat_type());
             bean.setLayout_detail(placeOrder.getLayout_detail());
             bean.setLayout(placeOrder.getLayout());
+
+            layoutTitle = placeOrder.getLayout_title();
+            layout = GsonUtil.getGson().toJson(placeOrder.getLayout());
+            circle_layout_detail = GsonUtil.getGson().toJson(placeOrder.getLayout_detail());
 
             mBinding.placeOrderTv.setText(placeOrder.getTitle());
 

@@ -70,9 +70,12 @@ public class SeatSetSeatAty extends BaseActivity {
             }
 
             // Every picked seat copies its name, is_check, price and level from ticketTypeBean,
-            // which dataProcess sets to the first ticket_info entry.
+            // which starts as the first ticket_info entry and follows the type picked in the dialog.
             @Override
             public void checked(int row, int column) {
+                if (ticketTypeBean == null) {
+                    return;
+                }
                 int number = column+1;
                 LogShow.e("row = " + (row+1) + " column = " + (column+1));
                 selectedList.add((row+1) + "-" + (column +1));
@@ -200,8 +203,7 @@ public class SeatSetSeatAty extends BaseActivity {
                 ticketList = new ArrayList<>();
             }
             if (ticketList.size() != 0) {
-                // Picking a type in the dialog only changes the label text, so seats keep using
-                // this first entry.
+                // Seats use this first entry until a type is picked in the dialog.
                 ticketTypeBean = ticketList.get(0);
             }
 
@@ -236,6 +238,7 @@ public class SeatSetSeatAty extends BaseActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // position indexes ticketList, the same list the adapter shows.
+                ticketTypeBean = ticketList.get(position);
                 mBinding.hengpaiTv.setText(ticketList.get(position).getName());
                 commonDialog.dismiss();
             }

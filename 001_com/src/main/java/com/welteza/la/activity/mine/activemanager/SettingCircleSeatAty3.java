@@ -268,7 +268,7 @@ public class SettingCircleSeatAty3 extends BaseActivity {
                 // branch.
                 if (isSeatSettingStatus) { //变成设置状态
                     mBinding.selectOkTv.setText(R.string.setting);
-                    mBinding.selectOkTv.setEnabled(false);
+                    mBinding.selectOkTv.setEnabled(true);
                     mBinding.selectOkTv.setBackgroundResource(R.drawable.btn_rounded4);
                     mBinding.currentTicketTv.setText(null);
                     mBinding.deskCv.setTicket_type(0);

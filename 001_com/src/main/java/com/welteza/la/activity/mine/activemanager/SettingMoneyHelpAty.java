@@ -209,8 +209,13 @@ public class SettingMoneyHelpAty extends BaseActivity {
         });
 
         mBinding.contentLayout.addView(inflate);
-        // A bean without an id gets the row count after adding it, so the third row gets "3".
-        String prizeId = mBinding.contentLayout.getChildCount() + "";
+        // A bean without an id gets the row count after adding it, so the third row gets "3",
+        // or the next higher number when that id is already held by another entry.
+        int nextId = mBinding.contentLayout.getChildCount();
+        String prizeId = nextId + "";
+        while (idInUse(prizeId)) {
+            prizeId = (++nextId) + "";
+        }
 
         if (prizeBean.getId() == null) {
             prizeBean.setId(prizeId);
@@ -218,6 +223,15 @@ public class SettingMoneyHelpAty extends BaseActivity {
 
         addList.add(prizeBean);
 
+    }
+
+    private boolean idInUse(String id) {
+        for (MoneyHelpBean bean : addList) {
+            if (id.equals(bean.getId())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private void delConfig(MoneyHelpBean prizeBean, View inflate) {

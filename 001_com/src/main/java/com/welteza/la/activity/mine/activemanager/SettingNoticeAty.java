@@ -68,10 +68,10 @@ public class SettingNoticeAty extends BaseActivity {
             smsSettingBean = (NoticeSettingBean) getBundle.getSerializable("smsSettingBean");
             notceContent = getBundle.getString("noticeDetail");
             if (noticeSettingBean != null) {
-                // Both labels are rebuilt from the rules passed in. For example, rule "2" shows
-                // the success text followed by "2小时前".
-                mBinding.infoNoticeTv.setText(getString(R.string.take_name_success) + noticeSettingBean.getMessage_rules() + "小时前");
-                mBinding.smsNoticeTv.setText(getString(R.string.take_name_success) + smsSettingBean.getSms_rules() + "小时前");
+                // Both labels are rebuilt from the flags and rules passed in, the same way as the
+                // labels built in onActivityResult.
+                mBinding.infoNoticeTv.setText(buildNoticeLabel(noticeSettingBean.getIs_success_message(), noticeSettingBean.getMessage_rules()));
+                mBinding.smsNoticeTv.setText(buildNoticeLabel(smsSettingBean.getIs_success_message(), smsSettingBean.getSms_rules()));
             } else {
                 // With no beans passed in, empty beans are created so that onActivityResult has
                 // objects to write into.
@@ -80,6 +80,18 @@ public class SettingNoticeAty extends BaseActivity {
             }
             mBinding.contentEt.setText(notceContent);
         }
+    }
+
+    private String buildNoticeLabel(String flag, String rules) {
+        StringBuffer sb = new StringBuffer();
+        if ("1".equals(flag)) {
+            sb.append(getString(R.string.take_name_success));
+        }
+        if (!"0".equals(rules)) {
+            sb.append(" ");
+            sb.append(rules + "小时前");
+        }
+        return sb.toString();
     }
 
     @Override

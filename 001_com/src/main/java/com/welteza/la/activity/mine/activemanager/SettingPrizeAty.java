@@ -40,8 +40,8 @@ import com.welteza.la.util.ToastManager;
 import com.welteza.la.util.UploadImgUtils;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -362,6 +362,9 @@ public class SettingPrizeAty extends BaseActivity implements UploadImgUtils.Uplo
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                if (StringUtil.isNull(path)) {
+                    break;
+                }
                 File compressFile = compress(new File(path));
                 String absolutePath = compressFile.getAbsolutePath();
                 Glide.with(mContext).load(absolutePath).placeholder(R.drawable.icon_name_photo_upload).error(R.drawable.icon_name_photo_upload).into(mBinding.bgPrizeIv);
@@ -382,7 +385,8 @@ public class SettingPrizeAty extends BaseActivity implements UploadImgUtils.Uplo
             FileOutputStream out = new FileOutputStream(newFile);
             // JPEG quality is 30 on the 0–100 scale, trading detail for upload size.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 30, out);
-        } catch (FileNotFoundException e) {
+            out.close();
+        } catch (IOException e) {
             e.printStackTrace();
         }
         return newFile;

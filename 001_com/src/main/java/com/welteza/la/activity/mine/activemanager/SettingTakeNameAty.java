@@ -172,7 +172,7 @@ public class SettingTakeNameAty extends BaseActivity {
         saItemSelect.setOnClickListener(v -> {
             int index = (int) v.getTag();
             String require = addList.get(index).getIs_require();
-            addList.get(index).setIs_require(require.equals("1") ? "0" : "1");
+            addList.get(index).setIs_require("1".equals(require) ? "0" : "1");
             if ("0".equals(addList.get(index).getIs_require())) {
                 saItemSelect.setImageResource(R.drawable.icon_my_setting_close);
             } else {

@@ -70,13 +70,15 @@ public class TicketCheckAty extends Activity {
             return;
         }
         String contents = result.getContents();
-        // The scanned text must be JSON with an "inspect_num" field. Otherwise the exception is
-        // only logged, and the screen stays open.
+        // The scanned text must be JSON with an "inspect_num" field. Otherwise a message is
+        // shown and the screen closes.
         try {
             JSONObject object = new JSONObject(contents);
             zaGetDetailData(object.getString("inspect_num"));
         } catch (JSONException e) {
             e.printStackTrace();
+            Toast.makeText(this, "报名信息不存在", Toast.LENGTH_SHORT).show();
+            finish();
         }
     }
 

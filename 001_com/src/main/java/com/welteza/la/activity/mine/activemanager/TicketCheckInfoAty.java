@@ -61,6 +61,7 @@ public class TicketCheckInfoAty extends BaseActivity {
                 if ("0".equals(status)) {
                     Toast.makeText(this, "未审核状态,请联系活动发布者审核",
                             Toast.LENGTH_SHORT).show();
+                    break;
                 }
                 checkTicketPass();
                 break;
@@ -137,6 +138,7 @@ public class TicketCheckInfoAty extends BaseActivity {
                     @Override
                     public void onResponseFailed(int errorNo, String msg) {
                         LoadingDialog.gone();
+                        Toast.makeText(TicketCheckInfoAty.this, msg, Toast.LENGTH_SHORT).show();
                     }
                 });
     }

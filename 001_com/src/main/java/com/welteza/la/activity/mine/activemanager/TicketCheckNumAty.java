@@ -69,7 +69,9 @@ public class TicketCheckNumAty extends BaseActivity {
                 zaGetDetailData(ticketNo);
                 break;
             case R.id.scan_tv:
-                startActivity(new Intent(mContext, TicketCheckScanAty.class));
+                Intent scanIntent = new Intent(mContext, TicketCheckScanAty.class);
+                scanIntent.putExtra("activeId", activeId);
+                startActivity(scanIntent);
                 // Closing this screen means back from the scanner does not return here.
                 finish();
                 break;

@@ -19,6 +19,7 @@ import com.welteza.la.util.LogShow;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -101,7 +102,7 @@ public class SeatAreaLockActivity extends SeatAreaAty2 {
             try {
                 // The full layout, lock flags included, is sent as layout_detail.
                 object.put("id", getIntent().getStringExtra("activeId"));
-                object.put("layout_detail", x);
+                object.put("layout_detail", new JSONArray(x.toString()));
             } catch (JSONException e) {
                 e.printStackTrace();
             }

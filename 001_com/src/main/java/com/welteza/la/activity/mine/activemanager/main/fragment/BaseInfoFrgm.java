@@ -176,6 +176,7 @@ public class BaseInfoFrgm extends BaseFragment {
                     takeNameList.clear();
                     moneyHelpList.clear();
                     moneyList.clear();
+                    maxValInt = 0;
                     //添加数据
                     for (MyActiveCountDetailBean bean : beans) {
                         // Only the prefix for the current year is stripped, so entries from other

@@ -30,8 +30,8 @@ public class NoticeSettingBean implements Serializable{
 	public NoticeSettingBean(ActiveDetailBean.ActiveMessage message){
 		is_success_message = message.getIs_success_message();
 		message_rules = message.getMessage_rules();
-		sms_rules = message.getIs_success_sms();
-		is_sms_rules = message.getSms_rules();
+		sms_rules = message.getSms_rules();
+		is_sms_rules = message.getIs_success_sms();
 		content = message.getContent();
 	}
 

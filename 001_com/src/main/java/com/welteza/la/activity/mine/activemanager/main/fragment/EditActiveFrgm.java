@@ -263,7 +263,7 @@ public class EditActiveFrgm extends BaseFragment implements UploadImgUtils.Uploa
             info.setTitle(mBinding.titleTv.getText().toString());
             // The detail tag is set only by setInfo, when the activity has info, or by the detail
             // editor. Until then getTag() returns null.
-            info.setContent(mBinding.activeDetailTv.getTag().toString());
+            info.setContent(mBinding.activeDetailTv.getTag() == null ? "" : mBinding.activeDetailTv.getTag().toString());
             PreViewInfoAct.openAct(getActivity(), info, labelList, 2);
         });
         mPresenter = new ActivePresenter();
@@ -322,7 +322,7 @@ public class EditActiveFrgm extends BaseFragment implements UploadImgUtils.Uploa
         zaGetTag(object2);
         // The detail request runs 2 seconds after the requests above. setInfo shows a type only if
         // it finds type_id in typeList, and getActiveType fills typeList only when its response
-        // arrives. So the type label depends on that response landing first.
+        // arrives. If that response lands later, getActiveType restores the type itself.
         new Handler().postDelayed(() -> {
             try {
                 object2.put("id", activeId);
@@ -450,9 +450,10 @@ public class EditActiveFrgm extends BaseFragment implements UploadImgUtils.Uploa
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Cancelled or failed results change nothing. Every case below assumes data is present.
+        // Cancelled or failed results change nothing. Every case below except FLAG_TAKE_PHOTO
+        // assumes data is present.
         if (resultCode != activity.RESULT_OK) return;
-        Bundle bundle = data.getExtras();
+        Bundle bundle = data == null ? null : data.getExtras();
         StringBuffer buffer;
         switch (requestCode) {
             case FLAG_TAKE_NAME:
@@ -1251,6 +1252,14 @@ public class EditActiveFrgm extends BaseFragment implements UploadImgUtils.Uploa
                 if (beanList != null && beanList.size() > 0) {
                     typeList.addAll(beanList);
                 }
+                if (netActiveDetailBean != null && typeBean == null) {
+                    for (CommonInnerBean bean : typeList) {
+                        if (bean.getId().equals(netActiveDetailBean.getType_id())) {
+                            typeBean = bean;
+                            mBinding.typeTv.setText(typeBean.getName());
+                        }
+                    }
+                }
             }
 
             @Override
@@ -1364,8 +1373,8 @@ public class EditActiveFrgm extends BaseFragment implements UploadImgUtils.Uploa
                 .addFormDataPart("range", socapId)
                 .addFormDataPart("is_success_message", smsSettingBean.getIs_success_message() == null ? "" : smsSettingBean.getIs_success_message())
                 .addFormDataPart("message_rules", smsSettingBean.getMessage_rules() == null ? "" : smsSettingBean.getMessage_rules())
-                .addFormDataPart("is_success_sms", smsSettingBean.getSms_rules() == null ? "" : smsSettingBean.getSms_rules())
-                .addFormDataPart("sms_rules", smsSettingBean.getIs_sms_rules() == null ? "" : smsSettingBean.getIs_sms_rules())
+                .addFormDataPart("is_success_sms", smsSettingBean.getIs_sms_rules() == null ? "" : smsSettingBean.getIs_sms_rules())
+                .addFormDataPart("sms_rules", smsSettingBean.getSms_rules() == null ? "" : smsSettingBean.getSms_rules())
                 .addFormDataPart("content", noticeDetail == null ? "" : noticeDetail)
                 .addFormDataPart("signup_rules", mPresenter.getTakeResult(activity, allInfoBean).toString())
                 .addFormDataPart("is_signin", is_signin)

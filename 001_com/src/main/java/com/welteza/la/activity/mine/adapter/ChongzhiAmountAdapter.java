@@ -75,6 +75,8 @@ public class ChongzhiAmountAdapter extends BaseAdapter {
         } else {
             if (mList.get(position).getNum() != null) {
                 holder.giveTV.setText(mList.get(position).getNum() + "条");
+            } else {
+                holder.giveTV.setText("");
             }
         }
 

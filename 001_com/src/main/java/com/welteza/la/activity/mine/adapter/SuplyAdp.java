@@ -98,8 +98,8 @@ public class SuplyAdp extends BaseAdapter {
             }
 
             holder.time_tv_3.setText(time);
-            // This is always true inside this branch. With exactly two images, info_img_iv3 is not
-            // loaded.
+            // This is always true inside this branch. With exactly two images, info_img_iv3 is
+            // cleared instead of loaded.
             if (imgList.size() > 1) {
                 Glide.with(mContext).load(imgList.get(0))
                         .placeholder(R.drawable.icon_head_cp)
@@ -114,6 +114,9 @@ public class SuplyAdp extends BaseAdapter {
                             .placeholder(R.drawable.icon_head_cp)
                             .error(R.drawable.icon_head_cp)
                             .into(holder.info_img_iv3);
+                } else {
+                    Glide.with(mContext).clear(holder.info_img_iv3);
+                    holder.info_img_iv3.setImageDrawable(null);
                 }
             }
         } else if (imgList.size() > 0) {

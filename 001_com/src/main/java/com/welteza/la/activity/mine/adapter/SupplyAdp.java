@@ -106,12 +106,15 @@ public class SupplyAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             time_tv.setText(dataBean.getTime());
             scan_num.setText(dataBean.getComment_num());
             List<String> imgList = dataBean.getImg();
-            // An empty list loads nothing into info_img_iv.
+            // An empty list clears info_img_iv.
             if (!imgList.isEmpty()) {
                 Glide.with(mContext).load(imgList.get(0))
                         .placeholder(R.drawable.icon_head_cp)
                         .error(R.drawable.icon_head_cp)
                         .into(info_img_iv);
+            } else {
+                Glide.with(mContext).clear(info_img_iv);
+                info_img_iv.setImageDrawable(null);
             }
         }
 

@@ -43,7 +43,7 @@ public class AddaddressActivity extends BaseActivity<AtyAddaddressBinding, Addad
         // addressEntity is read in initViewObservable, which runs inside super.onCreate
         if(addressEntity!=null){
             // mType 1 marks editing an existing entry and 0 below marks a new one. myaddressedit
-            // sends this value as "id".
+            // then sends the entry's id, or 0, as "id".
             viewModel.mType.set(1);
             binding.tvTitle.setText("编辑地址管理");
             binding.tvNext.setVisibility(View.VISIBLE);

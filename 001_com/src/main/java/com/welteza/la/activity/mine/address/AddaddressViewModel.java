@@ -178,8 +178,8 @@ public class AddaddressViewModel extends BaseViewModel {
         JSONObject jsonObject=new JSONObject();
         try {
             jsonObject.put("sid", ""+ UserHelper.getSid());
-            // Sends mType, so this is 1 when editing and 0 when new.
-            jsonObject.put("id", mType.get());
+            // Sends the entity id when editing (mType 1), otherwise mType.
+            jsonObject.put("id", Integer.valueOf(1).equals(mType.get()) ? (Object) entity.get().getId() : mType.get());
             jsonObject.put("name", entity.get().getName());
             jsonObject.put("address", entity.get().getAddress());
             jsonObject.put("phone", entity.get().getPhone());
@@ -193,12 +193,12 @@ public class AddaddressViewModel extends BaseViewModel {
         CommunicationInterface.getInstance().zaInterface(jsonObject, "myaddress/edit", mContext.get(), new CommunicationInterface.ZaInterfaceResult() {
             @Override
             public void onResponseFailed(int errCode, String errMsg) {
-
+                ToastManager.showToast(mContext.get(), errMsg);
             }
 
             @Override
             public void onResponseSuccess(JSONObject jobj) {
-
+                finish();
 
             }
 

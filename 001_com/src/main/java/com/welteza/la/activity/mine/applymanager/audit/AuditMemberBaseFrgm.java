@@ -201,10 +201,12 @@ public class AuditMemberBaseFrgm extends BaseFragment {
             viewHolder.name_tv.setText(info.getTruename());
             viewHolder.phone_tv.setText(info.getPhone());
 
-            // user_type "0" sets no text on the member-type view. "1" means enterprise member, and
+            // user_type "0" leaves the member-type view empty. "1" means enterprise member, and
             // anything else means personal member.
             if (!"0".equals(info.getUser_type())) {
                 viewHolder.member_type_tv.setText("1".equals(info.getUser_type()) ? "企业会员" : "个人会员");
+            } else {
+                viewHolder.member_type_tv.setText("");
             }
             //1 线上 缴费 其他 线下 缴费
             viewHolder.pay_type_tv.setText("1".equals(info.getType()) ? "线上缴费" : "线下缴费");

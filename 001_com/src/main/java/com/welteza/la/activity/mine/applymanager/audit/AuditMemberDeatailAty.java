@@ -108,6 +108,7 @@ public class AuditMemberDeatailAty extends BaseActivity {
                 }
                 break;
             case R.id.company_info_tv:
+                if (result == null) break;
                 Intent intent_detail = new Intent(mContext, AuditCompanyDeatailAty.class);
                 // The whole loaded bean is passed along with the company id, so the company page
                 // receives the fields already fetched here.

@@ -161,6 +161,13 @@ public class PayRecordAty extends BaseActivity {
                         mBinding.jobTv.setText(memberList.get(position).getName());
                         selectMemberId = memberList.get(position).getId();
                         moneyType = memberList.get(position).getMoneyType();
+                        termId = null;
+                        timeSpace = null;
+                        startTime = null;
+                        endTime = null;
+                        mBinding.deadlineTv.setText("");
+                        mBinding.timeScopeTv.setText("");
+                        termList.clear();
                         commonDialog.dismiss();
                         JSONObject jsonObject = InterfaceConnectionRequest.getCommonParams(PayRecordAty.this);
                         try {
@@ -323,7 +330,7 @@ public class PayRecordAty extends BaseActivity {
             public void onResponseSuccess(JSONObject response) {
                 LogShow.e("response = " + response);
                 List<MemberTermBean> termBeanList = (List<MemberTermBean>) JsonUtil.getJsonUtil().JsonToList(response, MemberTermBean.class);
-                // An empty or failed response leaves the previous termList unchanged.
+                // An empty or failed response leaves termList empty, as picking the grade cleared it.
                 if (termBeanList != null && termBeanList.size() > 0) {
                     // The list is cleared first so that switching grades replaces the terms
                     // instead of adding to them.
@@ -400,9 +407,15 @@ public class PayRecordAty extends BaseActivity {
                 startTime = (np_year.getValue() + "/" + (np_month.getValue() > 9 ? np_month.getValue() : "0" + np_month.getValue())
                         + "/" + (np_day.getValue() > 9 ? np_day.getValue() : "0" + np_day.getValue()));
                 // The end year is the picked year plus timeSpace. The picked month and day are
-                // copied unchanged.
-                endTime = (np_year.getValue() + StringUtil.str2Integer(timeSpace) + "/" + (np_month.getValue() > 9 ? np_month.getValue() : "0" + np_month.getValue())
-                        + "/" + (np_day.getValue() > 9 ? np_day.getValue() : "0" + np_day.getValue()));
+                // kept, except that a day missing in the end year moves to that month's last day.
+                Calendar end = Calendar.getInstance();
+                end.clear();
+                end.set(np_year.getValue(), np_month.getValue() - 1, np_day.getValue());
+                end.add(Calendar.YEAR, StringUtil.str2Integer(timeSpace));
+                int endMonth = end.get(Calendar.MONTH) + 1;
+                int endDay = end.get(Calendar.DAY_OF_MONTH);
+                endTime = (end.get(Calendar.YEAR) + "/" + (endMonth > 9 ? endMonth : "0" + endMonth)
+                        + "/" + (endDay > 9 ? endDay : "0" + endDay));
                 birthdayTv.setText(startTime + "-" + endTime);
                 mydialog.cancel();
             }

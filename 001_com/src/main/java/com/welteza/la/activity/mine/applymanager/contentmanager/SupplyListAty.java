@@ -206,9 +206,12 @@ public class SupplyListAty extends BaseActivity {
             });
 
             List<String> img = bean.getImg();
-            // Only the first image is loaded. Rows with a null or empty image list skip the load.
+            // Only the first image is loaded. Rows with a null or empty image list clear the view.
             if(null != img && 0!= img.size()) {
                 Glide.with(context).load(bean.getImg().get(0)).placeholder(R.drawable.icon_head_cp).error(R.drawable.icon_head_cp).into(viewHolder.info_img_iv);
+            } else {
+                Glide.with(context).clear(viewHolder.info_img_iv);
+                viewHolder.info_img_iv.setImageDrawable(null);
             }
             viewHolder.title_tv.setText(bean.getTitle());
             viewHolder.author_tv.setText(bean.getAuthor());

@@ -39,9 +39,9 @@ public class ApplyInfoEditAty extends ApplyInfoAty {
     @Override
     protected void setExistData(JSONObject jsonObject) {
         try {
-            jsonObject.put("address", StringUtil.isNotEmpty(infoEditBean.getAddress()) ? null : infoEditBean.getAddress());
-            jsonObject.put("house_number", StringUtil.isNotEmpty(infoEditBean.getHouse_number()) ? null : infoEditBean.getHouse_number());
-            jsonObject.put("home_phone", !StringUtil.isNotEmpty(infoEditBean.getHome_phone()) ? infoEditBean.getHome_phone() : null);
+            jsonObject.put("address", StringUtil.isNotEmpty(infoEditBean.getAddress()) ? infoEditBean.getAddress() : null);
+            jsonObject.put("house_number", StringUtil.isNotEmpty(infoEditBean.getHouse_number()) ? infoEditBean.getHouse_number() : null);
+            jsonObject.put("home_phone", StringUtil.isNotEmpty(infoEditBean.getHome_phone()) ? infoEditBean.getHome_phone() : null);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -252,6 +252,8 @@ public class AddMemberAty extends BaseActivity {
                 // Cleared before the empty check, so an empty response empties the list. Every
                 // reload also drops the selections made so far.
                 companyBeanList.clear();
+                mBinding.okTv.setText(String.format(getString(R.string.structure_member_count), selectCount()));
+                mBinding.selectCountTv.setText(selectCount());
                 if (ApplyMemberBeans == null || ApplyMemberBeans.size() == 0) {
                     searchCompanyAdp.notifyDataSetChanged();
                     return;

@@ -71,10 +71,9 @@ public class StructureBranchAty extends BaseActivity {
         if (resultCode != RESULT_OK) {
             return;
         }
-        // Reloads with the id stored under "creating_org_id", not the "created_org_id" key used on
-        // the first load.
+        // Reloads with the id stored under the same "created_org_id" key used on the first load.
         JSONObject params = InterfaceConnectionRequest.getParamsWithOrgId(mContext,
-                ConfigUtils.getString(mContext, "creating_org_id"));
+                ConfigUtils.getString(mContext, "created_org_id"));
         zaGetBranchList(params);
     }
 

@@ -122,7 +122,8 @@ public class BindCardAct extends BaseActivity implements TextWatcher,
                 && StringUtil.isNotEmpty(bankcardNameET.getText().toString())
                 && StringUtil.isNotEmpty(phoneOrEmailET.getText().toString())
                 && StringUtil.isNotEmpty(imgAuthCodeET.getText().toString())
-                && StringUtil.isNotEmpty(authCodeET.getText().toString())){
+                && StringUtil.isNotEmpty(authCodeET.getText().toString())
+                && selectRuleCB.isChecked()){
             nextTV.setEnabled(true);
             return true;
         }else {
@@ -169,7 +170,7 @@ public class BindCardAct extends BaseActivity implements TextWatcher,
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.imgAuthCodeSDV:
-                if (StringUtil.isNotEmpty(imgAuthCodeET.getText().toString())){
+                if (StringUtil.isNotEmpty(phoneOrEmailET.getText().toString().trim())){
                     getImgCode();
                 }
                 break;
@@ -431,6 +432,15 @@ public class BindCardAct extends BaseActivity implements TextWatcher,
     public void onBankCardAddFailed(int code, String message) {
         LoadingDialog.gone();
         ToastManager.showToast(this,message);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCountDownSubscription != null && !mCountDownSubscription.isUnsubscribed()) {
+            mCountDownSubscription.unsubscribe();
+        }
+        mCountDownSubscription = null;
+        super.onDestroy();
     }
 
     @Override

@@ -55,6 +55,12 @@ public class TixianTypeDialogFragment extends DialogFragment {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("type", type);
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
         // Runs the binder's unbind, which nulls every view field, so none of them may be touched
@@ -73,8 +79,10 @@ public class TixianTypeDialogFragment extends DialogFragment {
             case R.id.tv_comfirm:
                 dismiss();
                 // Reports the current selection, which is 0 if the user confirmed without picking
-                // a row.
-                listener.OnChoseTixianType(type);
+                // a row. A fragment the system rebuilt has no listener.
+                if (listener != null) {
+                    listener.OnChoseTixianType(type);
+                }
                 break;
             case R.id.czAccount:
                 type = 1;
@@ -186,6 +194,9 @@ public class TixianTypeDialogFragment extends DialogFragment {
         View view = inflater.inflate(R.layout.dialog_tixian_type, container, false);
         // Fills the view fields and click listeners; initView depends on them.
         ButterKnife.bind(this, view);
+        if (savedInstanceState != null) {
+            type = savedInstanceState.getInt("type", type);
+        }
         initView();
         return view;
     }

@@ -103,13 +103,14 @@ public class GoodsListBaseFrgm extends BaseFragment {
                     // parse result leaves the list empty.
                     goodsList.clear();
                     if (null != listOuterBean) {
-                        // If getRows() returns null, addAll throws and the catch below swallows
-                        // it, skipping the notify.
+                        // If getRows() returns null, addAll throws and the catch below notifies
+                        // the cleared list.
                         goodsList.addAll(listOuterBean.getRows());
                     }
                     goodsAdp.notifyDataSetChanged();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    goodsAdp.notifyDataSetChanged();
                 }
             }
 

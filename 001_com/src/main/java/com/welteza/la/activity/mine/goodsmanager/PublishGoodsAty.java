@@ -230,7 +230,10 @@ public class PublishGoodsAty extends BaseActivity implements BasePresenter.Wheel
                     // publishes once that many callbacks have arrived. For example, slots one and
                     // three filled gives allImgCount 2, and publishing follows the second success.
                     if (imgSb == null || imgSb.length() <= 0) {
+                        // Uploads from an earlier tap are still pending.
+                        if (curImgCount < allImgCount) break;
                         allImgCount = 0;
+                        curImgCount = 0;
                         if (!StringUtil.isNull(oneImgName)) {
                             allImgCount++;
                             uploadImgUtils.publishActive((Activity) mContext, oneImgName, "goods", 0);
@@ -327,6 +330,7 @@ public class PublishGoodsAty extends BaseActivity implements BasePresenter.Wheel
             // file passed as output. imgFlag, set when the slot was tapped, decides which slot
             // receives it.
             case 1:
+                imgSb.setLength(0);
                 switch (imgFlag) {
                     case PHOTO_ONE_FLAG:
                         oneImgName = setTakePhoto("goods_one.jpg", mBinding.goodsOneIv);
@@ -346,6 +350,7 @@ public class PublishGoodsAty extends BaseActivity implements BasePresenter.Wheel
                 // Gallery result: the content Uri is resolved to a file path. If resolution
                 // throws, address stays "" and that value is stored in the slot.
                 String uri = data.getData().toString();
+                imgSb.setLength(0);
                 String address = "";
                 try {
                     address = FileUriUtils.getByUri(mContext, Uri.parse(uri));
@@ -821,6 +826,7 @@ public class PublishGoodsAty extends BaseActivity implements BasePresenter.Wheel
     public void uploadSuccess(CommonResultInnerBaen result, int flag) {
         // curImgCount is compared with allImgCount from the next button. imgSb collects URLs in
         // callback order, not slot order, each followed by a comma, e.g. "u1,u2,".
+        if (curImgCount >= allImgCount) return;
         curImgCount++;
         imgSb.append(result.getImgurl()).append(",");
         if (curImgCount == allImgCount) {
@@ -831,7 +837,10 @@ public class PublishGoodsAty extends BaseActivity implements BasePresenter.Wheel
 
     @Override
     public void uploadFaild() {
-
+        imgSb.setLength(0);
+        curImgCount = 0;
+        allImgCount = 0;
+        ToastManager.showToast(mContext, getString(R.string.publish_faild));
     }
 
     //保存已填写好的数据

@@ -77,20 +77,19 @@ public class MyBuyBaseAdp extends AppBaseAdp {
         int listSize = 0;
         MySellerGoodsMiddleBean middleBean = (MySellerGoodsMiddleBean) dataList.get(position);
         List<MySellerGoodsInnerBean> innerList = middleBean.getList();
-        // With a null inner list, the goods count stays 0 and goodsLayout is left as it was.
+        // With a null inner list, the goods count stays 0 and goodsLayout is left empty.
+        // Recycled rows still hold the previous order's goods, so the layout is cleared before
+        // new ones are added.
+        viewHolder.goodsLayout.removeAllViews();
         if(innerList != null){
             listSize = innerList.size();
-            // Recycled rows still hold the previous order's goods, so the layout is cleared before
-            // new ones are added.
-            viewHolder.goodsLayout.removeAllViews();
             for (MySellerGoodsInnerBean innerBean : innerList){
                 setGoodsContent(viewHolder.goodsLayout,innerBean);
             }
         }
         viewHolder.code_title_tv.setText(middleBean.getOrder_num());
         int status = StringUtil.str2Integer(middleBean.getStatus());
-        // Statuses without a case here (0, 7 or unknown) leave the text as the recycled row had
-        // it.
+        // Statuses without a case here (0, 7 or unknown) show an empty status text.
         setStatus(status,viewHolder.status_tv);
         setBottomStatus(status,position,viewHolder.bottomLayout,viewHolder.cancelTv,viewHolder.okTv);
         // The count is passed as a string into the format, for example 3 goods becomes "3".
@@ -121,11 +120,14 @@ public class MyBuyBaseAdp extends AppBaseAdp {
             case FLAG_COMMENDING:
                 statusTv.setText(R.string.commending_goods);
                 break;
+            default:
+                statusTv.setText("");
+                break;
         }
     }
 
     /**
-     * A status with no case here, such as 7, leaves the bar exactly as the recycled row had it.
+     * A status with no case here, such as 7, hides the bar.
      * FLAG_ALL shows the same cancel and pay buttons as FLAG_PAYING.
      */
     private void setBottomStatus(int status, final int position, LinearLayout layout, TextView cancelTv, TextView okTv){
@@ -169,6 +171,9 @@ public class MyBuyBaseAdp extends AppBaseAdp {
                 okTv.setVisibility(View.VISIBLE);
                 okTv.setText(R.string.go_commend);
                 okTv.setOnClickListener(new BottomClickListener(OPERA_FLAG_COMMEND,position));
+                break;
+            default:
+                layout.setVisibility(View.GONE);
                 break;
         }
     }

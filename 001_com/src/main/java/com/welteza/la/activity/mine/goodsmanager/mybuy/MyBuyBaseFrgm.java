@@ -198,7 +198,7 @@ public class MyBuyBaseFrgm extends BaseFragment implements MyBuyBaseAdp.OnBtnLis
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        CommunicationInterface.getInstance().zaInterface(jsonObj, "myorder/confirmDeliver ", activity, new CommunicationInterface.ZaInterfaceResult() {
+        CommunicationInterface.getInstance().zaInterface(jsonObj, "myorder/confirmDeliver", activity, new CommunicationInterface.ZaInterfaceResult() {
             @Override
             public void onResponseSuccess(JSONObject jsonObject) {
                 // Reloads so the confirmed order moves out of its current status.

@@ -173,8 +173,8 @@ public class CompleteFrgm extends BaseFragment {
             viewHolder.code_tv.setText(goodsMiddleBean.getId());
             viewHolder.time_tv.setText(DateUtil.getDate(goodsMiddleBean.getCreatetime()));
 
-            // Only statuses 1, 2, 3 and 7 set text. Any other value leaves status_tv as it was, so
-            // a recycled row keeps its previous text.
+            // Only statuses 1, 2, 3 and 7 set text. Any other value clears status_tv, so a
+            // recycled row does not keep its previous text.
             int status = StringUtil.str2Integer(goodsMiddleBean.getStatus());
             switch (status) {
                 case 1:
@@ -188,6 +188,9 @@ public class CompleteFrgm extends BaseFragment {
                     break;
                 case 7:
                     viewHolder.status_tv.setText(R.string.buy_after);
+                    break;
+                default:
+                    viewHolder.status_tv.setText("");
                     break;
             }
             return convertView;

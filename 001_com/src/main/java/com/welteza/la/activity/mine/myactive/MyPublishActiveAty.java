@@ -76,6 +76,8 @@ public class MyPublishActiveAty extends BaseActivity {
     private int curStatus;
     private String operaId;
     private int curPage = 1;
+    private String lastStatus = "0";
+    private String lastSearch;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -102,11 +104,11 @@ public class MyPublishActiveAty extends BaseActivity {
         });
         mBinding.refreshLayout.setOnLoadMoreListener(refreshlayout -> {
             curPage++;
-            zaGetPublishActiveList(getParam("0", null));
+            zaGetPublishActiveList(getParam(lastStatus, lastSearch));
         });
         mBinding.refreshLayout.setOnRefreshListener(refreshlayout -> {
             curPage = 1;
-            zaGetPublishActiveList(getParam("0", null));
+            zaGetPublishActiveList(getParam(lastStatus, lastSearch));
         });
 
         screenList = StringUtil.strArgs2List(getResources().getStringArray(R.array.active_screen));
@@ -169,6 +171,8 @@ public class MyPublishActiveAty extends BaseActivity {
     }
 
     private JSONObject getParam(String status, String suffix) {
+        lastStatus = status;
+        lastSearch = suffix;
         JSONObject jsonObject = InterfaceConnectionRequest.getCommonParams(mContext);
         try {
             jsonObject.put("role", "1");
@@ -213,6 +217,12 @@ public class MyPublishActiveAty extends BaseActivity {
             @Override
             public void onResponseFailed(int statusCode, String data) {
                 LoadingDialog.gone();
+                if (curPage == 1) {
+                    mBinding.refreshLayout.finishRefresh();
+                } else {
+                    curPage--;
+                    mBinding.refreshLayout.finishLoadMore();
+                }
             }
         });
     }
@@ -304,6 +314,8 @@ public class MyPublishActiveAty extends BaseActivity {
                 viewHolder.status_tv.setText(getString(R.string.not_start));
             } else if (curtime > end_time) {
                 viewHolder.status_tv.setText(getString(R.string.has_end));
+            } else {
+                viewHolder.status_tv.setText(status[STATUS_RUNNING]);
             }
             if (start_time != 0) {
                 viewHolder.time_tv.setText(DateUtil.intTime2Monthday2(start_time) + " " + getString(R.string.start));
@@ -315,6 +327,9 @@ public class MyPublishActiveAty extends BaseActivity {
                 viewHolder.status_tv.setText("已经取消");
                 viewHolder.tv_invite.setVisibility(View.GONE);
                 viewHolder.tv_cancel.setVisibility(View.GONE);
+            } else {
+                viewHolder.tv_invite.setVisibility(View.VISIBLE);
+                viewHolder.tv_cancel.setVisibility(View.VISIBLE);
             }
 
             viewHolder.join_tv.setText(active.getOrderNum());
@@ -380,10 +395,12 @@ public class MyPublishActiveAty extends BaseActivity {
         });
         repeat_tv.setOnClickListener(v -> {
             screenDialog.dismiss();
+            curPage = 1;
             zaGetPublishActiveList(getParam("0", null));
         });
         ok_tv.setOnClickListener(v -> {
             screenDialog.dismiss();
+            curPage = 1;
             zaGetPublishActiveList(getParam(screenSelectIndex + "", null));
         });
         Window window = screenDialog.getWindow();
@@ -461,6 +478,7 @@ public class MyPublishActiveAty extends BaseActivity {
             @Override
             public void onResponseSuccess(JSONObject jsonObject) {
                 LoadingDialog.gone();
+                curPage = 1;
                 dataProcess();
             }
 
@@ -477,6 +495,7 @@ public class MyPublishActiveAty extends BaseActivity {
             @Override
             public void onResponseSuccess(JSONObject jsonObject) {
                 LoadingDialog.gone();
+                curPage = 1;
                 dataProcess();
             }
 

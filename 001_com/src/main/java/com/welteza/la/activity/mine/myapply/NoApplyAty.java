@@ -51,6 +51,7 @@ public class NoApplyAty extends BaseActivity {
 
     private List<MainSearchOrgBean> orgList;
     private SearchOrgAdp orgAdp;
+    private int searchSeq;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -225,6 +226,7 @@ public class NoApplyAty extends BaseActivity {
      * 开始搜索会所
      */
     private void beginSearch() {
+        searchSeq++;
         String content = mBinding.searchEt.getText().toString().trim();
         // Blank or whitespace-only input hides the results and sends no request.
         if(StringUtil.isNull(content)) {
@@ -276,6 +278,7 @@ public class NoApplyAty extends BaseActivity {
      */
 
     public void zaCareApply(JSONObject jsonObject, final int position, final int type) {
+        final MainSearchOrgBean searchOrgBean = type == 1 ? null : orgList.get(position);
         CommunicationInterface.getInstance().zaInterface(jsonObject, "home/focus", mContext, new CommunicationInterface.ZaInterfaceResult() {
             @Override
             public void onResponseSuccess(JSONObject response) {
@@ -286,7 +289,7 @@ public class NoApplyAty extends BaseActivity {
                         recommendList.get(position).setIs_focus("1");
                         recommendAdapter.notifyDataSetChanged();
                     }else{
-                        orgList.get(position).setIs_focus("1");
+                        searchOrgBean.setIs_focus("1");
                         orgAdp.notifyDataSetChanged();
                     }
                 }
@@ -305,9 +308,13 @@ public class NoApplyAty extends BaseActivity {
      */
 
      void searchOrg(JSONObject jsonObject) {
+        final int seq = searchSeq;
         CommunicationInterface.getInstance().zaInterface(jsonObject, "home/search", mContext, new CommunicationInterface.ZaInterfaceResult() {
             @Override
             public void onResponseSuccess(JSONObject response) {
+                if (seq != searchSeq) {
+                    return;
+                }
                 try {
                     JSONObject dataObj = response.getJSONObject("data");
                     // Old rows are cleared first, so a response with no results empties the list.

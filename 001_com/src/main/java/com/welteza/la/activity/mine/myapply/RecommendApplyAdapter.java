@@ -68,6 +68,8 @@ public class RecommendApplyAdapter extends AppBaseAdp {
             viewHolder.careTv.setTextColor(context.getResources().getColor(R.color.white));
             viewHolder.careTv.setBackgroundResource(R.drawable.btn_identify);
             viewHolder.careTv.setText(R.string.careed_org);
+            viewHolder.careTv.setOnClickListener(null);
+            viewHolder.careTv.setClickable(false);
         } else {
             viewHolder.careTv.setTextColor(context.getResources().getColor(R.color.main_color));
             viewHolder.careTv.setBackgroundResource(R.drawable.btn_apply_join_department);

@@ -77,9 +77,9 @@ public class CommentListAty extends BaseActivity implements MineModel.IGetCommen
         // initView reads mBinding and getMySupplyList reads id and type, and this class never
         // calls initView itself. Keep these assignments ahead of super.onCreate.
         mBinding = DataBindingUtil.setContentView(this, R.layout.aty_comment);
-        // The launching intent must carry a bundle with "id" and "type".
-        id = getIntent().getExtras().getString("id");
-        type = getIntent().getExtras().getInt("type");
+        // openAct passes neither "id" nor "type", which leaves id null and type 0.
+        id = getIntent().getStringExtra("id");
+        type = getIntent().getIntExtra("type", 0);
         super.onCreate(savedInstanceState);
     }
 
@@ -115,7 +115,7 @@ public class CommentListAty extends BaseActivity implements MineModel.IGetCommen
                 });
                 holder.setClick(R.id.img_delete, (view) -> {
                     // The position is the one captured when the row was bound. The success handler
-                    // removes that index.
+                    // removes the row whose id matches.
                     delComment(position, item.getId() + "");
                 });
             }
@@ -179,7 +179,12 @@ public class CommentListAty extends BaseActivity implements MineModel.IGetCommen
             public void onResponseSuccess(JSONObject jsonObj) {
                 // The row is removed locally instead of reloading the list. The title, count and
                 // view figures stay as last loaded.
-                informationList.remove(position);
+                for (int i = 0; i < informationList.size(); i++) {
+                    if ((informationList.get(i).getId() + "").equals(id)) {
+                        informationList.remove(i);
+                        break;
+                    }
+                }
                 adapter.notifyDataSetChanged();
             }
 
@@ -214,16 +219,16 @@ public class CommentListAty extends BaseActivity implements MineModel.IGetCommen
     public void onGetCommentSuccess(JSONObject object) {
         try {
             CommentBean baseBean = GsonUtil.GsonToBean(object.toString(), CommentBean.class);
+            // Stops whichever indicator started this request. mPage has not yet been advanced.
+            if (mPage == 1) {
+                mBinding.refreshLayout.finishRefresh();
+            } else {
+                mBinding.refreshLayout.finishLoadMore();
+            }
             if (baseBean == null) {
                 return;
             }
             if (baseBean.getCode() == 200) {
-                // Stops whichever indicator started this request. mPage has not yet been advanced.
-                if (mPage == 1) {
-                    mBinding.refreshLayout.finishRefresh();
-                } else {
-                    mBinding.refreshLayout.finishLoadMore();
-                }
                 if (informationList != null) {
                     if (mPage == 1) {
                         informationList.clear();

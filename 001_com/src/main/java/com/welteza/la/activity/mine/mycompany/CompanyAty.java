@@ -48,6 +48,7 @@ public class CompanyAty extends BaseActivity implements MineModel.IMyCompanyList
     private AtyCompanyBinding mBinding;
     private MessageDialogNew dialogNew;
     private boolean select;
+    private boolean addCompanyPending;
     private List<OrgPropetyBean> peopleCountList;
 
     private int mPage = 1;
@@ -122,6 +123,7 @@ public class CompanyAty extends BaseActivity implements MineModel.IMyCompanyList
 
                 // The result is not checked. onActivityResult refreshes for any request and result
                 // code.
+                addCompanyPending = true;
                 startActivityForResult(intent, 100);
             }
         });
@@ -197,11 +199,15 @@ public class CompanyAty extends BaseActivity implements MineModel.IMyCompanyList
 
     /**
      * Reloads page 1 whenever the screen comes back, for example from details, editing or
-     * selection. Returning from AddCompanyAty also triggers onActivityResult, so both reloads run.
+     * selection. Returning from AddCompanyAty is left to the refresh in onActivityResult.
      */
     @Override
     protected void onRestart() {
         super.onRestart();
+        if (addCompanyPending) {
+            addCompanyPending = false;
+            return;
+        }
         mPage = 1;
         getMySupplyList();
     }
@@ -324,7 +330,12 @@ public class CompanyAty extends BaseActivity implements MineModel.IMyCompanyList
     public void onMyCompanyListSuccess(JSONObject object) {
         try {
             MyCompanyListBean baseBean = GsonUtil.GsonToBean(object.toString(), MyCompanyListBean.class);
-            if (baseBean == null) {
+            if (baseBean == null || baseBean.getCode() != 200) {
+                if (mPage == 1) {
+                    mBinding.refreshLayout.finishRefresh();
+                } else {
+                    mBinding.refreshLayout.finishLoadMore();
+                }
                 return;
             }
             if (baseBean.getCode() == 200) {

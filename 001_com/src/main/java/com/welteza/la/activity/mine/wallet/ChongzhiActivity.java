@@ -188,8 +188,8 @@ public class ChongzhiActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void IPayAmountConfigSuccess(JSONObject data) {
         try {
-            // Any exception thrown while parsing or reading the bean is caught and ignored, and
-            // the grid keeps its previous contents.
+            // Any exception thrown while parsing or reading the bean is caught and shown as a
+            // network error toast, and the grid keeps its previous contents.
             ChongzhiAmountBean chongzhiAmountBean = GsonUtil.GsonToBean(data.toString(), ChongzhiAmountBean.class);
             if (chongzhiAmountBean == null) {
                 ToastManager.showToast(this, getString(R.string.internetWrong));
@@ -204,6 +204,7 @@ public class ChongzhiActivity extends BaseActivity implements View.OnClickListen
                 ToastManager.showToast(this, chongzhiAmountBean.getMessage());
             }
         } catch (Exception e) {
+            ToastManager.showToast(this, getString(R.string.internetWrong));
         }
     }
 
@@ -336,7 +337,10 @@ public class ChongzhiActivity extends BaseActivity implements View.OnClickListen
             ToastManager.showToast(this, "请同意隐私条款");
             return;
         }
-        if (TextUtils.isEmpty(amountTV.getText().toString())) { }
+        if (TextUtils.isEmpty(amountTV.getText().toString())) {
+            ToastManager.showToast(this, "请输入充值金额");
+            return;
+        }
         // The dialog is hidden in both IChongzhiSuccess and IChongzhiFailed.
         LoadingDialog.show(this, R.string.loadingFromInternet, false, null);
         JSONObject jsonObject = getPayParam();

@@ -63,14 +63,14 @@ public class BankChooseAdapter extends BaseAdapter {
         holder.bankNameTV.setText(bean.getBank_name());
         // getBank_card() must not return null, because length() is called on it below.
         String cardNo = bean.getBank_card();
-        // Mask rule: one star per character past the fourth, then the last five characters.
+        // Mask rule: one star per character past the fourth, then the last four characters.
         // Numbers of four characters or fewer get no stars and show in full.
         StringBuilder cardNum = new StringBuilder();
         for (int i = 0; i < cardNo.length() - 4; i++) {
             cardNum.append("*");
         }
         if (cardNo.length() >= 5) {
-            cardNum.append(cardNo.substring(cardNo.length() - 5));
+            cardNum.append(cardNo.substring(cardNo.length() - 4));
         } else {
             cardNum.append(cardNo);
         }

@@ -64,13 +64,13 @@ public class BankcardListAdapter extends BaseAdapter {
         BankCardListBean.DataBeanX.DataBean bean = mList.get(position);
         String cardNo = bean.getBank_card();
         // getBank_card() must not be null. Stars replace every character past the fourth, then the
-        // last five characters follow. Numbers of four characters or fewer show unmasked.
+        // last four characters follow. Numbers of four characters or fewer show unmasked.
         StringBuilder cardNum = new StringBuilder();
         for(int i=0;i<cardNo.length()-4;i++){
             cardNum.append("*");
         }
-        if(cardNo.length()>5){
-            cardNum.append(cardNo.substring(cardNo.length()-5));
+        if(cardNo.length()>=5){
+            cardNum.append(cardNo.substring(cardNo.length()-4));
         }else{
             cardNum.append(cardNo);
         }

@@ -205,6 +205,7 @@ public class TixianActivity extends BaseActivity implements TextWatcher, WalletM
     private void setView(BankCardListBean info) {
         List<BankCardListBean.DataBeanX.DataBean> rows = info.getData().getRows();
         dataLists = rows;
+        bankcardChoseDialogFragment = null;
         // With no cards the bind prompt shows. Otherwise the first card is preselected so the
         // button can enable without opening the list.
         if (rows.size() == 0) {
@@ -224,7 +225,8 @@ public class TixianActivity extends BaseActivity implements TextWatcher, WalletM
     private BankCardListBean.DataBeanX.DataBean selectDatabean;
 
     private void showBanklist(List<BankCardListBean.DataBeanX.DataBean> dataLists) {
-        // The dialog is built once and then reused, keeping the list and listener it was given.
+        // The dialog is built once per card list load and then reused, keeping the list and
+        // listener it was given.
         if (bankcardChoseDialogFragment == null) {
             fm = getSupportFragmentManager();
             bankcardChoseDialogFragment = new BankcardChooseDialogFragment(this, type, dataLists, new BankcardChooseDialogFragment.IChooseBankListener() {
@@ -251,7 +253,7 @@ public class TixianActivity extends BaseActivity implements TextWatcher, WalletM
             stringBuilder.append("*");
         }
         if (cardLength >= 5) {
-            String substring = cardNo.substring(cardLength - 5);
+            String substring = cardNo.substring(cardLength - 4);
             stringBuilder.append(substring);
         }
         toAccount.setText(selectDatabean.getBank_name() + "(" + stringBuilder.toString() + ")");
@@ -330,6 +332,9 @@ public class TixianActivity extends BaseActivity implements TextWatcher, WalletM
             tixianTypeDialogFragment = new TixianTypeDialogFragment(mType, new TixianTypeDialogFragment.typeSelectListener() {
                 @Override
                 public void onTypeSelect(int type) {
+                    if (walletBean == null) {
+                        return;
+                    }
                     // type is 1-based, so 1 picks the first entry of account_type.
                     String s = typeStr[type - 1];
                     czAccount.setText(s);

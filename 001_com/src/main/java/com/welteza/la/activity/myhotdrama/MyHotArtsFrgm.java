@@ -154,8 +154,9 @@ public class MyHotArtsFrgm extends BaseFragment implements MyHotDramaContract.IF
         super.onResume();
         Map<String, String> map = new HashMap<>();
         map.put("主页面统计", "我的热剧");
-        // Reloads on every resume using whatever currentPage holds at that moment. This relies on
+        // Reloads from the first page on every resume. This relies on
         // initEvent having created the presenter in onActivityCreated.
+        currentPage = 0;
         queryMyFavoritesArts();
     }
 
@@ -250,6 +251,9 @@ public class MyHotArtsFrgm extends BaseFragment implements MyHotDramaContract.IF
                     addMyHotDramaInfoItems(list.get(i), userId, TableName);
                 } else {
                     updateMyHotDramaInfoItems(list.get(i), userId, TableName);
+                }
+                if (cursor != null) {
+                    cursor.close();
                 }
             }
         }

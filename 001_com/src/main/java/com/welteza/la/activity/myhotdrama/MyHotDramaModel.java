@@ -41,6 +41,9 @@ public class MyHotDramaModel extends BaseModel {
             if (cursor != null && cursor.getCount() > 0) {
                 dbUtil.ClearTable(TableName, "id = ? ", new String[]{"" + id});
             }
+            if (cursor != null) {
+                cursor.close();
+            }
         }
     }
 

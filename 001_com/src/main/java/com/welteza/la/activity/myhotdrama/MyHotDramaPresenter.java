@@ -39,7 +39,7 @@ public class MyHotDramaPresenter implements MyHotDramaContract.IFModel {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        myHotDramaModel.zaGetArtsFavorites(json);
+        myHotDramaModel.zaGetArtsFavorites(mParam1);
     }
 
     @Override

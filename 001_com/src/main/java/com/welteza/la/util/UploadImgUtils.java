@@ -87,9 +87,9 @@ public class UploadImgUtils {
             builder.addFormDataPart("path", path);
         }
         if (FILE != null) {
-            // The part's file name is the full path that was passed in. The type is always
-            // image/png, whatever the file is.
-            builder.addFormDataPart("file", FILE,
+            // The part's file name is the file's own name. The type is always image/png,
+            // whatever the file is.
+            builder.addFormDataPart("file", file.getName(),
                     RequestBody.create(MediaType.parse("image/png"), file));
         }
         // A part with a non-null value is sent as a text field. Otherwise its fileName and

@@ -433,6 +433,9 @@ public class SocietyRealIdentityAty extends BaseActivity implements
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            if (StringUtil.isNull(img_path)) {
+                return;
+            }
             String mCurrentPhotoPath = new File(img_path).getAbsolutePath();
 
             mCurrentPhotoPath = compress(new File(mCurrentPhotoPath)).getAbsolutePath();
@@ -460,10 +463,13 @@ public class SocietyRealIdentityAty extends BaseActivity implements
         // One new cache file per call, named by current millis, so front and back never overwrite
         // each other. JPEG quality 30 keeps the upload small.
         File file1 = new File(getCacheDir(), "img_" + System.currentTimeMillis() + ".jpg");
-        try {
-            BitmapFactory.decodeFile(file.getAbsolutePath())
-                    .compress(Bitmap.CompressFormat.JPEG, 30, new FileOutputStream(file1));
-        } catch (FileNotFoundException e) {
+        Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
+        if (bitmap == null) {
+            return file1;
+        }
+        try (FileOutputStream out = new FileOutputStream(file1)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 30, out);
+        } catch (IOException e) {
             e.printStackTrace();
         }
         return file1;
@@ -505,8 +511,8 @@ public class SocietyRealIdentityAty extends BaseActivity implements
                 .addFormDataPart("token", Md5Util.strToMd5(md5.toString()))
                 .addFormDataPart("idcard",mBinding.papersIdEt.getText().toString())
                 .addFormDataPart("name",mBinding.papersNameEt.getText().toString())
-                .addFormDataPart("idcard_front_pic", finalFrontPhoto,RequestBody.create(MediaType.parse("image/png"), frontFile))
-                .addFormDataPart("idcard_back_pic",finalBackPhoto,RequestBody.create(MediaType.parse("image/png"), backFile));
+                .addFormDataPart("idcard_front_pic", frontFile.getName(),RequestBody.create(MediaType.parse("image/jpeg"), frontFile))
+                .addFormDataPart("idcard_back_pic",backFile.getName(),RequestBody.create(MediaType.parse("image/jpeg"), backFile));
         LogShow.e("url = user/saveAuthentication");
         MultipartBody body = multipartBody.build();
         Request request = new Request.Builder()
@@ -557,6 +563,8 @@ public class SocietyRealIdentityAty extends BaseActivity implements
                         }
                     }catch (Exception e){
                         e.printStackTrace();
+                        LoadingDialog.gone();
+                        ToastManager.showToast(activity,getString(R.string.opera_faild));
                     }
                 });
             }

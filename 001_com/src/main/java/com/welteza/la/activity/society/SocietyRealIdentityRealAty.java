@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -37,6 +38,7 @@ import com.vincent.videocompressor.VideoCompress;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -271,6 +273,8 @@ public class SocietyRealIdentityRealAty extends BaseActivity {
 
             @Override
             public void onFail() {
+                LoadingDialog.gone();
+                hasCompress = false;
             }
 
             @Override
@@ -420,6 +424,24 @@ public class SocietyRealIdentityRealAty extends BaseActivity {
     @Override
     public void onClick(View v) {}
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (grantResults == null || grantResults.length == 0) {
+            return;
+        }
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                return;
+            }
+        }
+        if (requestCode == perPhotoCode) {
+            executeTakePhoto();
+        } else if (requestCode == perSdcardCode) {
+            executeGetPhoto();
+        }
+    }
+
     @Override protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // A cancelled picker leaves the current files and previews unchanged.
         if (resultCode != Activity.RESULT_OK) {
@@ -475,6 +497,9 @@ public class SocietyRealIdentityRealAty extends BaseActivity {
                 mbinding.recordTip.setText("已上传");
                 // A new recording may be compressed once more.
                 hasCompress = false;
+                if (data == null || data.getData() == null) {
+                    break;
+                }
                 String uri1 = data.getData().toString();
                 try {
                     String path2 = FileUriUtils.getByUri(this, Uri.parse(uri1));
@@ -500,9 +525,12 @@ public class SocietyRealIdentityRealAty extends BaseActivity {
         // Always returns a new timestamped JPEG at quality 30 in the cache dir. The source file is
         // left unmodified. The new file is returned even when writing it failed.
         File file = new File(getCacheDir(), "img_"+System.currentTimeMillis()+".jpg");
-        try {
-           BitmapFactory.decodeFile(imgTemp.getAbsolutePath()).compress(Bitmap.CompressFormat.JPEG, 30, new FileOutputStream(file));
-        } catch (FileNotFoundException e) {
+        try (FileOutputStream out = new FileOutputStream(file)) {
+           Bitmap bitmap = BitmapFactory.decodeFile(imgTemp.getAbsolutePath());
+           if (bitmap != null) {
+               bitmap.compress(Bitmap.CompressFormat.JPEG, 30, out);
+           }
+        } catch (IOException e) {
             e.printStackTrace();
         }
         return file;

@@ -7,6 +7,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.bumptech.glide.Glide;
 import com.welteza.la.R;
@@ -123,6 +124,19 @@ public class CompanyInfoAty extends BaseActivity {
             // This returns the same instances kept in the activity's fields, so setInfo in
             // getCompanyInfo reaches the fragments the pager shows.
             return fragmentsList.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            if (fragment instanceof CompanyIntroFrgm) {
+                companyIntroFrgm = (CompanyIntroFrgm) fragment;
+            } else if (fragment instanceof CompanyServiceFrgm) {
+                companyServiceFrgm = (CompanyServiceFrgm) fragment;
+            } else if (fragment instanceof CompanyProjectFrgm) {
+                companyProjectFrgm = (CompanyProjectFrgm) fragment;
+            }
+            return fragment;
         }
 
         @Override

@@ -72,12 +72,15 @@ public class SourceFrgm extends BaseFragment {
                         ,R.drawable.icon_news_place};
                 int listSize = data.size();
                 for (int i = 0; i < intTvIds.length; i++) {
-                    // A row's data ends before the fifth slot, so the loop stops at its last
-                    // entry.
+                    // A row's data may end before the fifth slot, so the slots after its last
+                    // entry are hidden.
                     if (i >= listSize) {
                         holder.setVisibility(intTvIds[i], View.INVISIBLE);
-                        break;
+                        holder.setVisibility(imIds[i], View.INVISIBLE);
+                        continue;
                     }
+                    holder.setVisibility(intTvIds[i], View.VISIBLE);
+                    holder.setVisibility(imIds[i], View.VISIBLE);
                     final SourceItem sourceItem = data.get(i);
                     holder.setText(intTvIds[i], sourceItem.getTitle());
                     holder.setClickListener(imIds[i], view -> {

@@ -30,6 +30,7 @@ public class SchoolSearchAty extends SourceSearchBaseAty {
     private SearchCompanyAdp searchCompanyAdp;
 
     private boolean isSelect;
+    private int searchSeq;
 
     @Override
     protected void initControl() {
@@ -45,6 +46,7 @@ public class SchoolSearchAty extends SourceSearchBaseAty {
                 // isSelect makes the next beinSearch return without a request, so the name set
                 // from a picked item does not refill the list.
                 isSelect = true;
+                searchSeq++;
                 // The name is read before the list is cleared below; the reverse order would read
                 // from an empty list.
                 mBinding.searchEt.setText(companyBeanList.get(position).getName());
@@ -89,18 +91,20 @@ public class SchoolSearchAty extends SourceSearchBaseAty {
     }
 
     public  void zaGetCompanyInfo(JSONObject jsonObject) {
+        final int seq = ++searchSeq;
         CommunicationInterface.getInstance().zaInterface(jsonObject, "common/getSchoolList", mContext, new CommunicationInterface.ZaInterfaceResult() {
             @Override
             public void onResponseSuccess(JSONObject object) {
-                List<SchoolBean> searchCompanyBeanList = (List<SchoolBean>) JsonUtil.getJsonUtil().JsonToList(object, SchoolBean.class);
-                // A null or empty answer keeps the previous results on screen. Failures are
-                // ignored.
-                if (null != searchCompanyBeanList && searchCompanyBeanList.size() != 0) {
-                    companyBeanList.clear();
-                    companyBeanList.addAll(searchCompanyBeanList);
-                    searchCompanyAdp.notifyDataSetChanged();
-
+                if (seq != searchSeq) {
+                    return;
                 }
+                List<SchoolBean> searchCompanyBeanList = (List<SchoolBean>) JsonUtil.getJsonUtil().JsonToList(object, SchoolBean.class);
+                // A null or empty answer clears the previous results. Failures are ignored.
+                companyBeanList.clear();
+                if (null != searchCompanyBeanList) {
+                    companyBeanList.addAll(searchCompanyBeanList);
+                }
+                searchCompanyAdp.notifyDataSetChanged();
             }
 
             @Override
@@ -111,6 +115,7 @@ public class SchoolSearchAty extends SourceSearchBaseAty {
 
     @Override
     protected void cancelSearch() {
+        searchSeq++;
         companyBeanList.clear();
         searchCompanyAdp.notifyDataSetChanged();
         mBinding.searchEt.setText(null);

@@ -36,6 +36,7 @@ public class SourceSearchCompany extends SourceSearchBaseAty {
      */
     private List<SourceSearchCompanyBean> companyBeanList;
     private SearchCompanyAdp searchCompanyAdp;
+    private int searchSeq;
 
     @Override
     protected void initControl() {
@@ -82,21 +83,23 @@ public class SourceSearchCompany extends SourceSearchBaseAty {
     }
 
     public void zaGetCompanyInfo(JSONObject jsonObject) {
+        final int seq = ++searchSeq;
         CommunicationInterface.getInstance().zaInterface(jsonObject, "resourCecircle/searchCompany", mContext, new CommunicationInterface.ZaInterfaceResult() {
             @Override
             public void onResponseSuccess(JSONObject object) {
+                if (seq != searchSeq) {
+                    return;
+                }
                 try {
                     JSONObject result = object.getJSONObject("data");
                     List<SourceSearchCompanyBean> list = (List<SourceSearchCompanyBean>) JsonUtil.getJsonUtil().JsonToList(result, SourceSearchCompanyBean.class);
-                    // An empty or missing result returns before anything is cleared, so the rows
-                    // from the previous search stay on screen.
-                    if (list == null || list.size() == 0) {
-                        return;
-                    }
+                    // An empty or missing result still clears the rows from the previous search.
                     // Replacing the contents in place keeps the adapter's list reference. The
                     // notify call must come after it for the view to redraw.
                     companyBeanList.clear();
-                    companyBeanList.addAll(list);
+                    if (list != null) {
+                        companyBeanList.addAll(list);
+                    }
                     searchCompanyAdp.notifyDataSetChanged();
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -116,6 +119,7 @@ public class SourceSearchCompany extends SourceSearchBaseAty {
      */
     @Override
     protected void cancelSearch() {
+        searchSeq++;
         companyBeanList.clear();
         searchCompanyAdp.notifyDataSetChanged();
         mBinding.searchEt.setText(null);

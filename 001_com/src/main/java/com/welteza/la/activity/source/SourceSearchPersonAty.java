@@ -37,6 +37,7 @@ public class SourceSearchPersonAty extends SourceSearchBaseAty {
      */
     protected List<SourceSearchMemberBean> companyBeanList;
     private SearchCompanyAdp searchCompanyAdp;
+    private int searchSeq;
 
     @Override
     protected void initControl() {
@@ -88,17 +89,22 @@ public class SourceSearchPersonAty extends SourceSearchBaseAty {
     }
 
     public void zaGetCompanyInfo(JSONObject jsonObject) {
+        final int seq = ++searchSeq;
         // This uses the same request shape as the company search but the searchPeople endpoint and
         // member beans.
         CommunicationInterface.getInstance().zaInterface(jsonObject, "resourCecircle/searchPeople", mContext, new CommunicationInterface.ZaInterfaceResult() {
             @Override
             public void onResponseSuccess(JSONObject object) {
+                if (seq != searchSeq) {
+                    return;
+                }
                 try {
                     JSONObject result = object.getJSONObject("data");
                     List<SourceSearchMemberBean> list = (List<SourceSearchMemberBean>) JsonUtil.getJsonUtil().JsonToList(result, SourceSearchMemberBean.class);
-                    // An empty or missing result returns before clearing, so the previous search's
-                    // rows remain shown.
+                    // An empty or missing result clears the previous search's rows and returns.
                     if (list == null || list.size() == 0) {
+                        companyBeanList.clear();
+                        searchCompanyAdp.notifyDataSetChanged();
                         return;
                     }
                     // Clearing and adding in place keeps the adapter's list reference. The notify
@@ -124,6 +130,7 @@ public class SourceSearchPersonAty extends SourceSearchBaseAty {
      */
     @Override
     protected void cancelSearch() {
+        searchSeq++;
         companyBeanList.clear();
         searchCompanyAdp.notifyDataSetChanged();
         mBinding.searchEt.setText(null);

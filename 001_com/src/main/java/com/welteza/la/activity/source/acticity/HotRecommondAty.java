@@ -41,7 +41,7 @@ public class HotRecommondAty extends BaseActivity {
     private List<OtherInfoBean> hotList;
     /**
      * Pages are 1-based. A refresh resets this to 1 and a load-more increments it, and the
-     * response handler reads it to decide whether to replace or append.
+     * response handler reads the page its request sent to decide whether to replace or append.
      */
     private int page = 1;
 
@@ -113,6 +113,7 @@ public class HotRecommondAty extends BaseActivity {
     }
 
     public void zaGetRecommendInfo(JSONObject jsonObject) {
+        final int requestPage = jsonObject.optInt("page", page);
         CommunicationInterface.getInstance().zaInterface(jsonObject, InterfaceNameForServer.activitiesAppList, mContext, new CommunicationInterface.ZaInterfaceResult() {
             @Override
             public void onResponseSuccess(JSONObject object) {
@@ -122,10 +123,10 @@ public class HotRecommondAty extends BaseActivity {
                     // OtherInfoBean.
                     List<OtherInfoBean> hotLists = (List<OtherInfoBean>) GsonUtil.getGson().fromJson(data, new TypeToken<List<OtherInfoBean>>() {
                     }.getType());
-                    // The handler checks the page field when the response arrives. Page 1 clears
+                    // The handler checks the page the request asked for. Page 1 clears
                     // the list and ends the refresh, and any later page appends and ends the
                     // load-more.
-                    if (page == 1) {
+                    if (requestPage == 1) {
                         hotList.clear();
                         mBinding.refreshLayout.finishRefresh();
                     } else {
@@ -142,6 +143,14 @@ public class HotRecommondAty extends BaseActivity {
             @Override
             public void onResponseFailed(int type, String msg) {
                 ToastManager.showToast(HotRecommondAty.this, msg);
+                if (requestPage == 1) {
+                    mBinding.refreshLayout.finishRefresh();
+                } else {
+                    if (page == requestPage) {
+                        page--;
+                    }
+                    mBinding.refreshLayout.finishLoadMore();
+                }
             }
         });
     }

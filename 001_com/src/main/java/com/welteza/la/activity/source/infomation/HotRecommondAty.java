@@ -167,6 +167,7 @@ public class HotRecommondAty extends BaseActivity {
      * apart only by page.
      */
     public void zaGetRecommendInfo(JSONObject jsonObject) {
+        final int requestPage = jsonObject.optInt("page", page);
         CommunicationInterface.getInstance().zaInterface(jsonObject, "information/informationList", mContext, new CommunicationInterface.ZaInterfaceResult() {
 
             @Override
@@ -175,9 +176,9 @@ public class HotRecommondAty extends BaseActivity {
                     JSONObject jsonObject = success.getJSONObject("data");
                     // The item list is read from the "data" object of the response.
                     List<OtherInfoBean> data = (List<OtherInfoBean>) JsonUtil.getJsonUtil().JsonToList(jsonObject, OtherInfoBean.class);
-                    // page is read when the response arrives, not when the request was sent. A
-                    // refresh started during a pending load more changes which branch runs.
-                    if (page == 1) {
+                    // The page the request asked for picks the branch, so a refresh started during
+                    // a pending load more does not change it.
+                    if (requestPage == 1) {
                         hotList.clear();
                         mBinding.refreshLayout.finishRefresh();
                     } else {
@@ -192,7 +193,14 @@ public class HotRecommondAty extends BaseActivity {
 
             @Override
             public void onResponseFailed(int code, String msg) {
-
+                if (requestPage == 1) {
+                    mBinding.refreshLayout.finishRefresh();
+                } else {
+                    if (page == requestPage) {
+                        page--;
+                    }
+                    mBinding.refreshLayout.finishLoadMore();
+                }
             }
         });
     }

@@ -793,7 +793,7 @@ public class MainActiveDetailAty extends BaseActivity {
             ToastManager.showToast(this, "数据异常");
             return;
         }
-        String shareUrl = SHARE_ACTIVE + "?id=" + activeDetailBean.getId() + "&sid=" + UserHelper.getSid();
+        String shareUrl = SHARE_ACTIVE + "?id=" + activeDetailBean.getId();
 
         final Dialog wheelDialog = new Dialog(mContext, R.style.fenxiangDialog);
         wheelDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

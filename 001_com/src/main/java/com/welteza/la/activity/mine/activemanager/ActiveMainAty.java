@@ -23,7 +23,6 @@ import com.welteza.la.activity.loading.LoadingDialog;
 import com.welteza.la.activity.mine.myactive.FriendListSelectActivity;
 import com.welteza.la.assistant.InterfaceConnectionRequest;
 import com.welteza.la.assistant.InterfaceNameForServer;
-import com.welteza.la.assistant.UserHelper;
 import com.welteza.la.basenew.AppBaseAdp;
 import com.welteza.la.basenew.BaseActivity;
 import com.welteza.la.bean.ActiveListBean;
@@ -356,7 +355,7 @@ public class ActiveMainAty extends BaseActivity {
 
             viewHolder.tv_invite.setOnClickListener(v -> {
                 Intent invitationfrineds = new Intent(mContext, FriendListSelectActivity.class);
-                invitationfrineds.putExtra("share", InterfaceNameForServer.HOST + "sh_beta_web_front/sh_web_front/invitationInfo.html?id=" + bean.getId() + "&sid=" + UserHelper.getSid());
+                invitationfrineds.putExtra("share", InterfaceNameForServer.HOST + "sh_beta_web_front/sh_web_front/invitationInfo.html?id=" + bean.getId());
                 startActivity(invitationfrineds);
             });
 

@@ -130,6 +130,7 @@ public class InformationDetailAty extends BaseActivity {
         });
 
         mBinding.careTv.setOnClickListener(view -> {
+            if (mBinding.careTv.getTag() == null) return;
             boolean b = (boolean) mBinding.careTv.getTag();
             JSONObject params = InterfaceConnectionRequest.getCommonParams(mContext);
             try {
@@ -579,7 +580,8 @@ public class InformationDetailAty extends BaseActivity {
      *
      */
     public void showSharedDialog() {
-        final String path = SHARE_ACTIVE + "?id=" + informationRowBean.getId() + "&sid=" + UserHelper.getSid();
+        if (informationRowBean == null) return;
+        final String path = SHARE_ACTIVE + "?id=" + informationRowBean.getId();
 
         final Dialog wheelViewDialog = new Dialog(mContext, R.style.fenxiangDialog);
         wheelViewDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

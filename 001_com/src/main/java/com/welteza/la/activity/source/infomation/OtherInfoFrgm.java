@@ -179,6 +179,7 @@ public class OtherInfoFrgm extends BaseFragment {
     }
 
     public void zaGetInfoList(JSONObject object) {
+        final int requestPage = object.optInt("page", page);
         CommunicationInterface.getInstance().zaInterface(object, "information/informationList", activity, new CommunicationInterface.ZaInterfaceResult() {
             @Override
             public void onResponseSuccess(JSONObject result) {
@@ -189,9 +190,9 @@ public class OtherInfoFrgm extends BaseFragment {
                             new TypeToken<List<OtherInfoBean>>() {
                             }.getType());
                     // The list is cleared only here, on a successful page-1 response.
-                    // onResponseFailed does nothing, so a failed request leaves the shown items as
-                    // they were.
-                    if (page == 1) {
+                    // onResponseFailed only ends the animation, so a failed request leaves the shown
+                    // items as they were.
+                    if (requestPage == 1) {
                         mBinding.smartRefreshL.finishRefresh();
                         guessList.clear();
                     } else {
@@ -210,7 +211,14 @@ public class OtherInfoFrgm extends BaseFragment {
 
             @Override
             public void onResponseFailed(int code, String msg) {
-
+                if (requestPage == 1) {
+                    mBinding.smartRefreshL.finishRefresh();
+                } else {
+                    mBinding.smartRefreshL.finishLoadMore();
+                    if (page == requestPage) {
+                        page = requestPage - 1;
+                    }
+                }
             }
         });
     }

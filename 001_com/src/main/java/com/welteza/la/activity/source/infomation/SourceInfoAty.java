@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
+import android.widget.Toast;
 
 import com.welteza.la.R;
 import com.welteza.la.activity.loading.LoadingDialog;
@@ -158,7 +159,13 @@ public class SourceInfoAty extends BaseActivity {
 
             @Override
             public void onResponseFailed(int code, String msg) {
-
+                LoadingDialog.gone();
+                // The two fixed pages still work without the category list.
+                mBinding.vPager.setAdapter(new MyFragmentPagerAdapter(getSupportFragmentManager(), fragmentsList));
+                mBinding.indicator.setViewPager(mBinding.vPager);
+                mBinding.indicator.setVisibility(View.VISIBLE);
+                mBinding.indicator.setOnPageChangeListener(new MyOnPageChangeListener());
+                Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
             }
         });
     }

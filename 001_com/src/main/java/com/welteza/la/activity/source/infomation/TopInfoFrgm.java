@@ -297,20 +297,21 @@ public class TopInfoFrgm extends BaseFragment {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        final int requestPage = likePage;
         CommunicationInterface.getInstance().zaInterface(object, "information/informationLike", activity, new CommunicationInterface.ZaInterfaceResult() {
             @Override
             public void onResponseSuccess(JSONObject object) {
                 try {
                     loadComplete();
                     JSONObject jsonObject = object.getJSONObject("data");
-                    if (likePage == 1) {
+                    if (requestPage == 1) {
                         guessList.clear();
                     }
                     List<SourceInfoBean> recommendList = (List<SourceInfoBean>) JsonUtil.getJsonUtil().JsonToList(jsonObject, SourceInfoBean.class);
                     if (recommendList != null && recommendList.size() != 0) {
                         guessList.addAll(recommendList);
-                        guessTopAdp.notifyDataSetChanged();
                     }
+                    guessTopAdp.notifyDataSetChanged();
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -318,7 +319,10 @@ public class TopInfoFrgm extends BaseFragment {
 
             @Override
             public void onResponseFailed(int error, String msg) {
-
+                loadComplete();
+                if (requestPage > 1 && likePage == requestPage) {
+                    likePage--;
+                }
             }
         });
     }

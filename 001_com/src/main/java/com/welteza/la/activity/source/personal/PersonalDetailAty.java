@@ -87,7 +87,7 @@ public class PersonalDetailAty extends BaseActivity {
                         ToastManager.showToast(this, getString(R.string.friend_not_bind_im_account));
                         return;
                     }
-                    if (bean.getReceive_messages().equals("0")) {
+                    if ("0".equals(bean.getReceive_messages())) {
                         ToastManager.showToast(this, "该用户已关闭陌生人聊天");
                     } else {
                         Intent intent = new Intent(this, ChatActivity.class);

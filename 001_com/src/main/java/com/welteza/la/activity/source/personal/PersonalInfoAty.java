@@ -68,6 +68,7 @@ public class PersonalInfoAty extends BaseActivity {
         setTitleInfo("个人详情", null);
 
         mBinding.personalLayout.setOnClickListener(view -> {
+            if (bean == null) return;
             Intent intent = new Intent(mContext, PersonalDetailAty.class);
             Bundle bundle = new Bundle();
             // bean is set only after getUserBasicDetail parses a non-null result.
@@ -77,7 +78,9 @@ public class PersonalInfoAty extends BaseActivity {
             startActivity(intent);
         });
 
-        mBinding.addFiendTv.setOnClickListener(view -> FriendVerificationActivity.openAct(this, bean.getEasemob_id(), bean.getId()));
+        mBinding.addFiendTv.setOnClickListener(view -> {
+            if (bean != null) FriendVerificationActivity.openAct(this, bean.getEasemob_id(), bean.getId());
+        });
 
     }
 

@@ -131,16 +131,16 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
                 if (res instanceof Integer) {
                     int a = ((Integer) res).intValue();
                     Glide.with(view.getContext())
-                            .applyDefaultRequestOptions(new RequestOptions()
-                                    .error(errorId))
                             .load(a)
+                            .apply(new RequestOptions()
+                                    .error(errorId))
                             .into((ImageView) v);
                 } else if (res instanceof String) {
                     String b = (String) res;
                     Glide.with(view.getContext())
-                            .applyDefaultRequestOptions(new RequestOptions()
-                                    .error(errorId))
                             .load(b)
+                            .apply(new RequestOptions()
+                                    .error(errorId))
                             .into((ImageView) v);
                 }
             }

@@ -555,18 +555,19 @@ public class AccessTokenKeeper {
         if (context == null) {
             return false;
         }
-        // These two calls wipe their whole preference files, not single keys.
+        // These calls wipe their whole preference files, not single keys.
         clearSinaAccessToken(context);
         clearQQAccessToken(context);
+        context.getSharedPreferences(PREFERENCE_WEIXIN_TOKEN,
+                Context.MODE_MULTI_PROCESS).edit().clear().commit();
         boolean result = false;
         DBUtil dbUtil = DBUtil.getInstance(context);
 
         SharedPreferences pref = context.getSharedPreferences(PREFERENCES_UID_NAME,
                 Context.MODE_MULTI_PROCESS);
         Editor edit = pref.edit();
-        // Only these four keys are removed. The WeChat token file and the older shared file keep
-        // their values. After this, readWeixinUID still answers from preferences, and readUserUID
-        // can copy a userid back from the older file.
+        // Only these four keys are removed. The older shared file keeps its values. After this,
+        // readUserUID can copy a userid back from the older file.
         edit.remove(KEY_USERID);
         edit.remove(KEY_USERPHONENUMBER);
         edit.remove(KEY_USERPASSWORD);

@@ -187,11 +187,12 @@ public class SystemController
         // shown.
         try
         {
-            Timer timer = new Timer();
+            final Timer timer = new Timer();
             timer.schedule(new TimerTask()
             {
                 public void run()
                 {
+                    timer.cancel();
                     InputMethodManager inputManager = (InputMethodManager) act
                             .getSystemService(Context.INPUT_METHOD_SERVICE);
                     inputManager.toggleSoftInput(0,
@@ -516,10 +517,10 @@ public class SystemController
                 if (i - (k + n + result) <= 0)
                     break;
                 str = str.substring(result + 1);
-                k = k + result + n;
+                k = k + result;
                 n++;
             }
-            int j = k;
+            int j = k + n;
             // Both branches slice to the end of the text, so splitLength only picks the start
             // here: 5 characters before the match when it is more than splitLength past j,
             // otherwise j itself.
@@ -592,7 +593,7 @@ public class SystemController
         source = source.toLowerCase();
         List<Integer> numList = new ArrayList<Integer>();
         int k = 0, n = 0;
-        for (int i = 0; i < source.length(); i++)
+        for (int i = 0, len = source.length(); i < len; i++)
         {
             // Source is already lower case, so the upper-case form only matches when keyword has
             // no cased letters; the lower-case form is the one that normally hits.
@@ -650,8 +651,14 @@ public class SystemController
                     }
                     FileOutputStream outputStream = new FileOutputStream(
                             localFile, true);
-                    outputStream.write(error.getBytes());
-                    outputStream.close();
+                    try
+                    {
+                        outputStream.write(error.getBytes());
+                    }
+                    finally
+                    {
+                        outputStream.close();
+                    }
                 }
                 catch (Exception e)
                 {
@@ -926,7 +933,7 @@ public class SystemController
             }
             else
             {
-                k = i + column;
+                k = i * column;
             }
             // The measured item index is clamped to the last item so getView is never asked past
             // the end.

@@ -135,7 +135,7 @@ public class ViewHolder {
     public ViewHolder setImageResource(int viewId, int resId) {
         // A zero resource id leaves the image unchanged.
         if (resId == 0) {
-            return null;
+            return this;
         }
         ImageView view = getView(viewId);
         view.setImageResource(resId);

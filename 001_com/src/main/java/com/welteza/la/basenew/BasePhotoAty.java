@@ -27,6 +27,7 @@ import com.welteza.la.util.UploadImgUtils;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 public class BasePhotoAty extends BaseActivity {
     protected String imgPath;
@@ -93,10 +94,20 @@ public class BasePhotoAty extends BaseActivity {
         Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
         File fileTemp = new File(getCacheDir(),"img_"+System.currentTimeMillis()+".jpg");
         //图片压缩
+        FileOutputStream out = null;
         try {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 30, new FileOutputStream(fileTemp));
+            out = new FileOutputStream(fileTemp);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 30, out);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return fileTemp;
     }

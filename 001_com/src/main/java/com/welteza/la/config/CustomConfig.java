@@ -322,7 +322,7 @@ public enum CustomConfig {
      */
     public void clear() {
         userId = "";
-        osVersion = "";
+        imageUrl = "";
         location = "";
         userNum = "";
         MysharePerference.INSTANCE.save("login_userId", "");

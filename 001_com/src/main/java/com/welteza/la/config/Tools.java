@@ -97,6 +97,9 @@ public class Tools {
                 CustomConfig.INSTANCE.setMobileDeviceId(imei);
             } catch (Exception e) {
                 LogUtils.e("权限未开启导致的异常");
+                imei = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+                MysharePerference.INSTANCE.save("mobileDeviceId", imei, true);
+                CustomConfig.INSTANCE.setMobileDeviceId(imei);
             }
         }
         return imei;
@@ -107,13 +110,14 @@ public class Tools {
      * 利用java读取CPU信息
      */
     public static String getCpuInfo() {
-        String str1 = "/procuinfo";
+        String str1 = "/proc/cpuinfo";
         String str2 = "";
         String[] cpuInfo;
         String[] arrayOfString;
+        BufferedReader localBufferedReader = null;
         try {
             FileReader fr = new FileReader(str1);
-            BufferedReader localBufferedReader = new BufferedReader(fr);
+            localBufferedReader = new BufferedReader(fr);
             while ((str2 = localBufferedReader.readLine()) != null) {
                 cpuInfo = str2.split(":");
                 arrayOfString = str2.split(":");
@@ -125,6 +129,14 @@ public class Tools {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (localBufferedReader != null) {
+                try {
+                    localBufferedReader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return null;
 

@@ -9,6 +9,8 @@ import com.welteza.la.activity.mine.activemanager.ActiveInfoAty;
 import com.welteza.la.activity.mine.activemanager.ActiveMainAty;
 import com.welteza.la.activity.mine.activemanager.AddCostAty;
 import com.welteza.la.activity.mine.activemanager.CostListActivity;
+import com.welteza.la.activity.mine.activemanager.SettingNoticeAty;
+import com.welteza.la.activity.mine.activemanager.SmsNoticeAty;
 import com.welteza.la.activity.mine.activemanager.main.ActionEditActivity;
 import com.welteza.la.testing.TestSupport;
 
@@ -72,5 +74,32 @@ public class EditEventJobTest {
         assertEquals("春季读书分享会", saved.s("title"));
         assertTrue(saved.get("ticket_type").toString().matches(".*name=普通票.*name=嘉宾票.*"));
         openEditor("春季读书分享会");
+    }
+
+    @Test
+    public void editsTheSmsReminderHours() {
+        TestSupport.loginAs("13900005802");
+        Rec org = LaServer.createOrg("13900005802", "读书会");
+        LaServer.store().add("sms_accounts", Rec.of("owner", "o" + org.s("id"), "remain", "100", "use", "0", "recharge", "0"));
+        Rec event = LaServer.createEvent("13900005802", "夏季读书会",
+                "[{\"name\":\"普通票\",\"key\":\"1\",\"money\":\"20\",\"num\":\"30\",\"limit\":\"0\",\"is_check\":\"0\"}]")
+                .with("is_success_sms", "1");
+        ActionEditActivity edit = openEditor("夏季读书会");
+        click(edit, R.id.setting_notice_layout);
+        SettingNoticeAty notice = next(edit, SettingNoticeAty.class);
+        click(notice, R.id.sms_notice_tv);
+        SmsNoticeAty sms = next(notice, SmsNoticeAty.class);
+        assertTrue(TestSupport.answered());
+        type(sms, R.id.time_et, "3");
+        click(sms, R.id.title_right_tv);
+        back(sms, notice);
+        click(notice, R.id.title_right_tv);
+        back(notice, edit);
+        click(edit, R.id.commit_tv);
+
+        assertTrue(TestSupport.idleUntil(edit::isFinishing));
+        Rec saved = LaServer.store().get("events", event.s("id"));
+        assertEquals("3", saved.s("sms_rules"));
+        assertEquals("1", saved.s("is_success_sms"));
     }
 }

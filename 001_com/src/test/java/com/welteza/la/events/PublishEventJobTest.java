@@ -261,6 +261,18 @@ public class PublishEventJobTest {
     }
 
     @Test
+    public void seatSettingReopenedAndSavedKeepsItsLayout() {
+        TestSupport.loginAs("13900005604");
+        String layout = "{\"horizontal\":\"1\",\"vertical\":\"2\"}";
+        String rows = "[{\"number\":\"1\",\"seats\":[{\"number\":\"1\",\"level\":\"1\"},{\"number\":\"2\",\"level\":\"1\"}]}]";
+        SeatSelectAty select = Robolectric.buildActivity(SeatSelectAty.class, new Intent().putExtra("seat_type", "1")
+                .putExtra("layout", layout).putExtra("layout_title", "主会场").putExtra("circle_layout_detail", rows)).setup().get();
+        click(select, R.id.title_right_tv);
+        assertEquals(layout, shadowOf(select).getResultIntent().getStringExtra("layout"));
+        assertEquals(rows, shadowOf(select).getResultIntent().getStringExtra("circle_layout_detail"));
+    }
+
+    @Test
     public void smsReminderIsRefusedWithoutSmsLeft() {
         TestSupport.loginAs("13900005603");
         SettingNoticeAty notice = Robolectric.buildActivity(SettingNoticeAty.class, new Intent().putExtra("publishType", "2")).setup().get();

@@ -41,4 +41,18 @@ public class CompanySearchTest {
         assertTrue(TestSupport.idleUntil(() -> "深圳遇会科技有限公司".equals(name.getText().toString())));
         assertTrue(((TextView) page.findViewById(R.id.detail_address_tv)).getText().toString().endsWith("科技园一路1号"));
     }
+
+    @Test
+    public void aWordThatFindsNothingClearsTheEarlierResults() {
+        TestSupport.loginAs("13900003102");
+        LaServer.store().add("companies", Rec.of("name", "杭州遇会茶叶有限公司"));
+
+        SourceSearchCompany search = Robolectric.setupActivity(SourceSearchCompany.class);
+        EditText box = search.findViewById(R.id.search_et);
+        ListView results = search.findViewById(R.id.search_result_lv);
+        box.setText("遇会茶叶");
+        assertTrue(TestSupport.idleUntil(() -> results.getAdapter().getCount() == 1));
+        box.setText("遇会玻璃");
+        assertTrue(TestSupport.idleUntil(() -> results.getAdapter().getCount() == 0));
+    }
 }

@@ -10,6 +10,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.welteza.la.R;
 import com.welteza.la.activity.society.SocietyRealIdentityRealAty;
@@ -113,5 +114,16 @@ public class RealIdentityJobTest {
         assertEquals("1", user.s("is_certification"));
         assertEquals("11010519491231002X", user.s("idcard"));
         assertTrue(user.s("videourl").endsWith(".mp4"));
+    }
+
+    @Test
+    public void aRecordingSavedToTheGivenFileComesBackWithoutData() {
+        TestSupport.loginAs("13900001302");
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        SocietyRealIdentityRealAty aty = Robolectric.setupActivity(SocietyRealIdentityRealAty.class);
+        aty.findViewById(R.id.videoRecordIv).performClick();
+        Intent record = shadowOf(aty).getNextStartedActivityForResult().intent;
+        shadowOf(aty).receiveResult(record, Activity.RESULT_OK, null);
+        assertEquals("已上传", ((TextView) aty.findViewById(R.id.recordTip)).getText().toString());
     }
 }

@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -125,5 +127,18 @@ public class RealIdentityJobTest {
         Intent record = shadowOf(aty).getNextStartedActivityForResult().intent;
         shadowOf(aty).receiveResult(record, Activity.RESULT_OK, null);
         assertEquals("已上传", ((TextView) aty.findViewById(R.id.recordTip)).getText().toString());
+    }
+
+    @Test
+    public void theCameraOpensOnceItsPermissionIsGranted() {
+        TestSupport.loginAs("13900001303");
+        SocietyRealIdentityRealAty aty = Robolectric.setupActivity(SocietyRealIdentityRealAty.class);
+        aty.findViewById(R.id.front_photo_iv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.camera_button).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(aty).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        int[] granted = new int[asked.requestedPermissions.length]; // all PERMISSION_GRANTED (0)
+        aty.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(aty).getNextStartedActivityForResult().intent.getAction());
     }
 }

@@ -1,14 +1,17 @@
 package com.welteza.la.address;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.welteza.la.R;
 import com.welteza.la.activity.mine.address.AddaddressActivity;
 import com.welteza.la.activity.mine.address.MyaddressActivity;
+import com.welteza.la.bean.AddressEntity;
 import com.welteza.la.testing.TestSupport;
 
 import org.junit.Test;
@@ -82,5 +85,19 @@ public class AddressJobTest {
         withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是").performClick();
         assertTrue(TestSupport.idleUntil(() -> rows.getAdapter().getItemCount() == 0));
         assertEquals(null, LaServer.store().one("addresses", "uid", uid));
+    }
+
+    @Test
+    public void editsTheAddressItWasOpenedFor() {
+        String uid = TestSupport.loginAs("13900008302").s("uid");
+        LaServer.store().add("addresses", Rec.of("uid", "0", "name", "赵六", "phone", "13800008300", "address", "滨海路2号"));
+        Rec mine = LaServer.store().add("addresses", Rec.of("uid", uid, "name", "李四", "phone", "13800008302", "address", "科技园路1号"));
+        AddressEntity entity = new Gson().fromJson(new Gson().toJson(mine), AddressEntity.class);
+        AddaddressActivity edit = Robolectric.buildActivity(AddaddressActivity.class, new Intent().putExtra("addressEntity", entity)).setup().get();
+        type(edit, R.id.et_name, "王五");
+        edit.findViewById(R.id.rl_bottom).performClick();
+        assertTrue(TestSupport.idleUntil(edit::isFinishing));
+        assertEquals("王五", mine.s("name"));
+        assertEquals(1, LaServer.store().find("addresses", "uid", uid).size());
     }
 }

@@ -253,6 +253,21 @@ public class WalletJobsTest {
         assertEquals("工商银行", ((TextView) cards.getAdapter().getView(0, null, cards).findViewById(R.id.bankNameTV)).getText().toString());
     }
 
+    /** Job 77: the card can be sent for binding only once the payment channel agreement is ticked. */
+    @Test
+    public void bindsACardOnlyWithTheAgreementTicked() {
+        TestSupport.loginAs("13900007702");
+        BindCardAct bind = Robolectric.buildActivity(BindCardAct.class, new Intent().putExtra("type", "0")).setup().get();
+        type(bind, R.id.cardHolderET, "张三");
+        type(bind, R.id.bankcardNumberET, "6222020200112233445");
+        type(bind, R.id.bankcardNameET, "工商银行");
+        type(bind, R.id.imgAuthCodeET, "1234");
+        type(bind, R.id.authCodeET, "123456");
+        assertFalse(bind.findViewById(R.id.nextTV).isEnabled());
+        TestSupport.click(bind.findViewById(R.id.selectRuleCB));
+        assertTrue(bind.findViewById(R.id.nextTV).isEnabled());
+    }
+
     static String text(Activity aty, int id) {
         return ((TextView) aty.findViewById(id)).getText().toString();
     }

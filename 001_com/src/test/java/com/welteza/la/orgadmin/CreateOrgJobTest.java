@@ -40,6 +40,7 @@ import java.util.ArrayList;
 import laserver.LaServer;
 import laserver.Rec;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -128,6 +129,19 @@ public class CreateOrgJobTest {
         assertTrue(Html.fromHtml(org.s("introduction")).toString().contains("第1段"));
         assertTrue(Html.fromHtml(org.s("install")).toString().contains("第6段"));
         assertTrue(org.s("logo_img").contains("uploads/"));
+    }
+
+    @Test
+    public void theFirstStepSavesADraftKeepingItsLabels() {
+        Rec me = TestSupport.loginAs("13910006604");
+        Rec org = LaServer.store().add("orgs", Rec.of("uid", me.s("uid"), "org_name", "标签商会", "org_type", "1", "org_number", "91440300MA5G000004",
+                "time", "2020-01-01", "area_id", "440305", "label_ids", "3,4", "status", "0"));
+        ConfigUtils.setString(RuntimeEnvironment.getApplication(), "creating_org_id", org.s("id")); // as the first save stored it
+        ApplyIntroAty intro = Robolectric.setupActivity(ApplyIntroAty.class);
+        assertTrue(TestSupport.idleUntil(() -> "标签商会".equals(((EditText) intro.findViewById(R.id.company_name_et)).getText().toString())));
+        intro.findViewById(R.id.next_btn).performClick();
+        assertEquals(ApplyInfoAty.class.getName(), awaitNext().getComponent().getClassName());
+        assertArrayEquals(new String[]{"3", "4"}, org.s("label_ids").split(","));
     }
 
     @Test

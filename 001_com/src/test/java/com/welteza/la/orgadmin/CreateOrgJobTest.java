@@ -145,6 +145,18 @@ public class CreateOrgJobTest {
     }
 
     @Test
+    public void theIntroductionStepSavesItsTextsWithoutPictures() {
+        Rec me = TestSupport.loginAs("13910006605");
+        Rec org = LaServer.store().add("orgs", Rec.of("uid", me.s("uid"), "org_name", "无图商会", "status", "0", "introduction", "<p>简介</p>",
+                "make_a_speech", "<p>致辞</p>", "rule", "<p>须知</p>", "course", "<p>历程</p>", "regulations", "<p>章程</p>", "install", "<p>设置</p>"));
+        ConfigUtils.setString(RuntimeEnvironment.getApplication(), "creating_org_id", org.s("id")); // as the first step stores it
+        ApplySimpleIntroAty simple = Robolectric.setupActivity(ApplySimpleIntroAty.class);
+        assertTrue(TestSupport.idleUntil(() -> simple.findViewById(R.id.orgSettingTv).getTag() != null));
+        simple.findViewById(R.id.next_btn).performClick();
+        assertEquals(CostStandardAty.class.getName(), awaitNext().getComponent().getClassName());
+    }
+
+    @Test
     public void theStructureStepAddsADepartmentWithTheGradeAndSubmitsTheOrganization() {
         Rec me = TestSupport.loginAs("13910006603");
         Rec org = LaServer.store().add("orgs", Rec.of("uid", me.s("uid"), "org_name", "架构新会", "status", "0"));

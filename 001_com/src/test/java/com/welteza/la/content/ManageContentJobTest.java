@@ -1,7 +1,9 @@
 package com.welteza.la.content;
 
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -77,6 +79,26 @@ public class ManageContentJobTest {
         ListView infos = myInfo.findViewById(R.id.listView);
         delete(infos, "会员大会纪要");
         assertNull(LaServer.store().one("infos", "title", "会员大会纪要"));
+    }
+
+    /** Pulling up at the end of my supply posts loads the next page, and the footer then goes away. */
+    @Test
+    public void loadsMoreOfMySupplyPostsAndStops() {
+        Rec org = LaServer.createOrg("13900004521", "顺义商会");
+        ContentTesting.supply(org, ContentTesting.user("13900004521"), "出租厂房");
+        TestSupport.loginAs("13900004521");
+        SupplyAty mine = ContentTesting.fromMineTab(R.id.linSupply, SupplyAty.class);
+        ListView supplies = mine.findViewById(R.id.listView);
+        row(supplies, "出租厂房");
+
+        ViewGroup layout = mine.findViewById(R.id.refreshLayout);
+        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 300}, {MotionEvent.ACTION_MOVE, 200}, {MotionEvent.ACTION_MOVE, 100}, {MotionEvent.ACTION_UP, 100}})
+            layout.dispatchTouchEvent(MotionEvent.obtain(0, 0, e[0], 100, e[1], 0));
+        TextView footer = (TextView) layout.getChildAt(layout.getChildCount() - 1);
+        assertTrue(TestSupport.answered());
+        assertEquals("正在加载...", footer.getText().toString());
+        assertEquals(View.GONE, footer.getVisibility());
+        assertEquals(java.util.Collections.singletonList("出租厂房"), titles(supplies));
     }
 
     /** The comments of an information post are handpicked and deleted through the supply endpoints. */

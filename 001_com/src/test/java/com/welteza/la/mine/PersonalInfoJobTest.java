@@ -85,6 +85,7 @@ public class PersonalInfoJobTest {
         Rec me = LaServer.store().one("users", "phone", phone);
         assertEquals("遇会科技", me.s("company"));
         assertEquals("总经理", me.s("duties"));
+        assertEquals(cityName, me.s("now_area"));
         assertTrue(me.s("headportrait"), me.s("headportrait").contains("uploads/"));
         PersonalInfoAty again = open(phone);
         assertEquals("赵六", text(again, R.id.apply_name_et));

@@ -47,6 +47,15 @@ public class ScanTest {
         assertEquals(me.s("uid"), opened.getStringExtra("user_id"));
     }
 
+    @Test
+    public void aPlainWebAddressJustClosesTheScanner() {
+        TestSupport.server();
+        ScanMainAty scan = Robolectric.setupActivity(ScanMainAty.class);
+        Intent toScanner = shadowOf(scan).getNextStartedActivityForResult().intent;
+        shadowOf(scan).receiveResult(toScanner, Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, "https://www.example.com/"));
+        assertTrue(scan.isFinishing());
+    }
+
     /** Picks the scan row of the menu just shown and hands the scanner view's result to the screen it opens; returns the screen opened next. */
     private static Intent scan(int row, String contents) {
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(row).performClick();

@@ -2,8 +2,10 @@ package com.welteza.la.login;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import com.hyphenate.chat.EMClient;
 import com.welteza.la.MainFragmentActivity;
@@ -18,9 +20,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import laserver.LaServer;
 import laserver.Rec;
+
+import java.time.Duration;
 
 import static com.welteza.la.login.LoginJobTest.click;
 import static com.welteza.la.login.LoginJobTest.opened;
@@ -80,5 +85,23 @@ public class RegisterJobTest {
         assertFalse(user.s("area_id").isEmpty());
         assertFalse(user.s("industry_id").isEmpty());
         assertEquals("1", user.s("is_register"));
+    }
+
+    @Test
+    public void leavingWhileTheSmsCodeCountsDownStopsTheCountdown() {
+        TestSupport.server();
+        String phone = "13900000802";
+        ActivityController<LoginRegisterAty> screen = Robolectric.buildActivity(LoginRegisterAty.class).setup();
+        LoginRegisterAty aty = screen.get();
+        type(aty, R.id.phoneTV, phone);
+        click(aty, R.id.getImgCode);
+        type(aty, R.id.imgAuthCodeET, shownImageCode(aty, phone));
+        click(aty, R.id.sendAuthCodeTV);
+        TextView left = aty.findViewById(R.id.timeCountDownTV);
+        assertTrue(TestSupport.idleUntil(() -> left.getText().length() > 0));
+        screen.pause().stop().destroy();
+        String shown = left.getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(shown, left.getText().toString());
     }
 }

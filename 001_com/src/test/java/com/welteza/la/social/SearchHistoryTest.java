@@ -11,6 +11,7 @@ import com.welteza.la.R;
 import com.welteza.la.activity.applyinfo.ApplyInfoAry;
 import com.welteza.la.activity.main.add.SearchCompanyAty;
 import com.welteza.la.activity.main.add.SearchMainAty;
+import com.welteza.la.activity.main.add.SearchSupplyAty;
 import com.welteza.la.testing.TestSupport;
 
 import org.junit.Test;
@@ -65,6 +66,22 @@ public class SearchHistoryTest {
         Intent page = SocialSupport.nextStarted();
         assertEquals(ApplyInfoAry.class.getName(), page.getComponent().getClassName());
         assertEquals(org.s("id"), page.getStringExtra("org_id"));
+    }
+
+    @Test
+    public void aSupplySearchThatFindsNothingClearsTheEarlierResults() {
+        TestSupport.loginAs("13900002504");
+        LaServer.store().add("supplies", Rec.of("title", "佛山瓷砖批发", "check_status", "2"));
+        SearchMainAty menu = openSearch();
+        menu.findViewById(R.id.give_stv).performClick();
+        SearchSupplyAty search = Robolectric.buildActivity(SearchSupplyAty.class, SocialSupport.nextStarted()).setup().get();
+        ListView results = search.findViewById(R.id.search_result_lv);
+        ((EditText) search.findViewById(R.id.search_et)).setText("瓷砖");
+        search.findViewById(R.id.ok_tv).performClick();
+        assertTrue(TestSupport.idleUntil(() -> results.getAdapter().getCount() == 1));
+        ((EditText) search.findViewById(R.id.search_et)).setText("玻璃");
+        search.findViewById(R.id.ok_tv).performClick();
+        assertTrue(TestSupport.idleUntil(() -> results.getAdapter().getCount() == 0));
     }
 
     /** The search screen opened from the home tab's menu, as the app's start shows it. */

@@ -1,5 +1,6 @@
 package com.welteza.la.social;
 
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -15,11 +16,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import laserver.LaServer;
 import laserver.Rec;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 28: nearby events, companies and people, on the list and on the map. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +54,29 @@ public class NearbyTest {
             MapAty map = Robolectric.buildActivity(MapAty.class, SocialSupport.nextStarted()).setup().get();
             TextureMapView view = map.findViewById(R.id.mMapView);
             assertTrue(TestSupport.idleUntil(() -> view.getMap().getOverlays().size() > 0));
+        } finally {
+            System.clearProperty("la.location.lat");
+            System.clearProperty("la.location.lng");
+        }
+    }
+
+    @Test
+    public void comingBackToNearbyShowsEachEventOnce() {
+        TestSupport.loginAs("13900002803");
+        LaServer.createEvent("13900002803", "锦江遇会品茶会", "[]").with("lat", "30.6601", "lng", "104.0701");
+        System.setProperty("la.location.lat", "30.6600");
+        System.setProperty("la.location.lng", "104.0700");
+        try {
+            ActivityController<NearAty> screen = Robolectric.buildActivity(NearAty.class).setup();
+            NearAty near = screen.get();
+            assertTrue(TestSupport.idleUntil(() -> rowsWith(near, R.id.parkingLotNameTV, "锦江遇会品茶会")));
+            ListView list = lists((ViewGroup) near.findViewById(R.id.fragment_container)).get(0);
+            int rows = list.getAdapter().getCount();
+            screen.pause().resume();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(TestSupport.answered());
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(rows, list.getAdapter().getCount());
         } finally {
             System.clearProperty("la.location.lat");
             System.clearProperty("la.location.lng");

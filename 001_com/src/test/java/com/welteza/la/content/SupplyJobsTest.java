@@ -40,6 +40,7 @@ import java.util.ArrayList;
 import static com.welteza.la.content.ContentTesting.titles;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -123,6 +124,19 @@ public class SupplyJobsTest {
         assertTrue(TestSupport.idleUntil(() -> (chat[0] = shadowOf(aty).getNextStartedActivity()) != null));
         assertEquals(ChatActivity.class.getName(), chat[0].getComponent().getClassName());
         assertEquals(ContentTesting.user("13900004201").s("easemob_id"), chat[0].getStringExtra("userId"));
+    }
+
+    @Test
+    public void callingOnAPostDeletedMeanwhileDoesNothing() {
+        Rec org = LaServer.createOrg("13900004401", "昌平商会");
+        Rec post = ContentTesting.supply(org, ContentTesting.user("13900004401"), "转让二手叉车");
+        TestSupport.loginAs("13900004402");
+        LaServer.store().remove("supplies", post.s("id"));
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), SupplyInfoMain.class).putExtra("info_id", post.s("id"));
+        SupplyInfoMain aty = Robolectric.buildActivity(SupplyInfoMain.class, open).setup().get();
+        assertTrue(TestSupport.answered());
+        aty.findViewById(R.id.phone_tv).performClick();
+        assertNull(shadowOf(aty).getNextStartedActivity());
     }
 
     /** Taps the view of the latest dialog that shows this text. */

@@ -66,4 +66,31 @@ public class SponsorJobTest {
         assertEquals("1", sponsor.s("paid"));
         assertEquals("深圳某某公司", sponsor.s("company_name"));
     }
+
+    @Test
+    public void sponsorsALevelThatSetsNoMinimum() {
+        String phone = "13900051002";
+        Rec event = EventSupport.event("13900051003", "公益跑乙", 0, "0");
+        LaServer.store().add("sponsor_configs", Rec.of("event_id", event.s("id"), "uid", event.s("uid"), "name", "资金赞助",
+                "type", "1", "money", "", "is_money", "0"));
+        TestSupport.loginAs(phone);
+        LaServer.wallet(phone).with("balance", "500.00", "passwd", Req.md5("135790"));
+
+        IWilMoneyHelpAty aty = Robolectric.buildActivity(IWilMoneyHelpAty.class,
+                new Intent().putExtra("active_id", event.s("id"))).setup().get();
+        assertTrue(TestSupport.idleUntil(() -> EventSupport.text(aty, R.id.balance_tv).contains("500.00")));
+        assertTrue(TestSupport.answered());
+        TestSupport.click(aty.findViewById(R.id.help_name_tv));
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.publisher_lv)).performItemClick(null, 0, 0);
+        type(aty, R.id.compnayTv, "深圳某某公司");
+        type(aty, R.id.name_tv, "王五");
+        type(aty, R.id.phone_tv, phone);
+        type(aty, R.id.moneyTv, "50");
+        TestSupport.click(aty.findViewById(R.id.pay_now_tv));
+        Dialog pwd = ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) pwd.findViewById(R.id.pwd)).setText("135790");
+        TestSupport.click(pwd.findViewById(R.id.ok_tv));
+        assertTrue(TestSupport.idleUntil(aty::isFinishing));
+        assertEquals("450.00", LaServer.wallet(phone).s("balance"));
+    }
 }

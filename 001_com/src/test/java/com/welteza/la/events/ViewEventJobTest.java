@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import laserver.LaServer;
 import laserver.Rec;
@@ -86,5 +87,21 @@ public class ViewEventJobTest {
         maps.findViewById(R.id.ok_btn).performClick();
         assertEquals("baidumap://map/direction?mode=transit&origin=22.54,113.93&destination=22.5553,113.8838",
                 shadowOf(aty).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void navigationSaysSoWhileThePhoneHasNoLocationYet() {
+        TestSupport.loginAs("13900049011");
+        Rec event = EventSupport.event("13900049010", "读书会丁", 0, "0");
+        MainActiveDetailAty aty = Robolectric.buildActivity(MainActiveDetailAty.class,
+                new Intent().putExtra("active_id", event.s("id"))).setup().get();
+        assertTrue(TestSupport.idleUntil(() -> "读书会丁".equals(text(aty, R.id.title_tv))));
+
+        WebView page = aty.findViewById(R.id.active_info_wv);
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "js://startPage?packageName=gotoMap&lat=22.5553&lng=113.8838");
+        Dialog maps = ShadowDialog.getLatestDialog();
+        TestSupport.idleUntil(() -> maps.findViewById(R.id.pick_wv).getTag() != null);
+        maps.findViewById(R.id.ok_btn).performClick();
+        assertEquals("暂未获取到当前位置", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -1,6 +1,7 @@
 package com.welteza.la.social;
 
 import android.app.Dialog;
+import android.content.ContextWrapper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import laserver.LaServer;
@@ -65,6 +67,22 @@ public class HomeTabTest {
         assertTrue(TestSupport.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("CityPicker") != null));
         withText(main.getSupportFragmentManager().findFragmentByTag("CityPicker").getView(), "杭州").performClick();
         assertEquals("杭州", city.getText().toString());
+    }
+
+    @Test
+    public void theHomeTabShowsAgainWhenTheAppIsLeftWithBackAndOpenedAgain() {
+        TestSupport.loginAs("13900002302");
+        MainFragmentActivity.setCurTabIndex(-1);
+        ActivityController<MainFragmentActivity> first = Robolectric.buildActivity(MainFragmentActivity.class).setup();
+        first.get().onBackPressed();
+        first.pause().stop().destroy();
+        // Android closes the windows that a destroyed screen leaves open (the recommendation dialog); Robolectric keeps them.
+        for (Dialog left : ShadowDialog.getShownDialogs()) {
+            if (((ContextWrapper) left.getContext()).getBaseContext() == first.get()) left.dismiss();
+        }
+
+        MainFragmentActivity again = Robolectric.setupActivity(MainFragmentActivity.class);
+        assertTrue(TestSupport.idleUntil(() -> again.findViewById(R.id.join_org_tv) != null));
     }
 
     /** The main screen as the app's start opens it (a fresh process has no tab selected yet). */

@@ -35,9 +35,7 @@ public class InmobiJsonObjectRequest extends JsonObjectRequest {
 		// The WebView user agent is read only while no value is stored, then kept in config so
 		// later requests reuse it.
 		if (ConfigUtils.getString(mContext, "key_user_agent").equals("")) {
-			WebView webView = new WebView(mContext);  
-			WebSettings webSettings = webView.getSettings(); 
-			String ua = webSettings.getUserAgentString(); 
+			String ua = WebSettings.getDefaultUserAgent(mContext); 
 			ConfigUtils.setString(mContext, "key_user_agent", ua);
 		}
 		params.put("User-Agent", ConfigUtils.getString(mContext, "key_user_agent"));

@@ -102,6 +102,7 @@ public class MyDatabaseHelper extends SQLiteOpenHelper {
 
 			//货源 商品库
 			database.execSQL(GOODS_INFO);
+			database.execSQL(DANMU_SCREEN_WORDS);
         } catch (Exception e) {
         }
     }

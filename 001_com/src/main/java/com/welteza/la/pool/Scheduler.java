@@ -48,11 +48,18 @@ public class Scheduler {
     }
 
     public void clear() {
-        queue.clear();
+        if (queue != null) {
+            queue.clear();
+        } else {
+            fifoqueue.clear();
+        }
     }
 
     public boolean isEmpty() {
-        return queue.isEmpty();
+        if (queue != null) {
+            return queue.isEmpty();
+        }
+        return fifoqueue.isEmpty();
     }
 
     public int getActiveCount() {

@@ -130,7 +130,7 @@ public class MybeKnownFrgm extends BaseFragment implements AdapterView.OnItemCli
                         if (bean.getResult().equals("1")){
                             // Posted to the handler created with the fragment, so setView touches
                             // views on that handler's thread rather than on the callback's thread.
-                            handler.post(()-> setView(bean));
+                            handler.post(()-> { if (listView!=null) setView(bean); });
                         }else {
                             ToastManager.showToast(activity,bean.getMessage());
                         }
@@ -146,14 +146,19 @@ public class MybeKnownFrgm extends BaseFragment implements AdapterView.OnItemCli
                 }finally {
                     // Stops both indicators whichever gesture started the request, because refresh
                     // and load-more share this path.
-                    mRefreshLayout.finishLoadMore();
-                    mRefreshLayout.finishRefresh();
+                    if (mRefreshLayout!=null) {
+                        mRefreshLayout.finishLoadMore();
+                        mRefreshLayout.finishRefresh();
+                    }
                 }
             }
 
             @Override
             public void onResponseFailed(int errorCode, String errorHint) {
                 LoadingDialog.gone();
+                if (mRefreshLayout==null) {
+                    return;
+                }
                 ToastManager.showToast(activity, getString(R.string.internetWrong));
                 mRefreshLayout.finishLoadMore();
                 mRefreshLayout.finishRefresh();
@@ -194,7 +199,7 @@ public class MybeKnownFrgm extends BaseFragment implements AdapterView.OnItemCli
      */
     private void judgePhoneIsUser(List<String> phone){
         // Sends the phones as one JSON array string. Reply entry i sets canAdd on list item i, so
-        // the reply must keep request order and be no longer than the list. Example: phones
+        // the reply must keep request order; entries past the list are skipped. Example: phones
         // ["a","b"] with reply statuses "1" and "2" lets the first be added and blocks the second.
         JSONObject jsonObject=InterfaceConnectionRequest.getCommonParams(getContext());
         try {
@@ -210,7 +215,7 @@ public class MybeKnownFrgm extends BaseFragment implements AdapterView.OnItemCli
                     public void onResponseSuccess(JSONObject json) {
                         try {
                             JSONArray jsonArray=json.getJSONArray("data");
-                            for (int i=0;i<jsonArray.length();i++){
+                            for (int i=0;i<jsonArray.length()&&i<dataBeanList.size();i++){
                                 JSONObject object=jsonArray.getJSONObject(i);
                                 int status=Integer.parseInt(object.getString("status"));
                                 // 状态为2时不可添加

@@ -64,6 +64,10 @@ public class SupplyActivity extends BaseActivity {
                 if (item.getImg() != null && item.getImg().size() > 0) {
                     Glide.with(context).load(item.getImg().get(0)).placeholder(R.drawable.icon_head_cp)
                             .error(R.drawable.icon_head_cp).into((ImageView) holder.getConvertView().findViewById(R.id.info_img_iv));
+                } else {
+                    ImageView image = holder.getConvertView().findViewById(R.id.info_img_iv);
+                    Glide.with(context).clear(image);
+                    image.setImageDrawable(null);
                 }
                 holder.getConvertView().findViewById(R.id.ll_left).setOnClickListener(v -> {
                     Intent intent = new Intent(mContext, SupplyInfoMain.class);

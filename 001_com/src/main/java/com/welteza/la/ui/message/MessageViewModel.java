@@ -102,7 +102,7 @@ public class MessageViewModel extends BaseViewModel<BaseViewModel> {
         CommunicationInterface.getInstance().zaInterface(params, "notice/noticeInfoList", mContext.get(), new CommunicationInterface.ZaInterfaceResult() {
             @Override
             public void onResponseSuccess(JSONObject result) {
-                JSONArray jsonArray = null;
+                JSONArray jsonArray = new JSONArray();
                 try {
                     jsonArray = result.getJSONObject("data").getJSONArray("data");
                 } catch (JSONException e) {

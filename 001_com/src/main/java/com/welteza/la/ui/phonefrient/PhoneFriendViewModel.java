@@ -82,6 +82,7 @@ public class PhoneFriendViewModel extends BaseViewModel {
     }
 
     private void judgePhoneIsUser(List<String> phones) {
+        final int offset = observableList.size() - phones.size();
         JSONObject params = InterfaceConnectionRequest.getCommonParams(mContext.get());
         try {
             // The whole phone list goes up as one JSON array string, for example
@@ -101,11 +102,11 @@ public class PhoneFriendViewModel extends BaseViewModel {
                         JSONObject object = jsonArray.getJSONObject(i);
                         int status = Integer.parseInt(object.getString("status"));
                         String id = object.getString("easemob_id");
-                        observableList.get(i).status.set(status);
+                        observableList.get(offset + i).status.set(status);
                         // The IM id and user id written here are what the verification click
                         // needs. Rows without them show the not-bound toast.
-                        observableList.get(i).entity.get().setNimId(id);
-                        observableList.get(i).entity.get().setId(object.getString("user_id"));
+                        observableList.get(offset + i).entity.get().setNimId(id);
+                        observableList.get(offset + i).entity.get().setId(object.getString("user_id"));
                     }
                     adapter.notifyDataSetChanged();
                 } catch (JSONException e) {

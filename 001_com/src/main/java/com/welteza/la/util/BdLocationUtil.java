@@ -32,13 +32,14 @@ public class BdLocationUtil {
     }
 
     /**
-     * A fix now and then every 10 seconds, for the map screens that follow the user.
+     * A fix now and then every 10 seconds, for the map screens that follow the user, until the
+     * caller stops the returned client.
      */
-    public void requestLocationTiming(MyLocationListener listener) {
-        locate(listener, 10000);
+    public LocationClient requestLocationTiming(MyLocationListener listener) {
+        return locate(listener, 10000);
     }
 
-    private void locate(MyLocationListener listener, int scanSpan) {
+    private LocationClient locate(MyLocationListener listener, int scanSpan) {
         LocationClient client = new LocationClient(HuLaKoreaApplication.getInstance().getContext());
         LocationClientOption option = new LocationClientOption();
         option.setLocationMode(LocationClientOption.LocationMode.Hight_Accuracy);
@@ -57,5 +58,6 @@ public class BdLocationUtil {
             }
         });
         client.start();
+        return client;
     }
 }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.baidu.location.BDLocation;
+import com.baidu.location.LocationClient;
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.BitmapDescriptor;
 import com.baidu.mapapi.map.BitmapDescriptorFactory;
@@ -67,6 +68,7 @@ public class MapAty extends BaseActivity implements BaiduMap.OnMapStatusChangeLi
     private boolean isFistLocation = true;
     private List<NearBean> areaInfoBeans;
     private MyOrientationListener myOrientationListener;
+    private LocationClient locationClient;
 
     /**
      * The server-side category, which is the intent extra plus 1: extra 0 gives 1 (activity icon),
@@ -85,6 +87,7 @@ public class MapAty extends BaseActivity implements BaiduMap.OnMapStatusChangeLi
         if (myOrientationListener != null) {
             myOrientationListener.stop();
         }
+        locationClient.stop();
         mBaiduMap.setMyLocationEnabled(false);
         mMapView.onDestroy();
         super.onDestroy();
@@ -131,7 +134,7 @@ public class MapAty extends BaseActivity implements BaiduMap.OnMapStatusChangeLi
         mBaiduMap.setOnMarkerClickListener(this);
 
         // Runs on every timed location fix, not just once.
-        BdLocationUtil.getInstance().requestLocationTiming(location -> {
+        locationClient = BdLocationUtil.getInstance().requestLocationTiming(location -> {
             mLocation = location;
 
             // Direction is the latest orientation reading, or 0 if the sensor has not reported

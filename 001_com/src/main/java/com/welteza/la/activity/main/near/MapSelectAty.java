@@ -26,6 +26,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.baidu.location.BDLocation;
+import com.baidu.location.LocationClient;
 import com.baidu.location.Poi;
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.BitmapDescriptor;
@@ -95,6 +96,7 @@ public class MapSelectAty extends BaseActivity implements BaiduMap.OnMapStatusCh
     private BaiduMap mBaiduMap;
     private BDLocation mLocation;
     private MyOrientationListener myOrientationListener;
+    private LocationClient locationClient;
     private float mCurrentX;
     private boolean isFistLocation = true;
     private boolean isMapCheckPermissionClosed;
@@ -204,7 +206,7 @@ public class MapSelectAty extends BaseActivity implements BaiduMap.OnMapStatusCh
         // The callback runs on every location fix. Each fix refreshes the location dot, curCity
         // and the address label, but only the first fix moves the camera and starts a nearby
         // search.
-        BdLocationUtil.getInstance().requestLocationTiming(bdLocation -> {
+        locationClient = BdLocationUtil.getInstance().requestLocationTiming(bdLocation -> {
             mLocation = bdLocation;
             MyLocationData data = new MyLocationData.Builder()
                     .accuracy(bdLocation.getRadius())
@@ -312,6 +314,7 @@ public class MapSelectAty extends BaseActivity implements BaiduMap.OnMapStatusCh
         // Releases the PoiSearch instance created in initBiaduMap.
         mPoiSearch.destroy();
         myOrientationListener.stop();
+        locationClient.stop();
         mBaiduMap.setMyLocationEnabled(false);
         mMapView.onDestroy();
     }

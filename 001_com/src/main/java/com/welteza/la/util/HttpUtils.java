@@ -54,6 +54,7 @@ public class HttpUtils {
                 totalLength[0] = connection.getContentLength();
             }
         } catch (IOException ex) {
+            ex.printStackTrace();
         }
         return in;
     }

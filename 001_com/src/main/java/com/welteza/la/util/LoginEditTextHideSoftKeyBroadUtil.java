@@ -66,11 +66,17 @@ public enum LoginEditTextHideSoftKeyBroadUtil {
         if(editText==null){
             return;
         }
-        // No InputMethodManager call is made here; the method only makes the field focusable and
-        // moves focus to it.
+        // Makes the field focusable, moves focus to it and asks the InputMethodManager to show
+        // the keyboard for it.
         editText.setFocusable(true);
         editText.setFocusableInTouchMode(true);
         editText.requestFocus();
+        InputMethodManager imm = (InputMethodManager) activity
+                .getSystemService(Context.INPUT_METHOD_SERVICE);
+        if(imm==null){
+            return;
+        }
+        imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
     }
 
 
@@ -127,7 +133,7 @@ public enum LoginEditTextHideSoftKeyBroadUtil {
         if (view instanceof ViewGroup){
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 View innerView = ((ViewGroup) view).getChildAt(i);
-                setTouchListener(innerView);
+                setTouchListener(innerView, tvEmail, password);
             }
         }
     }

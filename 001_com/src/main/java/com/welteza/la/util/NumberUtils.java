@@ -145,6 +145,9 @@ public class NumberUtils {
         String decimal = number.substring(number.length() - turn, number.length());
         // integer 整数的部分
         String integer = number.substring(0, number.length() - turn);
+        // 负号不参与分隔
+        String sign = integer.startsWith("-") ? "-" : "";
+        integer = integer.substring(sign.length());
 
         // 逗号分隔
         StringBuilder stringBuffer = new StringBuilder(integer).reverse();
@@ -166,7 +169,7 @@ public class NumberUtils {
             integer = integer.substring(0, integer.length() - 1);
         }
         StringBuilder stringBuilder = new StringBuilder(integer).reverse();
-        return stringBuilder.toString() + decimal;
+        return sign + stringBuilder.toString() + decimal;
     }
 
     /**

@@ -48,8 +48,11 @@ public class SaveLog2Local {
             }
 
             FileOutputStream out =new FileOutputStream(file);
-            out.write(by);
-            out.close();
+            try {
+                out.write(by);
+            } finally {
+                out.close();
+            }
         } catch (Exception e) {
 
             // Any failure is printed and swallowed; the caller is not told.

@@ -62,7 +62,7 @@ public class UnitUtil {
         int i = 0;
         try {
             i = Integer.parseInt(value.trim());
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | NullPointerException e) {
             // A decimal string fails int parsing and is truncated here. Example: "12.7" gives 12.
             // Anything unparseable gives 0.
             i = (int) getFloat(value);
@@ -78,7 +78,7 @@ public class UnitUtil {
         float f = 0;
         try {
             f = Float.parseFloat(value);
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | NullPointerException e) {
         }
         return f;
     }
@@ -91,7 +91,7 @@ public class UnitUtil {
         double f = 0;
         try {
             f = Double.parseDouble(value);
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | NullPointerException e) {
         }
         return f;
     }

@@ -149,7 +149,7 @@ public class UploadImgUtils {
                                 JSONObject json = new JSONObject(jsonStr);
                                 CommonResultBean commonResultBean = (CommonResultBean) JsonUtil.getJsonUtil().JsonToClass2(json, CommonResultBean.class);
                                 // Only a result of "1" counts as success. If parsing throws, the
-                                // listener is not called at all.
+                                // upload is reported as failed.
                                 if ("1".equals(commonResultBean.getResult())) {
                                     if (imgListener != null) {
                                         imgListener.uploadSuccess(commonResultBean.getData(), flag);
@@ -161,6 +161,9 @@ public class UploadImgUtils {
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                if (imgListener != null) {
+                                    imgListener.uploadFaild();
+                                }
                             }
                         });
                     }

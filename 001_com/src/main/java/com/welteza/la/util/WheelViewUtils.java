@@ -203,12 +203,18 @@ public class WheelViewUtils {
 
 
     private static void loadData(WheelItem parent, DistrictSelectDialogAsync.Calldata<WheelItem> calldata) {
-        // On failure the callback does nothing and calldata is never called, so the next column
-        // stays as it was.
+        // On failure calldata is called with an empty list on the main thread, so the next column
+        // is cleared.
         requestUrl(parent.getId(), new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                e.printStackTrace();
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
+                        calldata.call(new ArrayList<WheelItem>());
+                    }
+                });
             }
 
             @Override
@@ -221,11 +227,12 @@ public class WheelViewUtils {
                     @Override
                     public void run() {
                         try {
-                            // On a parse error the stack trace is printed and calldata is not
-                            // called.
+                            // On a parse error the stack trace is printed and calldata is called
+                            // with an empty list.
                             callDataInit(jsonData, calldata);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            calldata.call(new ArrayList<WheelItem>());
                         }
                     }
                 });

@@ -16,7 +16,7 @@ public class CircleLayout extends ViewGroup {
 
     private float radius;
     private int offset;
-    private int mDegreeDelta;
+    private double mDegreeDelta;
 
     public CircleLayout(Context context) {
         super(context);
@@ -49,7 +49,7 @@ public class CircleLayout extends ViewGroup {
             return;
         }
         //每个角度所占的度数
-        mDegreeDelta = 360 / c;
+        mDegreeDelta = 360.0 / c;
         //获取控件的宽高
         int myWidth = r - l;
         int myHeight = b1 - t;

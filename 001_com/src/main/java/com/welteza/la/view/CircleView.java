@@ -129,7 +129,7 @@ public class CircleView extends View {
         this.deskCount = deskCount;
         this.horizontalCount = deskHorizontal;
         this.seatCount = seatCount;
-        int deskVertical = deskCount / deskHorizontal;
+        int deskVertical = (deskCount + deskHorizontal - 1) / deskHorizontal;
         WIDTH = deskHorizontal * deskHoriSpace + deskHoriSpace;//一行桌子的个数乘以间距
         HEIGHT = deskVertical * deskVerSpace + deskVerSpace;//行数乘以间距
 
@@ -139,12 +139,13 @@ public class CircleView extends View {
     @Override
     public void draw(final Canvas canvas) {
         super.draw(canvas);
+        int seatCount = this.seatCount;
         // Also keeps 360 / seatCount below from dividing by zero.
         if (seatCount == 0) {
             return;
         }
 
-        int mDegreeDelta = 360 / seatCount;
+        double mDegreeDelta = 360.0 / seatCount;
         paint.setColor(mContext.getResources().getColor(R.color.colorAccent));//点颜色
         /**
          * 画桌子
@@ -168,10 +169,11 @@ public class CircleView extends View {
                 if (deskSeatCount <= 0) {
                     deskSeatCount = seatCount;
                 }
-                // A desk with a positive seat count of its own replaces seatCount, and that value
-                // stays for the desks drawn after it.
+                // A desk with a positive seat count of its own replaces the local seatCount, and
+                // that value stays for the desks drawn after it in this pass; the field keeps its
+                // value.
                 seatCount = deskSeatCount;
-                mDegreeDelta = 360 / seatCount;
+                mDegreeDelta = 360.0 / seatCount;
                 if (allDeskList.get(i - 1).isEmpty()) {
                     canvas.drawCircle(x, y, deskRadius, emptyPaint);//画一个桌子
                 } else {
@@ -269,7 +271,7 @@ public class CircleView extends View {
     public void setAllDeskList2(List<DeskCenterBean> allDeskList) {
         for (int i = 1; i <= allDeskList.size(); i++) {
             //每个椅子的角度
-            int mDegreeDelta = 360 / seatCount;
+            double mDegreeDelta = 360.0 / seatCount;
             int h = i % horizontalCount;//桌子所在列
             int v = i / horizontalCount + 1;//桌子所在行
             if (h == 0) {
@@ -295,7 +297,7 @@ public class CircleView extends View {
 
     public DeskCenterBean createDefDesk(int deskNum) {
         //每个椅子的角度
-        int mDegreeDelta = 360 / this.seatCount;
+        double mDegreeDelta = 360.0 / this.seatCount;
         int h = deskNum % this.horizontalCount;//桌子所在列
         int v = deskNum / this.horizontalCount + 1;//桌子所在行
         if (h == 0) {
@@ -330,9 +332,9 @@ public class CircleView extends View {
      */
     private SeatCenterBean createDefSeat(int deskNum, int seatNum, SeatCenterBean seatCenterBean, int seatCount) {
         //每个椅子的角度
-        int mDegreeDelta = 360 / seatCount;
-        int h = seatNum + 1;
-        int v = deskNum % this.horizontalCount + 1;
+        double mDegreeDelta = 360.0 / seatCount;
+        int h = (deskNum + 1) % this.horizontalCount;
+        int v = (deskNum + 1) / this.horizontalCount + 1;
         if (h == 0) {
             v--;
             h = this.horizontalCount;
@@ -412,7 +414,7 @@ public class CircleView extends View {
         Log.e("YViewHeight", "---speSize = " + specSize);
         switch (specMode) {
             case MeasureSpec.UNSPECIFIED://界面上未指定的，在相应的方向上可无限定——>看视图大小而定
-                result = Math.min(designSize, specSize);
+                result = Math.max(designSize, specSize);
                 Log.e("YViewHeight", "---speSize = UNSPECIFIED");
                 break;
             case MeasureSpec.EXACTLY://界面上规定的高度==规定的高度

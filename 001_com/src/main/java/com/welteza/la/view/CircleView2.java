@@ -164,10 +164,10 @@ public class CircleView2 extends View {
         this.seatCount = seatCount;
 
         //计算画布大小
-        int verticalCount = deskCount / horizontalCount;
+        int verticalCount = (deskCount + horizontalCount - 1) / horizontalCount;
         // WIDTH and HEIGHT are static, so all instances share them. Example: 10 desks, 4 per row
-        // gives WIDTH 220 * 4 + 220 = 1100 and HEIGHT 220 * 2 + 220 = 660 (10 / 4 = 2 by integer
-        // division).
+        // gives WIDTH 220 * 4 + 220 = 1100 and HEIGHT 220 * 3 + 220 = 880 (10 desks need 3
+        // rows, the last one partial).
         WIDTH = deskHoriSpace * horizontalCount + deskHoriSpace;
         HEIGHT = deskVerSpace * verticalCount + deskVerSpace;
 
@@ -185,13 +185,13 @@ public class CircleView2 extends View {
         // Returns after the base drawing when seatCount is 0, because 360 / seatCount below would
         // divide by zero.
         super.draw(canvas);
+        int seatCount = this.seatCount;
 
         if(seatCount == 0){
             return;
         }
-        // Integer division: 8 seats step 45 degrees, but 7 seats step 51, so seven seats cover 357
-        // degrees.
-        int angle = 360 / seatCount;
+        // 8 seats step 45 degrees and 7 seats about 51.4, so the seats always go all round.
+        double angle = 360.0 / seatCount;
 
         /***
          *  每个桌子的默认样式
@@ -220,16 +220,15 @@ public class CircleView2 extends View {
             // Per-desk data is used only when the stored list holds exactly deskCount desks;
             // otherwise every desk is drawn with the default look and seatCount seats.
             if (allDeskList.size() == deskCount) {
-                // This reassigns the seatCount field, so after a draw it holds the last desk's
-                // value, and later createDefDesk, setAllData and setAllDeskList2 calls use that
-                // value. A desk with an empty seat list and no positive seat count makes the angle
-                // below divide by zero.
+                // This reassigns a local copy of seatCount for this desk only, so the field keeps
+                // its value. A desk with an empty seat list and no positive seat count gets no
+                // seats drawn.
                 seatCount = allDeskList.get(deskNo - 1).getSeatList().size();
 
                 seatCount = allDeskList.get(deskNo - 1).getSeatCount() > 0 ?
                         allDeskList.get(deskNo - 1).getSeatCount() : seatCount;
 
-                angle = 360 / seatCount;
+                angle = seatCount > 0 ? 360.0 / seatCount : 0;
 
                 if (allDeskList.get(deskNo - 1).isEmpty()) {
                     canvas.drawCircle(centerX, centerY, deskRadius, emptyPaint);
@@ -353,14 +352,14 @@ public class CircleView2 extends View {
      */
     private SeatCenterBean createDefSeat(int deskNo, int i, SeatCenterBean seat, int newlyList) {
 
-        int angle = 360 / newlyList;
+        double angle = 360.0 / newlyList;
 
         int deskVer, deskHori; //在canvas上面画了多行多列。
 
         i++;
 
-        deskHori = i;
-        deskVer = deskNo % horizontalCount + 1;
+        deskHori = (deskNo + 1) % horizontalCount;
+        deskVer = (deskNo + 1) / horizontalCount + 1;
 
         if (deskHori == 0) {
             deskVer--;
@@ -407,7 +406,7 @@ public class CircleView2 extends View {
      */
     public DeskCenterBean createDefDesk(int i) {
 
-        int angle = 360 / seatCount;
+        double angle = 360.0 / seatCount;
 
         int deskVer, deskHori; //在canvas上面画了多行多列。
 
@@ -452,7 +451,7 @@ public class CircleView2 extends View {
     public void setAllData(List<TakeNameSeatInnerBean> innerBeanList) {
 
         // innerBeanList must hold at least deskCount entries, and seatCount must be non-zero.
-        int angle = 360 / seatCount;
+        double angle = 360.0 / seatCount;
 
         for (int i = 1; i <= deskCount; i++) {
 
@@ -509,7 +508,7 @@ public class CircleView2 extends View {
         // Positions are recomputed with the shared seatCount angle, whatever each desk's own seat
         // count is. The given list then replaces allDeskList by reference.
         for (int i = 1; i <= value.size(); i++) {
-            int angle = 360 / seatCount;
+            double angle = 360.0 / seatCount;
 
             int deskVer, deskHori; //在canvas上面画了多行多列。
 
@@ -665,7 +664,7 @@ public class CircleView2 extends View {
                             //设置了票种后进行渲染
                             int level = Integer.parseInt(seatCenterBean.getLevel());
 
-                            renderView(childView, colorArgs[level - 1], seatCenterBean, statusIv);
+                            renderView(childView, level <= colorArgs.length ? colorArgs[level - 1] : colorArgs[0], seatCenterBean, statusIv);
                         }
                     } else {
                         if (isSeatLockAllow) {
@@ -800,9 +799,8 @@ public class CircleView2 extends View {
                 result = heightSize;
                 break;
             case MeasureSpec.UNSPECIFIED:
-                // Height takes the smaller of content and spec size here, while width takes the
-                // larger.
-                result = Math.min(contentHeight, heightSize);
+                // Height takes the larger of content and spec size here, as width does.
+                result = Math.max(contentHeight, heightSize);
                 Log.e("YViewHeight", "---speSize = UNSPECIFIED");
                 break;
         }

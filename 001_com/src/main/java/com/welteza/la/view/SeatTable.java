@@ -100,8 +100,8 @@ public class SeatTable extends View {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            int c = (int) (event.getX() - getPaddingLeft()) / cellSize;
-            int r = (int) (event.getY() - getPaddingTop()) / cellSize;
+            int c = (int) Math.floor((event.getX() - getPaddingLeft()) / cellSize);
+            int r = (int) Math.floor((event.getY() - getPaddingTop()) / cellSize);
             if (r >= 0 && r < row && c >= 0 && c < column) {
                 clickSeat(r, c);
             }

@@ -145,6 +145,16 @@ public class McFullScreeView extends HHBaseView{
                     parent.removeView(layout);
                 }
             }
+            adTextView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    handlerMJ.removeCallbacksAndMessages(null);
+                }
+            });
             viewGroup.addView(layout);
         } catch (Exception e) {
             e.printStackTrace();

@@ -134,7 +134,7 @@ public class WebViewContent extends ViewCommand {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        return false;
+                        return true;
                     }
                     return false;
                 }

@@ -18,6 +18,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
+
 import laserver.LaServer;
 import laserver.Rec;
 
@@ -51,9 +53,17 @@ public class NearbyTest {
             assertTrue(TestSupport.idleUntil(() -> rowsWith(near, R.id.name_tv, "周九")));
 
             near.findViewById(R.id.title_right_tv).performClick();
-            MapAty map = Robolectric.buildActivity(MapAty.class, SocialSupport.nextStarted()).setup().get();
-            TextureMapView view = map.findViewById(R.id.mMapView);
+            ActivityController<MapAty> map = Robolectric.buildActivity(MapAty.class, SocialSupport.nextStarted()).setup();
+            TextureMapView view = map.get().findViewById(R.id.mMapView);
             assertTrue(TestSupport.idleUntil(() -> view.getMap().getOverlays().size() > 0));
+
+            // once the map is closed, the phone moving on loads nothing more for it
+            map.pause().stop().destroy();
+            System.setProperty("la.location.lat", "30.2742");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+            assertTrue(TestSupport.answered());
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(0, view.getMap().getOverlays().size());
         } finally {
             System.clearProperty("la.location.lat");
             System.clearProperty("la.location.lng");

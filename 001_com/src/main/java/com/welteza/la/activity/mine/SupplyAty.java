@@ -109,6 +109,9 @@ public class SupplyAty extends BaseActivity implements MineModel.IMySupplyListen
                             .placeholder(R.drawable.icon_head_cp)
                             .error(R.drawable.icon_head_cp)
                             .into(imageView);
+                } else {
+                    Glide.with(context).clear(imageView);
+                    imageView.setImageDrawable(null);
                 }
 
                 if ("1".equals(item.getCheck_status())) {

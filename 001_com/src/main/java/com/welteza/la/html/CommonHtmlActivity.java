@@ -550,7 +550,7 @@ public class CommonHtmlActivity extends BaseActivity {
                 }
             } else {
                 try {
-                    String encode = URLEncoder.encode(routeBack, "UTF-8");
+                    String encode = URLEncoder.encode(routeBack == null ? "" : routeBack, "UTF-8");
                     String path = InterfaceNameForServer.h5Path + this.router + "?sid=" + UserHelper.getSid() + "&orderId=" + orderId + "&id=" + orderId + "&route_back=" + encode;
                     loadUrl(mBinding.webView, path);
                 } catch (UnsupportedEncodingException e) {

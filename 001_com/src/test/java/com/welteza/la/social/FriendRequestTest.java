@@ -78,6 +78,13 @@ public class FriendRequestTest {
         assertEquals("不能添加自己为好友", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void leavingTheMaybeKnownScreenBeforeItsListArrivesIsQuiet() {
+        TestSupport.loginAs("13900003704");
+        Robolectric.buildActivity(MaybeKnownAty.class).create().start().resume().pause().stop().destroy();
+        assertTrue(TestSupport.answered());
+    }
+
     private static View row(MaybeKnownAty known, String name) {
         for (ListView l : lists(known.findViewById(R.id.fragment_container)))
             for (int i = 0; l.isShown() && l.getAdapter() != null && i < l.getAdapter().getCount(); i++) {

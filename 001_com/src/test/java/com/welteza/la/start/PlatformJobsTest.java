@@ -181,6 +181,11 @@ public class PlatformJobsTest {
         bridge(aty, "js://sendEvent?message=toPay&router=com.welteza.la.MainFragmentActivity&body="
                 + Uri.encode("{\"data\":{\"payKey\":\"wallet\",\"order_id\":\"7\"}}"));
         assertEquals(MainFragmentActivity.class.getName(), next(aty));
+        // ... or on to the page it names, which gets the order
+        bridge(aty, "js://sendEvent?message=toPay&router=orderList.html&body="
+                + Uri.encode("{\"data\":{\"payKey\":\"wallet\",\"order_id\":\"7\"}}"));
+        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith(InterfaceNameForServer.h5Path + "orderList.html?sid="));
+        assertTrue(shadowOf(web).getLastLoadedUrl().contains("&orderId=7&"));
 
         bridge(aty, "js://back");
         assertTrue(aty.isFinishing());

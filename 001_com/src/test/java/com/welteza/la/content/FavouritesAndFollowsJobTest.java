@@ -1,5 +1,7 @@
 package com.welteza.la.content;
 
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -26,6 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -80,6 +83,21 @@ public class FavouritesAndFollowsJobTest {
         goods.measure(0, 0);
         goods.layout(0, 0, 480, 800);
         assertEquals("密云板栗", ((TextView) goods.getChildAt(0).findViewById(R.id.title_tv)).getText().toString());
+    }
+
+    @Test
+    public void aFavouriteSupplyWithoutPicturesShowsNoneInARowThatShowedOne() {
+        Rec org = LaServer.createOrg("13900004603", "房山商会");
+        Rec author = ContentTesting.user("13900004603");
+        Rec me = ContentTesting.user("13900004604");
+        favourite(me, "supply", ContentTesting.supply(org, author, "房山磨盘柿"));
+        favourite(me, "supply", ContentTesting.supply(org, author, "房山山楂").with("img", ""));
+        TestSupport.loginAs("13900004604");
+        ListView list = Robolectric.setupActivity(SupplyActivity.class).findViewById(R.id.listView);
+        View row = ManageContentJobTest.row(list, "房山磨盘柿");
+        assertNotNull(((ImageView) row.findViewById(R.id.info_img_iv)).getDrawable());
+        row = list.getAdapter().getView(ContentTesting.titles(list).indexOf("房山山楂"), row, list);
+        assertNull(((ImageView) row.findViewById(R.id.info_img_iv)).getDrawable());
     }
 
     static List<String> names(ListView list) {

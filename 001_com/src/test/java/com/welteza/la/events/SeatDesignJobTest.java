@@ -1,6 +1,7 @@
 package com.welteza.la.events;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -115,5 +116,33 @@ public class SeatDesignJobTest {
         SelectFriendAty fields = EventSupport.next(signUp, SelectFriendAty.class);
         assertTrue(TestSupport.idleUntil(() -> fields.findViewById(R.id.index_tv) != null));
         assertEquals("普通票1桌2", EventSupport.text(fields, R.id.index_tv));
+    }
+
+    @Test
+    public void showsEveryRowOfTablesAndKeepsAResizedTablesSeatsAtIt() {
+        TestSupport.loginAs("13900005721");
+        SettingCircleSeatAty c1 = Robolectric.buildActivity(SettingCircleSeatAty.class, new Intent().putExtras(new Bundle())).setup().get();
+        type(c1, R.id.title_et, "三排圆桌");
+        type(c1, R.id.deskHorCount, "3");
+        type(c1, R.id.deskCountHorTv, "2");
+        type(c1, R.id.seatEveryDeskTv, "4");
+        click(c1, R.id.ok_tv);
+        View preview = c1.findViewById(R.id.deskCv);
+        assertTrue(TestSupport.idleUntil(() -> !preview.isLayoutRequested()));
+        assertEquals(220 * 3 + 220, preview.getHeight()); // the scrolling page shows all three rows
+        click(c1, R.id.next_step_tv);
+
+        SettingCircleSeatAty2 c2 = next(c1, SettingCircleSeatAty2.class);
+        CircleView2 tables = c2.findViewById(R.id.deskCv);
+        assertTrue(TestSupport.idleUntil(() -> !tables.isLayoutRequested()));
+        assertEquals(220 * 3 + 220, tables.getHeight());
+        type(c2, R.id.deskIndexEt, "4");
+        type(c2, R.id.seatCountEt, "6");
+        click(c2, R.id.ok_tv);
+        DeskCenterBean fourth = tables.getAllDeskList().get(3);
+        assertEquals(6, fourth.getSeatList().size());
+        for (SeatCenterBean seat : fourth.getSeatList()) {
+            assertEquals(67, Math.hypot(seat.getX() - fourth.getX(), seat.getY() - fourth.getY()), 2);
+        }
     }
 }

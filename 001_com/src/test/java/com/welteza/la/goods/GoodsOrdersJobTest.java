@@ -30,7 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class GoodsOrdersJobTest {
 
     static Rec order(String buyer, String seller, String num, String status) {
-        Rec line = Rec.of("goods_id", "1", "goods_name", "铁观音", "images", "", "specs", "500g", "num", "1", "goods_price", "88.00");
+        Rec line = Rec.of("goods_id", "98201", "goods_name", "铁观音", "images", "", "specs", "500g", "num", "1", "goods_price", "88.00");
         return LaServer.store().add("shop_orders", Rec.of("uid", buyer, "seller", seller, "goods", Collections.singletonList(line),
                 "order_price", "88.00", "status", status, "order_num", num, "name", "王五", "phone", "13800008201", "address", "深圳市科技园路1号"));
     }

@@ -1,5 +1,6 @@
 package com.welteza.la.content;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.widget.AbsListView;
@@ -70,9 +71,14 @@ public class ContentRulesTest {
         assertTrue(TestSupport.idleUntil(() -> titles(hot).contains("板栗批发")));
 
         hot.getAdapter().getView(titles(hot).indexOf("板栗批发"), null, hot).findViewById(R.id.close_iv).performClick();
-        assertTrue(TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
-        ShadowDialog.getLatestDialog().findViewById(R.id.author_tv).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.ok_tv).performClick();
+        // the filter dialog; a late answer to an earlier test's home screen may show a dialog of its own meanwhile
+        Dialog[] screen = new Dialog[1];
+        assertTrue(TestSupport.idleUntil(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(R.id.author_tv) != null) screen[0] = d;
+            return screen[0] != null;
+        }));
+        screen[0].findViewById(R.id.author_tv).performClick();
+        screen[0].findViewById(R.id.ok_tv).performClick();
         assertTrue(TestSupport.idleUntil(() -> !titles(hot).contains("板栗批发")));
         assertFalse(titles(hot).contains("核桃批发"));
         assertTrue(titles(hot).contains("民宿出租"));

@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Unpacks the AARs that Maven copied, puts their classes on the class paths, runs Debian's aapt on the app's
-# resources (R.java and the resource apk) and tells Robolectric where they are (shared build recipe, section 5).
+# resources (R.java and the resource apk) and tells Robolectric where they are.
 # Usage: android-resources.sh <dir with AndroidManifest.xml and res/> <maven target dir>
 set -euo pipefail; BASE=$1; TARGET=$2; AARS=$TARGET/aars; TEST_AARS=$TARGET/test-aars
 FRAMEWORK=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}

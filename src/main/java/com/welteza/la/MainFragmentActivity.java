@@ -322,7 +322,7 @@ public class MainFragmentActivity extends PermissionActivity {
         sourceFrgm = new SourceFrgm();
         mineFrgm = new MineFrgm();
         curTabIndex = -1;
-        setCurTab(2);
+        setCurTab(BAR_MAIN_INDEX);
         registerBroadcastReceiver();
     }
 

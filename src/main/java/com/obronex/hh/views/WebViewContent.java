@@ -416,7 +416,7 @@ public class WebViewContent extends ViewCommand {
             if (ContentService.instance.hasDownList(fileInfoTable.getUrl())) {
                 //有
                 McLogUtil.e(">>>>>>>>", "已经在下载任务中");
-                Toast.makeText(context, "已经在下载任务中", 0).show();
+                Toast.makeText(context, "已经在下载任务中", Toast.LENGTH_SHORT).show();
             } else {
                 //没有，下载过了吗？
                 if (DownloadedTable.dao.isStoreByUrl(fileInfoTable.getUrl())) {

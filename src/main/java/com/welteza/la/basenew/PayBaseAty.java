@@ -327,7 +327,7 @@ public class PayBaseAty extends BaseActivity {
             BaseResp baseResp = (BaseResp) object;
             if (baseResp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
                 // 0 表示支付成功
-                if (baseResp.errCode == 0) {
+                if (baseResp.errCode == BaseResp.ErrCode.ERR_OK) {
                     LogShow.e("object 02 = " + object);
                     finish();
                     paySuccess();

@@ -11,6 +11,7 @@ import android.widget.Toast;
 
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
+import com.hyphenate.easeui.EaseConstant;
 import com.hyphenate.easeui.model.EaseAtMessageHelper;
 import com.hyphenate.easeui.model.EaseDingMessageHelper;
 import com.hyphenate.easeui.ui.EaseConversationListFragment;
@@ -64,7 +65,7 @@ public class ConversationListFragment extends EaseConversationListFragment {
             if (conversation.isGroup()) {
                 Intent intent = new Intent(getActivity(), ChatActivity.class);
                 // it is group chat
-                intent.putExtra("chatType", 2);
+                intent.putExtra("chatType", EaseConstant.CHATTYPE_GROUP);
                 intent.putExtra("userId", username);
                 startActivity(intent);
 

@@ -12,6 +12,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.EditText;
@@ -131,7 +132,7 @@ public class MaybeKnownAty extends com.welteza.la.basenew.BaseActivity {
                 MyPagerTitleView commonPagerTitleView = new MyPagerTitleView(context);
                 commonPagerTitleView.setText(CHANNELS[index]);
                 commonPagerTitleView.setNormalColor(Color.parseColor("#999999"));
-                commonPagerTitleView.setTextSize(2, 16);
+                commonPagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
                 commonPagerTitleView.setSelectedColor(Color.parseColor("#EF8008"));
                 commonPagerTitleView.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -48,7 +48,7 @@ public class WheelViewUtils {
         // Lower bound is 1 Jan 1930, 00:00. Seconds and millis keep their current values.
         final Calendar minCC = Calendar.getInstance();
         minCC.set(Calendar.YEAR, 1930);
-        minCC.set(Calendar.MONTH, 0);
+        minCC.set(Calendar.MONTH, Calendar.JANUARY);
         minCC.set(Calendar.DAY_OF_MONTH, 1);
         minCC.set(Calendar.HOUR_OF_DAY, 0);
         minCC.set(Calendar.MINUTE, 0);

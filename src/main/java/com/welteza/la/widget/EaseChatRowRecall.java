@@ -1,6 +1,7 @@
 package com.welteza.la.widget;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.Gravity;
 import android.widget.BaseAdapter;
 
@@ -16,7 +17,7 @@ public class EaseChatRowRecall extends EaseChatRow {
     public EaseChatRowRecall(Context context, EMMessage message, int position, BaseAdapter adapter) {
         super(context, message, position, adapter);
         boolean send = message.direct() == EMMessage.Direct.SEND;
-        ChatActivity.addBubble(this, message, send ? "你撤回了一条消息" : "对方撤回了一条消息").setBackgroundColor(0);
+        ChatActivity.addBubble(this, message, send ? "你撤回了一条消息" : "对方撤回了一条消息").setBackgroundColor(Color.TRANSPARENT);
         setGravity(Gravity.CENTER_HORIZONTAL);
     }
 }

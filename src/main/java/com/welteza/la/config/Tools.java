@@ -156,8 +156,7 @@ public class Tools {
         ByteArrayInputStream byteIn = new ByteArrayInputStream(
                 byteOut.toByteArray());
         ObjectInputStream in = new ObjectInputStream(byteIn);
-        List<T> dest = (List<T>) in.readObject();
-        return dest;
+        return (List<T>) in.readObject();
     }
 
 }

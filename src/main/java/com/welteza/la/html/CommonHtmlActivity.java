@@ -26,6 +26,7 @@ import com.alipay.sdk.app.PayTask;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.utils.route.BaiduMapRoutePlan;
 import com.baidu.mapapi.utils.route.RouteParaOption;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.welteza.la.MainFragmentActivity;
 import com.welteza.la.R;
 import com.welteza.la.activity.mine.UpdatePasswordAty;
@@ -205,7 +206,7 @@ public class CommonHtmlActivity extends BaseActivity {
 
     public void back(HashMap<String, String> param) {
         int layer;
-        String l = param != null ? ((String) param.get("layer")) : null;
+        String l = param != null ? param.get("layer") : null;
         if (l == null) {
             layer = 1;
         } else {
@@ -220,15 +221,15 @@ public class CommonHtmlActivity extends BaseActivity {
     }
 
     public void startPage(HashMap<String, String> param) {
-        String packageName = (String) param.get("packageName");
+        String packageName = param.get("packageName");
         if (packageName.equals("onLineAsk")) {//在线咨询
-            onlineAsk((String) param.get("easemob_id"));
+            onlineAsk(param.get("easemob_id"));
         } else if (packageName.equals("gotoMap")) {//地图导航
-            naviLng = (String) param.get("lng");
-            naviLat = (String) param.get("lat");
+            naviLng = param.get("lng");
+            naviLat = param.get("lat");
             showCommondialog(Gravity.BOTTOM, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT, true, 1);
         } else if (packageName.equals("himInfo")) {
-            PersonalInfoAty.openAct(this, (String) param.get("userId"));
+            PersonalInfoAty.openAct(this, param.get("userId"));
         }
     }
 
@@ -273,9 +274,9 @@ public class CommonHtmlActivity extends BaseActivity {
     }
 
     public void sendEvent(HashMap<String, String> param) {
-        if (((String) param.get("message")).equals("toPay")) {
-            String body = (String) param.get("body");
-            router = (String) param.get("router");
+        if (param.get("message").equals("toPay")) {
+            String body = param.get("body");
+            router = param.get("router");
             try {
                 toPay(body);
             } catch (Exception e) {
@@ -288,11 +289,11 @@ public class CommonHtmlActivity extends BaseActivity {
     private String naviLng;
 
     public void appPay(HashMap<String, String> param) {
-        payType = (String) param.get("pay_type");
-        router = (String) param.get("router");
-        func = (String) param.get("func");
-        obj = (String) param.get("obj");
-        routeBack = (String) param.get("route_back");
+        payType = param.get("pay_type");
+        router = param.get("router");
+        func = param.get("func");
+        obj = param.get("obj");
+        routeBack = param.get("route_back");
         if (payType.equals("balance")) {//余额支付
             showCommondialog(Gravity.BOTTOM, WindowManager.LayoutParams.MATCH_PARENT, 0, true, 0);
         } else
@@ -425,7 +426,7 @@ public class CommonHtmlActivity extends BaseActivity {
      * @param param
      */
     public void callPhone(HashMap<String, String> param) {
-        String phone = (String) param.get("phone");
+        String phone = param.get("phone");
         IntentHelp.callPhone(phone, this);
     }
 
@@ -529,8 +530,8 @@ public class CommonHtmlActivity extends BaseActivity {
         LogShow.e("object = " + object);
         if (object instanceof BaseResp) {
             BaseResp resp = (BaseResp) object;
-            if (resp.getType() == 5) {
-                if (resp.errCode == 0) {
+            if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
+                if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
                     LogShow.e("object 02 = " + object);
                     paySuccess();
                 }
@@ -572,8 +573,7 @@ public class CommonHtmlActivity extends BaseActivity {
                     });
             commonDialog.findViewById(R.id.ok_tv)
                     .setOnClickListener(v -> {
-                        String s = ((TextView) commonDialog.findViewById(R.id.pwd)).getText().toString();
-                        password = s;
+                        password = ((TextView) commonDialog.findViewById(R.id.pwd)).getText().toString();
                         pay();
                         commonDialog.dismiss();
                     });

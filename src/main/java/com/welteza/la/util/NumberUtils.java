@@ -70,8 +70,7 @@ public class NumberUtils {
         if(TextUtils.isEmpty(pString)){
            pString="0";
         }
-        String tempS = String.valueOf(pString);
-        BigDecimal b = new BigDecimal(tempS);
+        BigDecimal b = new BigDecimal(pString);
         double temp = b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();//s为保留几位，ROUND_HALF_UP代表4舍5入
         DecimalFormat df=new DecimalFormat("0.00");//保留2位小数
         return  df.format(temp);

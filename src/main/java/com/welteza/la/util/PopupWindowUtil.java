@@ -1,6 +1,7 @@
 package com.welteza.la.util;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.support.v4.content.ContextCompat;
@@ -130,8 +131,7 @@ public class PopupWindowUtil {
         mDropDown.setFocusable(true);
         // A transparent background drawable; on older Android versions outside taps and Back
         // dismiss a PopupWindow only when it has a background.
-        ColorDrawable dw = new ColorDrawable(0);
-        mDropDown.setBackgroundDrawable(dw);
+        mDropDown.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         return mDropDown;
     }
 

@@ -67,35 +67,31 @@ public final class Md5Util {
             return null;
         }
         String str = strObj;
-        if (strObj != null) {
-            str = strObj;
-            str.length();
-        }
         try {
-            MessageDigest localMessageDigest = MessageDigest
+            MessageDigest messageDigest = MessageDigest
                     .getInstance("MD5");
             // getBytes() uses the platform default charset, unlike md5, which uses UTF-8, so
             // non-ASCII input can hash differently.
-            localMessageDigest.update(str.getBytes());
-            byte[] arrayOfByte = localMessageDigest.digest();
-            StringBuffer localStringBuffer = new StringBuffer("");
-            for (int i = 0; i < arrayOfByte.length; i++) {
-                int j = arrayOfByte[i];
+            messageDigest.update(str.getBytes());
+            byte[] digest = messageDigest.digest();
+            StringBuffer hex = new StringBuffer("");
+            for (int i = 0; i < digest.length; i++) {
+                int j = digest[i];
                 if (j < 0) {
                     // Adding 256 maps -128..-1 to 128..255, the same as b & 0xFF.
                     j += 256;
                 }
                 if (j < 16) {
-                    localStringBuffer.append("0");
+                    hex.append("0");
                 }
-                localStringBuffer.append(Integer.toHexString(j));
+                hex.append(Integer.toHexString(j));
             }
             // Keeps hex characters 8 to 23, the middle 16 of the 32, as the 16-character form.
-            str = (String) localStringBuffer.toString().substring(8, 24);
+            str = hex.toString().substring(8, 24);
 
-        } catch (NoSuchAlgorithmException localNoSuchAlgorithmException) {
+        } catch (NoSuchAlgorithmException e) {
             Log.e("Md5Util", "localNoSuchAlgorithmException = "
-                    + localNoSuchAlgorithmException);
+                    + e);
             str = null;
         }
         return str;
@@ -112,32 +108,28 @@ public final class Md5Util {
             return null;
         }
         String str = strObj;
-        if (strObj != null) {
-            str = strObj;
-            str.length();
-        }
         try {
-            MessageDigest localMessageDigest = MessageDigest
+            MessageDigest messageDigest = MessageDigest
                     .getInstance("MD5");
-            localMessageDigest.update(str.getBytes());
-            byte[] arrayOfByte = localMessageDigest.digest();
-            StringBuffer localStringBuffer = new StringBuffer("");
-            for (int i = 0; i < arrayOfByte.length; i++) {
-                int j = arrayOfByte[i];
+            messageDigest.update(str.getBytes());
+            byte[] digest = messageDigest.digest();
+            StringBuffer hex = new StringBuffer("");
+            for (int i = 0; i < digest.length; i++) {
+                int j = digest[i];
                 if (j < 0) {
                     j += 256;
                 }
                 if (j < 16) {
-                    localStringBuffer.append("0");
+                    hex.append("0");
                 }
-                localStringBuffer.append(Integer.toHexString(j));
+                hex.append(Integer.toHexString(j));
             }
             // Full 32-character lowercase hex.
-            str = (String) localStringBuffer.toString();
+            str = hex.toString();
 
-        } catch (NoSuchAlgorithmException localNoSuchAlgorithmException) {
+        } catch (NoSuchAlgorithmException e) {
             Log.e("Md5Util", "localNoSuchAlgorithmException = "
-                    + localNoSuchAlgorithmException);
+                    + e);
             str = null;
         }
         return str;

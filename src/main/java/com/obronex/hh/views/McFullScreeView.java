@@ -168,10 +168,10 @@ public class McFullScreeView extends HHBaseView{
         adImageView.setId(1);
     }
 
-    public void setOnSuccess(McBack mcBack2) {
+    public void setOnSuccess(McBack mcBack) {
         // This only stores the callback. Unlike the banner view, success is reported later by the
         // countdown or by a skip.
-        this.mcBack = mcBack2;
+        this.mcBack = mcBack;
     }
 
 

@@ -38,10 +38,10 @@ public class ConversationFragmentPageAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public void finishUpdate(ViewGroup arg0) {
+    public void finishUpdate(ViewGroup container) {
         // A NullPointerException from the base finishUpdate is logged and not rethrown.
         try {
-            super.finishUpdate(arg0);
+            super.finishUpdate(container);
         } catch (NullPointerException npe) {
             Log.d("", "Catch the NullPointerException in FragmentPagerAdapter.finishUpdate");
         }

@@ -673,11 +673,11 @@ public class SystemController
     {
     }
 
-    private static String getErrorInfo(Throwable arg1)
+    private static String getErrorInfo(Throwable throwable)
     {
         StringWriter writer = new StringWriter();
         PrintWriter pw = new PrintWriter(writer);
-        arg1.printStackTrace(pw);
+        throwable.printStackTrace(pw);
         pw.close();
         String error = writer.toString();
         return error;

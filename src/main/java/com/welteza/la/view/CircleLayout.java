@@ -42,7 +42,7 @@ public class CircleLayout extends ViewGroup {
     }
 
     @Override
-    protected void onLayout(boolean b, int l, int t, int r, int b1) {
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
         //获取Child的个数
         final int c = getChildCount();
         if (c == 0) {
@@ -52,7 +52,7 @@ public class CircleLayout extends ViewGroup {
         mDegreeDelta = 360.0 / c;
         //获取控件的宽高
         int myWidth = r - l;
-        int myHeight = b1 - t;
+        int myHeight = b - t;
         //四个方向上的padding值作为此控件的边框
         int pLeft = getPaddingLeft();
         int pRight = getPaddingRight();

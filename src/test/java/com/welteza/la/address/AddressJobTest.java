@@ -27,7 +27,7 @@ import laserver.Rec;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 83: a shipping address added on its screen (area from the picker), then listed and deleted on the list screen. */
+/** A shipping address added on its screen (area from the picker), then listed and deleted on the list screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressJobTest {
 

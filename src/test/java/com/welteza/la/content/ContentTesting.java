@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Part D's tests: posts and comments stored as the publish and comment endpoints store them, and the screens' lists and choices. */
+/** Helpers of the content tests: posts and comments stored as the publish and comment endpoints store them, and the screens' lists and choices. */
 final class ContentTesting {
 
     private ContentTesting() {

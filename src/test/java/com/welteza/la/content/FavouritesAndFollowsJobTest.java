@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 46 and 47: my favourites and the organizations I follow. */
+/** My favourites and the organizations I follow. */
 @RunWith(RobolectricTestRunner.class)
 public class FavouritesAndFollowsJobTest {
 

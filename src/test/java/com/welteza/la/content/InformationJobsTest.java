@@ -41,7 +41,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 38, 39, 40, 44: information posts. */
+/** Information posts. */
 @RunWith(RobolectricTestRunner.class)
 public class InformationJobsTest {
 

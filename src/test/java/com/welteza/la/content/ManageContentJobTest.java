@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 45: my information and supply posts and their comments. */
+/** My information and supply posts and their comments. */
 @RunWith(RobolectricTestRunner.class)
 public class ManageContentJobTest {
 

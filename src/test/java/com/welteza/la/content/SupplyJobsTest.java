@@ -44,7 +44,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 41, 42, 43: supply and demand posts. */
+/** Supply and demand posts. */
 @RunWith(RobolectricTestRunner.class)
 public class SupplyJobsTest {
 

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 48: from the home tab to the events: hot, featured, one type's tab, all hot ones, and a search. */
+/** From the home tab to the events: hot, featured, one type's tab, all hot ones, and a search. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseEventsJobTest {
 

@@ -24,7 +24,7 @@ import laserver.Rec;
 import static com.welteza.la.events.Screens.*;
 import static org.junit.Assert.*;
 
-/** Job 58: a published event edited (its title, one more ticket type next to the one it had) and the change seen. */
+/** A published event edited (its title, one more ticket type next to the one it had) and the change seen. */
 @RunWith(RobolectricTestRunner.class)
 public class EditEventJobTest {
 

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 53: the events I published, from the mine tab: invite a friend (the invitation copied and sent in his chat), open one, cancel it, delete it. */
+/** The events I published, from the mine tab: invite a friend (the invitation copied and sent in his chat), open one, cancel it, delete it. */
 @RunWith(RobolectricTestRunner.class)
 public class ManageMyEventsJobTest {
 

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 52: the events I joined, from the mine tab, and the order page of my ticket. */
+/** The events I joined, from the mine tab, and the order page of my ticket. */
 @RunWith(RobolectricTestRunner.class)
 public class MyEventsJobTest {
 

@@ -41,7 +41,7 @@ import static com.welteza.la.events.Screens.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 56 (publish an event with its settings) and the rules of the publish form and its sub-screens. */
+/** Publishing an event with its settings, and the rules of the publish form and its sub-screens. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishEventJobTest {
 

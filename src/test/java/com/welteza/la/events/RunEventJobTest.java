@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 54: run my event: its figures, the registrations page, a seat locked (in rows and at round tables), and the edit screen. */
+/** Run my event: its figures, the registrations page, a seat locked (in rows and at round tables), and the edit screen. */
 @RunWith(RobolectricTestRunner.class)
 public class RunEventJobTest {
 

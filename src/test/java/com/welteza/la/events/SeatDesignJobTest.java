@@ -35,7 +35,7 @@ import laserver.Rec;
 import static com.welteza.la.events.Screens.*;
 import static org.junit.Assert.*;
 
-/** Job 57: round tables with ticket levels designed on an event, and read back where a member signs up. */
+/** Round tables with ticket levels designed on an event, and read back where a member signs up. */
 @RunWith(RobolectricTestRunner.class)
 public class SeatDesignJobTest {
 

@@ -31,7 +31,7 @@ import static com.welteza.la.events.EventSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 50: sign up for an event: a seat, the attendee's required fields, payment from the wallet, the order. */
+/** Sign up for an event: a seat, the attendee's required fields, payment from the wallet, the order. */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpJobTest {
 

@@ -23,7 +23,7 @@ import static com.welteza.la.events.EventSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 51: sponsor an event with money from the wallet, at least the level's minimum. */
+/** Sponsor an event with money from the wallet, at least the level's minimum. */
 @RunWith(RobolectricTestRunner.class)
 public class SponsorJobTest {
 

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 55: check a ticket at the door, by its number or by the scanned code. */
+/** Check a ticket at the door, by its number or by the scanned code. */
 @RunWith(RobolectricTestRunner.class)
 public class TicketCheckJobTest {
 

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 49: an event's page: details, sponsors, sign-ups, favourite, report, and, from the H5 page, chat with the organiser and the way there. */
+/** An event's page: details, sponsors, sign-ups, favourite, report, and, from the H5 page, chat with the organiser and the way there. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewEventJobTest {
 

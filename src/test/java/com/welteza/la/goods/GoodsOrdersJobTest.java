@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 82: the orders I bought (cancel an unpaid one, confirm receipt of a shipped one) and sold. */
+/** The orders I bought (cancel an unpaid one, confirm receipt of a shipped one) and sold. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsOrdersJobTest {
 

@@ -42,7 +42,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 82: my goods listed by tab (on sale, off sale) and taken off sale; the publish form kept as a draft, then published. */
+/** My goods listed by tab (on sale, off sale) and taken off sale; the publish form kept as a draft, then published. */
 @RunWith(RobolectricTestRunner.class)
 public class MyGoodsJobsTest {
 

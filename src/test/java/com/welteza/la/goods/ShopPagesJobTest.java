@@ -31,8 +31,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 81: my goods' shop page from the mine tab, on the server setting; its bridge pays an order from the wallet (job 3: a wrong
- * pay password makes no order), and the home tab's goods tile (job 22) counts the goods paid for.
+ * My goods' shop page from the mine tab, on the server setting; its bridge pays an order from the wallet (a wrong
+ * pay password makes no order), and the home tab's goods tile counts the goods paid for.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShopPagesJobTest {

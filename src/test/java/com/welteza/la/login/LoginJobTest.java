@@ -28,7 +28,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 6 and 7: log in with phone and password, or with phone and SMS code, then chat login and the main screen. */
+/** Log in with phone and password, or with phone and SMS code, then chat login and the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobTest {
 

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 8: register with captcha and SMS code, then pick area, district and industry. */
+/** Register with captcha and SMS code, then pick area, district and industry. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterJobTest {
 

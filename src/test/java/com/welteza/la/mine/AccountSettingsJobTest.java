@@ -26,7 +26,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 15, 16, 17: login/pay password, phone number and privacy switches of the settings screen. */
+/** Login/pay password, phone number and privacy switches of the settings screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSettingsJobTest {
 

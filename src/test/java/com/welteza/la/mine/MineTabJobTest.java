@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 11 and 20: my summary on the Mine tab, and the points and coins pages it opens. */
+/** My summary on the Mine tab, and the points and coins pages it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabJobTest {
 

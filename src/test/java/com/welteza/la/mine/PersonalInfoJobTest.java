@@ -33,7 +33,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 12: edit my profile (name, company, job, city, avatar) and see it read back. */
+/** Edit my profile (name, company, job, city, avatar) and see it read back. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalInfoJobTest {
 

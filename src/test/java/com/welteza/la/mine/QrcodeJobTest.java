@@ -19,7 +19,7 @@ import laserver.LaServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 14: my QR card from my profile, shared to WeChat (the stand-in has no WeChat client). */
+/** My QR card from my profile, shared to WeChat (the stand-in has no WeChat client). */
 @RunWith(RobolectricTestRunner.class)
 public class QrcodeJobTest {
 

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 18: read the FAQ list and open one question's page. */
+/** Read the FAQ list and open one question's page. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionsJobTest {
 

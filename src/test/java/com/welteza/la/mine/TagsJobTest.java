@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 12 (tags): pick my information tags, create one of my own, and hand the choice back to the profile. */
+/** Tags: pick my information tags, create one of my own, and hand the choice back to the profile. */
 @RunWith(RobolectricTestRunner.class)
 public class TagsJobTest {
 

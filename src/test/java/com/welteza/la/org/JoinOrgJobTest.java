@@ -49,7 +49,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 62 and 63: applying to join an organization as a member and paying the fee, renewing a membership. */
+/** Applying to join an organization as a member and paying the fee, renewing a membership. */
 @RunWith(RobolectricTestRunner.class)
 public class JoinOrgJobTest {
 

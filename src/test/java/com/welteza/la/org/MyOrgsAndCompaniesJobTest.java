@@ -44,7 +44,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 64 and 65: my companies (add, view, delete); my organizations, recommended ones and the search. */
+/** My companies (add, view, delete); my organizations, recommended ones and the search. */
 @RunWith(RobolectricTestRunner.class)
 public class MyOrgsAndCompaniesJobTest {
 

@@ -44,7 +44,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 59, 60, 61: an organization's page with its tabs and follow, asking to join a department, linking orgs. */
+/** An organization's page with its tabs and follow, asking to join a department, linking orgs. */
 @RunWith(RobolectricTestRunner.class)
 public class OrgPageJobTest {
 

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 69: from the mine tab's organization centre the administrator passes one pending information post and refuses another with a reason.
+/** From the mine tab's organization centre the administrator passes one pending information post and refuses another with a reason.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AuditJobTest {

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The reviews of job 69 that go their own ways: department joins, membership applications, paid renewals, events, supply.
+/** The reviews other than the information posts', each going its own way: department joins, membership applications, paid renewals, events, supply.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AuditRulesTest {

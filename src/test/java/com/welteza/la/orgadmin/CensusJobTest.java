@@ -18,7 +18,7 @@ import laserver.Rec;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 73: from the mine tab the administrator sees his organization's totals.
+/** From the mine tab the administrator sees his organization's totals.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CensusJobTest {

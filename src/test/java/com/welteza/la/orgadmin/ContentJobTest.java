@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 71: the administrator features a comment on a post, deletes another comment, edits a member's information post, then deletes the post. */
+/** The administrator features a comment on a post, deletes another comment, edits a member's information post, then deletes the post. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentJobTest {
 

@@ -45,7 +45,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 66: a user with no organization creates one from the home tab, fills its first steps and submits it for checking. */
+/** A user with no organization creates one from the home tab, fills its first steps and submits it for checking. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateOrgJobTest {
 

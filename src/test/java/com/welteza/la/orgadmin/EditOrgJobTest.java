@@ -34,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 67: the founder edits his organization's contact data, adds a member grade and ends a relation with another organization. */
+/** The founder edits his organization's contact data, adds a member grade and ends a relation with another organization. */
 @RunWith(RobolectricTestRunner.class)
 public class EditOrgJobTest {
 

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 72: from the mine tab's organization centre the administrator lists the members with their grades and opens one. */
+/** From the mine tab's organization centre the administrator lists the members with their grades and opens one. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberJobTest {
 

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The rules that creating and setting up an organization rest on (jobs 66-68): required steps, and what may not be deleted. */
+/** The rules that creating and setting up an organization rest on: required steps, and what may not be deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class OrgSetupRulesTest {
 

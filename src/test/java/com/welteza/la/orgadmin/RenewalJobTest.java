@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 70: the administrator registers by hand the renewal a member paid offline.
+/** The administrator registers by hand the renewal a member paid offline.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RenewalJobTest {

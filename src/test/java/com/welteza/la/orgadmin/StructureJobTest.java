@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 68: the administrator adds a branch, a department in it with a job, and a member to the department. */
+/** The administrator adds a branch, a department in it with a job, and a member to the department. */
 @RunWith(RobolectricTestRunner.class)
 public class StructureJobTest {
 

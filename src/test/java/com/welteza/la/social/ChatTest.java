@@ -39,7 +39,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 33 and 35: chat one-to-one (from a friend's page, reached from the contacts tab) and in a department's group,
+ * Chat one-to-one (from a friend's page, reached from the contacts tab) and in a department's group,
  * which an org admin switches on and which the members open from the contacts tab's 群组.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import laserver.Rec;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 31: from the resource-circle tab's company tile, find a company by a typed word and open its page. */
+/** From the resource-circle tab's company tile, find a company by a typed word and open its page. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanySearchTest {
 

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 36: from the contacts tab's tag row, a new contact tag with a friend picked from the friend list is saved and listed. */
+/** From the contacts tab's tag row, a new contact tag with a friend picked from the friend list is saved and listed. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactTagTest {
 

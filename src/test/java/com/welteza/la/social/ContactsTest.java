@@ -22,7 +22,7 @@ import laserver.Rec;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 35: the contacts tab lists my friends and the members of my organization, from the server. */
+/** The contacts tab lists my friends and the members of my organization, from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsTest {
 

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 37: someone from my home area, offered by the contacts tab's add menu, gets the friend request typed on the verification screen and accepts it under 新的朋友. */
+/** Someone from my home area, offered by the contacts tab's add menu, gets the friend request typed on the verification screen and accepts it under 新的朋友. */
 @RunWith(RobolectricTestRunner.class)
 public class FriendRequestTest {
 

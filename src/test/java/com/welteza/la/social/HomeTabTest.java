@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 22 and 23: the home tab follows the organization switched to (its name, its information), and shows my city from the location or the city picker. */
+/** The home tab follows the organization switched to (its name, its information), and shows my city from the location or the city picker. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
 

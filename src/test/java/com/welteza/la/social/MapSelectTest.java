@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 29: the place picker of my profile's address centres the map on where the phone is; a place searched by a typed word comes back to the profile. */
+/** The place picker of my profile's address centres the map on where the phone is; a place searched by a typed word comes back to the profile. */
 @RunWith(RobolectricTestRunner.class)
 public class MapSelectTest {
 

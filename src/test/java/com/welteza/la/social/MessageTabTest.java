@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 33 and 34 on the message tab: a received message in the conversation list opens its chat; a system notice opens its target. */
+/** On the message tab: a received message in the conversation list opens its chat; a system notice opens its target. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTabTest {
 

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 24: the recommended organizations open from the home tab; one opens its page, and joining first asks for the real name. */
+/** The recommended organizations open from the home tab; one opens its page, and joining first asks for the real name. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreOrgTest {
 

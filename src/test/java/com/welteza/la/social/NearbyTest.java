@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 28: nearby events, companies and people, on the list and on the map. */
+/** Nearby events, companies and people, on the list and on the map. */
 @RunWith(RobolectricTestRunner.class)
 public class NearbyTest {
 

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 32: from the resource-circle tab's talent tile, a person found by name opens on his page, with his details; he takes no chat from strangers, only a friend request. */
+/** From the resource-circle tab's talent tile, a person found by name opens on his page, with his details; he takes no chat from strangers, only a friend request. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonSearchTest {
 

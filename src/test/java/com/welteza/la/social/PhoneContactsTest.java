@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 37: from the contacts tab's add menu, the phone's contacts that use the app can be added as friends, the others invited. */
+/** From the contacts tab's add menu, the phone's contacts that use the app can be added as friends, the others invited. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneContactsTest {
 

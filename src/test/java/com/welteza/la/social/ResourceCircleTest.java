@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 30: the resource-circle tab shows the server's tiles in its order; the venue tile opens the venue finder where the phone is. */
+/** The resource-circle tab shows the server's tiles in its order; the venue tile opens the venue finder where the phone is. */
 @RunWith(RobolectricTestRunner.class)
 public class ResourceCircleTest {
 

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 26: a web page's login code scanned from the contacts tab's menu logs that page in; a person's code scanned from the home tab's menu opens the person. */
+/** A web page's login code scanned from the contacts tab's menu logs that page in; a person's code scanned from the home tab's menu opens the person. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanTest {
 

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 25: the home menu's search finds an organization, which opens; its company search keeps the words in the history (SQLite) until deleted. */
+/** The home menu's search finds an organization, which opens; its company search keeps the words in the history (SQLite) until deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchHistoryTest {
 

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 27: my organization's QR code opens from the home tab's menu; sharing it reports that WeChat isn't here. */
+/** My organization's QR code opens from the home tab's menu; sharing it reports that WeChat isn't here. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareOrgTest {
 

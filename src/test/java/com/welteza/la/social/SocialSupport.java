@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Shared by the part's tests: chat login as the app does after its own login, the contacts tab and its add menu, the next started screen, lists laid out. */
+/** Shared by the social tests: chat login as the app does after its own login, the contacts tab and its add menu, the next started screen, lists laid out. */
 final class SocialSupport {
 
     private SocialSupport() {

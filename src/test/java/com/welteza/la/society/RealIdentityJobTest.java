@@ -36,7 +36,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 13: real-name verification with ID number, name, two ID photos and a short video. */
+/** Real-name verification with ID number, name, two ID photos and a short video. */
 @RunWith(RobolectricTestRunner.class)
 public class RealIdentityJobTest {
 

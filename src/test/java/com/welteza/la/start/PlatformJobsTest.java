@@ -75,7 +75,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1-5: the start, the web pages' bridge, H5 payment, image upload and coins for a share. */
+/** The start, the web pages' bridge, H5 payment, image upload and coins for a share. */
 @RunWith(RobolectricTestRunner.class)
 public class PlatformJobsTest {
 

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 80: an SMS package bought from the wallet with the pay password (a wrong one pays nothing), and its count. */
+/** An SMS package bought from the wallet with the pay password (a wrong one pays nothing), and its count. */
 @RunWith(RobolectricTestRunner.class)
 public class SmsPackageJobTest {
 

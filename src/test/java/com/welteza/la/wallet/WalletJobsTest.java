@@ -48,7 +48,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 74-79: the wallet, top-up, withdrawal, bank cards, the pay password and bills. */
+/** The wallet, top-up, withdrawal, bank cards, the pay password and bills. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobsTest {
 
@@ -92,7 +92,7 @@ public class WalletJobsTest {
         return shadowOf(wallet).getNextStartedActivity();
     }
 
-    /** Jobs 74, 75: the wallet from the mine tab shows the balance; a top-up through Alipay stays unpaid, WeChat's answer ends one. */
+    /** The wallet from the mine tab shows the balance; a top-up through Alipay stays unpaid, WeChat's answer ends one. */
     @Test
     public void seesTheWalletAndTopsUpThroughAlipayUnpaidThenWeChat() {
         String phone = "13900007401";
@@ -149,7 +149,7 @@ public class WalletJobsTest {
         assertTrue(Robolectric.buildActivity(WXPayEntryActivity.class, shadowOf(app).getNextStartedActivity()).setup().get().isFinishing());
     }
 
-    /** Job 74: an organization's administrator sees its income from the org center of the mine tab. */
+    /** An organization's administrator sees its income from the org center of the mine tab. */
     @Test
     public void seesTheOrganizationIncome() {
         String phone = "13900007402";
@@ -176,7 +176,7 @@ public class WalletJobsTest {
         return (DialogFragment) aty.getSupportFragmentManager().findFragmentByTag("fragment_bottom_dialog");
     }
 
-    /** Job 76: withdraw part of the balance to the bound card with the pay password; a wrong one is refused. */
+    /** Withdraw part of the balance to the bound card with the pay password; a wrong one is refused. */
     @Test
     public void withdrawsToTheBankCardWithThePayPassword() {
         String phone = "13900007601";
@@ -207,7 +207,7 @@ public class WalletJobsTest {
     }
 
     /**
-     * Jobs 77, 78: bind a card (image captcha, SMS code; a wrong code binds none); with no pay password yet the card
+     * Bind a card (image captcha, SMS code; a wrong code binds none); with no pay password yet the card
      * screen goes on to set one, typed twice (a mismatch is caught); the card list then shows the card.
      */
     @Test
@@ -253,7 +253,7 @@ public class WalletJobsTest {
         assertEquals("工商银行", ((TextView) cards.getAdapter().getView(0, null, cards).findViewById(R.id.bankNameTV)).getText().toString());
     }
 
-    /** Job 77: the card can be sent for binding only once the payment channel agreement is ticked. */
+    /** The card can be sent for binding only once the payment channel agreement is ticked. */
     @Test
     public void bindsACardOnlyWithTheAgreementTicked() {
         TestSupport.loginAs("13900007702");
@@ -272,7 +272,7 @@ public class WalletJobsTest {
         return ((TextView) aty.findViewById(id)).getText().toString();
     }
 
-    /** Job 79: this month's bills with their totals, filtered by type. */
+    /** This month's bills with their totals, filtered by type. */
     @Test
     public void readsTheBillsOfTheMonthByType() {
         String phone = "13900007901";
@@ -301,7 +301,7 @@ public class WalletJobsTest {
         assertEquals(1, bills.getAdapter().getCount());
     }
 
-    /** Job 79: a bill of the list opened. */
+    /** A bill of the list opened. */
     @Test
     public void opensABill() {
         String phone = "13900007902";

@@ -35,7 +35,7 @@ public class QuestionsJobTest {
         list.getChildAt(0).findViewById(R.id.itemView_rl).performClick();
         Intent next = shadowOf(aty).getNextStartedActivity();
         assertEquals(CommonHtmlActivity.class.getName(), next.getComponent().getClassName());
-        String url = next.getBundleExtra("bundleData").getString("url");
+        String url = next.getBundleExtra(CommonHtmlActivity.BUNDLE_DATA).getString(CommonHtmlActivity.BUNDLE_URL);
         assertTrue(url, url.startsWith(LaServer.host() + "sh_beta_web_front/sh_web_front/problemInfo.html?") && url.endsWith("&id=1"));
     }
 }

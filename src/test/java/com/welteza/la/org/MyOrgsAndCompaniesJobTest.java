@@ -110,7 +110,7 @@ public class MyOrgsAndCompaniesJobTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "logo.png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
-            out.write(Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==", 0));
+            out.write(Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==", Base64.DEFAULT));
         }
         CompanyAty list = next(OrgPageJobTest.mineTab(R.id.linCompany), CompanyAty.class);
         assertTrue(TestSupport.idleUntil(() -> list.findViewById(R.id.emptyLL).getVisibility() == View.VISIBLE));

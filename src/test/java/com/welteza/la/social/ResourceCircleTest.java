@@ -36,8 +36,8 @@ public class ResourceCircleTest {
         assertTrue(TestSupport.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
         Intent venue = SocialSupport.nextStarted();
         assertEquals(CommonHtmlActivity.class.getName(), venue.getComponent().getClassName());
-        assertTrue(venue.getBundleExtra("bundleData").getString("url").contains("siteFind.html?sid="));
-        assertTrue(venue.getBundleExtra("bundleData").getString("url").endsWith("&lat=22.5553"));
+        assertTrue(venue.getBundleExtra(CommonHtmlActivity.BUNDLE_DATA).getString(CommonHtmlActivity.BUNDLE_URL).contains("siteFind.html?sid="));
+        assertTrue(venue.getBundleExtra(CommonHtmlActivity.BUNDLE_DATA).getString(CommonHtmlActivity.BUNDLE_URL).endsWith("&lat=22.5553"));
     }
 
     /** The main screen from the start, on the resource-circle tab once its tiles came, laid out. */

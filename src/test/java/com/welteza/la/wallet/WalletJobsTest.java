@@ -29,6 +29,8 @@ import com.welteza.la.activity.mine.wallet.TixianResultActivity;
 import com.welteza.la.testing.TestSupport;
 import com.welteza.la.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
@@ -122,9 +124,9 @@ public class WalletJobsTest {
         click(top.findViewById(R.id.payNowTV));
         assertTrue(TestSupport.idleUntil(() -> LaServer.store().one("orders", "target", owner, "paytype", "wechat") != null));
         assertTrue(TestSupport.idleUntil(() -> !LoadingDialog.isShow()));
-        weChatAnswers(-2); // cancelled: the screen stays
+        weChatAnswers(BaseResp.ErrCode.ERR_USER_CANCEL); // cancelled: the screen stays
         assertFalse(top.isFinishing());
-        weChatAnswers(0);
+        weChatAnswers(BaseResp.ErrCode.ERR_OK);
         assertTrue(top.isFinishing());
         Intent done = shadowOf(top).getNextStartedActivity();
         assertEquals(ChongzhiSucActivity.class.getName() + " 100.00", done.getComponent().getClassName() + " " + done.getStringExtra("amount"));
@@ -136,12 +138,12 @@ public class WalletJobsTest {
         resp.errCode = errCode;
         Bundle answer = new Bundle();
         resp.toBundle(answer);
-        answer.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        answer.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG);
         MMessageActV2.Args args = new MMessageActV2.Args();
         args.targetPkgName = "com.welteza.la";
         args.targetClassName = WXPayEntryActivity.class.getName();
         args.bundle = answer;
-        args.launchMode = 1;
+        args.launchMode = ConstantsAPI.LaunchApplication.LAUNCH_MODE_USING_START_ACTIVITY;
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(MMessageActV2.send(new ContextWrapper(app) {
             @Override public String getPackageName() { return "com.tencent.mm"; }

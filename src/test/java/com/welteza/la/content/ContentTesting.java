@@ -66,7 +66,7 @@ final class ContentTesting {
     }
 
     static Rec user(String phone) {
-        return LaServer.createUser(phone, "abc123");
+        return LaServer.createUser(phone, TestSupport.PASSWORD);
     }
 
     /** The titles of the list's rows. */

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.welteza.la.testing.TestSupport;
+
 import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
@@ -27,7 +29,7 @@ final class EventSupport {
      * the name and phone sign-up fields, and (seatRows > 0) a seat layout of seatRows rows of 2 seats of the first type.
      */
     static Rec event(String ownerPhone, String title, int seatRows, String... prices) {
-        LaServer.createUser(ownerPhone, "abc123");
+        LaServer.createUser(ownerPhone, TestSupport.PASSWORD);
         StringBuilder types = new StringBuilder();
         String[] names = {"普通票", "贵宾票"};
         for (int i = 0; i < prices.length; i++)
@@ -48,7 +50,7 @@ final class EventSupport {
 
     /** A paid ticket of the event for the user with this phone, with its check number. */
     static Rec ticket(Rec event, String phone, String inspectNum) {
-        Rec u = LaServer.createUser(phone, "abc123");
+        Rec u = LaServer.createUser(phone, TestSupport.PASSWORD);
         return LaServer.store().add("tickets", Rec.of("event_id", event.s("id"), "uid", u.s("id"), "name", "普通票",
                 "price", "0.00", "username", "李四", "phone", phone, "paid", "1", "status", "1", "inspected", "0",
                 "inspect_num", inspectNum, "order_id", "0"));

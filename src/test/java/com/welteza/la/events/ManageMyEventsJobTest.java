@@ -43,7 +43,7 @@ public class ManageMyEventsJobTest {
     @Test
     public void invitesCancelsAndDeletesMyEvent() {
         String me = TestSupport.loginAs("13900053001").s("nimId");
-        String friend = LaServer.createUser("13900053003", "abc123").s("easemob_id");
+        String friend = LaServer.createUser("13900053003", TestSupport.PASSWORD).s("easemob_id");
         LaServer.makeFriends("13900053001", "13900053003");
         Rec event = EventSupport.event("13900053001", "发布会辛", 0, "0");
         Rec ticket = EventSupport.ticket(event, "13900053002", "20240053");

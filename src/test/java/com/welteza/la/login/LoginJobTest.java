@@ -61,10 +61,10 @@ public class LoginJobTest {
     public void logsInWithPasswordThenChatAndOpensHome() {
         TestSupport.server();
         String phone = "13900000601";
-        LaServer.createUser(phone, "abc123");
+        LaServer.createUser(phone, TestSupport.PASSWORD);
         LoginUsePasswordAty aty = Robolectric.setupActivity(LoginUsePasswordAty.class);
         type(aty, R.id.phoneET, phone);
-        type(aty, R.id.passwordET, "abc123");
+        type(aty, R.id.passwordET, TestSupport.PASSWORD);
         ((CheckBox) aty.findViewById(R.id.check_cb)).setChecked(true);
         click(aty, R.id.loginTV);
 
@@ -78,7 +78,7 @@ public class LoginJobTest {
     public void wrongPasswordIsRefusedAndEmptyFieldKeepsLoginOff() {
         TestSupport.server();
         String phone = "13900000602";
-        LaServer.createUser(phone, "abc123");
+        LaServer.createUser(phone, TestSupport.PASSWORD);
         LoginUsePasswordAty aty = Robolectric.setupActivity(LoginUsePasswordAty.class);
         type(aty, R.id.phoneET, phone);
         assertFalse(aty.findViewById(R.id.loginTV).isEnabled());
@@ -95,7 +95,7 @@ public class LoginJobTest {
     public void logsInWithSmsCode() {
         TestSupport.server();
         String phone = "13900000701";
-        LaServer.createUser(phone, "abc123");
+        LaServer.createUser(phone, TestSupport.PASSWORD);
         LoginUsePhoneAty aty = Robolectric.setupActivity(LoginUsePhoneAty.class);
         type(aty, R.id.phoneTV, phone);
         click(aty, R.id.getImgCode);
@@ -114,7 +114,7 @@ public class LoginJobTest {
     public void weChatLoginWithoutTheAppSaysSoAndBindingAPhoneLogsIn() {
         TestSupport.server();
         String phone = "13900000901";
-        LaServer.createUser(phone, "abc123");
+        LaServer.createUser(phone, TestSupport.PASSWORD);
         LoginUsePhoneAty login = Robolectric.setupActivity(LoginUsePhoneAty.class);
         click(login, R.id.llWxLogin);
         assertEquals("您未安装微信客户端", ShadowToast.getTextOfLatestToast());

@@ -1,7 +1,6 @@
 package com.welteza.la.events;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.AbsListView;
 import android.widget.TextView;
@@ -50,7 +49,7 @@ public class MyEventsJobTest {
         rows.get(0).findViewById(R.id.all_layout).performClick();
         Intent order = shadowOf(list).getNextStartedActivity();
         assertEquals(CommonHtmlActivity.class.getName(), order.getComponent().getClassName());
-        String url = ((Bundle) order.getBundleExtra(CommonHtmlActivity.BUNDLE_DATA)).getString("url");
+        String url = order.getBundleExtra(CommonHtmlActivity.BUNDLE_DATA).getString(CommonHtmlActivity.BUNDLE_URL);
         assertTrue(url, url.contains("orderInfo.html") && url.endsWith("&number=9052"));
     }
 }

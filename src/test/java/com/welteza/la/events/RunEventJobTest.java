@@ -1,7 +1,6 @@
 package com.welteza.la.events;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 
 import com.welteza.la.R;
@@ -52,7 +51,7 @@ public class RunEventJobTest {
         TestSupport.click(aty.findViewById(R.id.active_take_name_layout));
         Intent signList = shadowOf(aty).getNextStartedActivity();
         assertEquals(CommonHtmlActivity.class.getName(), signList.getComponent().getClassName());
-        assertTrue(((Bundle) signList.getBundleExtra(CommonHtmlActivity.BUNDLE_DATA)).getString("url").contains("signList.html"));
+        assertTrue(signList.getBundleExtra(CommonHtmlActivity.BUNDLE_DATA).getString(CommonHtmlActivity.BUNDLE_URL).contains("signList.html"));
         TestSupport.click(aty.findViewById(R.id.active_edit_layout));
         Intent edit = shadowOf(aty).getNextStartedActivity();
         assertEquals(ActionEditActivity.class.getName(), edit.getComponent().getClassName());

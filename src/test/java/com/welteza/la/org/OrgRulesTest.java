@@ -23,7 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 
 import laserver.LaServer;
@@ -108,7 +107,7 @@ public class OrgRulesTest {
         ArrayList<OrgStructureGroupDepartBean> depts = new ArrayList<>();
         depts.add(bean);
         DepartmentListAct aty = Robolectric.buildActivity(DepartmentListAct.class,
-                new Intent().putExtra("depts", (Serializable) depts)).setup().get();
+                new Intent().putExtra("depts", depts)).setup().get();
         RecyclerView list = aty.findViewById(R.id.recyclerView);
         assertTrue(TestSupport.idleUntil(() -> list.getChildCount() == 1));
         list.getChildAt(0).findViewById(R.id.join_in_tv).performClick();

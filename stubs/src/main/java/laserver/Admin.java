@@ -74,8 +74,7 @@ final class Admin {
             Rec u = db.get("users", m.s("uid"));
             Rec job = db.get("org_jobs", m.s("job_id"));
             Rec c = db.get("companies", m.s("company_id"));
-            List<String> deps = new ArrayList<>();
-            for (String d : Social.ids(Orgs.deptNames(m.s("department_ids")))) deps.add(d);
+            List<String> deps = Social.ids(Orgs.deptNames(m.s("department_ids")));
             return Rec.of("id", o.s("id"), "companyId", m.s("company_id"), "job_name", job == null ? "" : job.s("name"),
                     "is_permanent", Req.toInt(m.s("deadline"), 0) > 0 ? "0" : "1", "deadline", m.s("deadline"),
                     "money_type", job == null ? "" : Social.choiceTitle("money_type", job.s("money_type")),

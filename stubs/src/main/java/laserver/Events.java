@@ -371,8 +371,7 @@ final class Events {
 
     /** The publisher's name: the org, the company or the person. */
     private static String releaseName(Rec e) {
-        Rec p = Rec.of("main_body", e.s("main_body"), "org_id", e.s("org_id"), "company_id", e.s("company_id"), "uid", e.s("uid"));
-        return Content.publisher(p);
+        return Content.publisher(Rec.of("main_body", e.s("main_body"), "org_id", e.s("org_id"), "company_id", e.s("company_id"), "uid", e.s("uid")));
     }
 
     static Rec detail(Rec e, Rec me) {

@@ -76,8 +76,7 @@ public final class Store {
     }
 
     public String nextId(String table) {
-        int n = seq.merge(table, 1, Integer::sum);
-        return String.valueOf(n);
+        return Integer.toString(seq.merge(table, 1, Integer::sum));
     }
 
     /** Stores the record under a new id (kept if it has one), with create_time when it has none. */

@@ -4,11 +4,8 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
-import com.welteza.la.assistant.PreferenceUtil;
-
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -54,15 +51,7 @@ public final class TestSupport {
         server();
         Rec user = LaServer.createUser(phone, PASSWORD);
         Rec session = LaServer.login(phone);
-        // PreferenceUtil keeps the preferences of the first test's application in a static field: drop it, so that the
-        // app reads this test's ones.
-        try {
-            Field cached = PreferenceUtil.class.getDeclaredField("mSharedPreferences");
-            cached.setAccessible(true);
-            cached.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        forgetPreferences();
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
         prefs.edit()
                 .putString("user_sid", session.s("sid"))

@@ -76,7 +76,7 @@ public class AccountSettingsJobTest {
 
         assertTrue(TestSupport.idleUntil(() -> "支付密码为6位数字".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(aty.isFinishing());
-        assertEquals("", user(phone).s("pay_password"));
+        assertEquals("", LaServer.wallet(phone).s("passwd"));
     }
 
     @Test

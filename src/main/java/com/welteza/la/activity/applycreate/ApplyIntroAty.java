@@ -217,7 +217,7 @@ public class ApplyIntroAty extends BaseActivity implements ApplyIntroPresenter.W
                 // imgFlag tells onActivityResult and executeTakePhoto which slot the picked image
                 // belongs to: 1 is the registration photo, 2 is the ID card. It must be set before
                 // selectPhoto.
-                imgFlag = 1;
+                imgFlag = ORG_PHOTO_FLAG;
                 selectPhoto();
                 break;
             case R.id.working_address_layout://工作地点
@@ -235,7 +235,7 @@ public class ApplyIntroAty extends BaseActivity implements ApplyIntroPresenter.W
                 MapSelectAty.openAct(this);
                 break;
             case R.id.org_leader_card_iv://负责人身份证
-                imgFlag = 2;
+                imgFlag = ORG_INDETIFY_FLAG;
                 selectPhoto();
                 break;
             case R.id.tag_layout://标签
@@ -306,7 +306,7 @@ public class ApplyIntroAty extends BaseActivity implements ApplyIntroPresenter.W
             // named by the presenter, so the path is rebuilt from that name rather than read from
             // data.
             case 1://拍照,获取图片设置预览
-                if (imgFlag == 1) {
+                if (imgFlag == ORG_PHOTO_FLAG) {
                     path = new File(Environment.getExternalStorageDirectory() + "/" + mPresenter.getLogoName()).getAbsolutePath();
                     // compress writes a new JPEG in the cache dir. That copy, not the original, is
                     // what gets previewed and uploaded.
@@ -349,7 +349,7 @@ public class ApplyIntroAty extends BaseActivity implements ApplyIntroPresenter.W
                     break;
                 }
                 path = compressed.getAbsolutePath();
-                if (imgFlag == 1) {
+                if (imgFlag == ORG_PHOTO_FLAG) {
                     mPresenter.setLogoName(path);
                     Glide.with(mContext).load(path).placeholder(R.drawable.icon_name_photo_upload).error(R.drawable.icon_name_photo_upload).into(mBingding.orgAllowIv);
                     finalOrgPhoto = path;
@@ -497,7 +497,7 @@ public class ApplyIntroAty extends BaseActivity implements ApplyIntroPresenter.W
 
     private void executeTakePhoto() {
         String uri;
-        if (imgFlag == 1) {
+        if (imgFlag == ORG_PHOTO_FLAG) {
             // A new file name is generated per capture. onActivityResult rebuilds the same path
             // from getLogoName or getPremitName.
             mPresenter.setLogoName();

@@ -111,8 +111,7 @@ public class AddArmyExperienceAty extends AddWorkExperienceAty{
                 // The caller's index is passed back unchanged, or -1 if none was given.
                 bundle.putInt("index",getIntent().getIntExtra("index",-1));
                 intent.putExtras(bundle);
-                // -1 equals RESULT_OK.
-                setResult(-1,intent);
+                setResult(RESULT_OK, intent);
                 finish();
             }
 

@@ -460,7 +460,7 @@ public class AddEducationExperienceAty extends BaseActivity{
                 bundle.putSerializable("result",bean);
                 bundle.putInt("index",getIntent().getIntExtra("index",-1));
                 intent.putExtras(bundle);
-                setResult(-1,intent);
+                setResult(RESULT_OK, intent);
                 finish();
             }
 

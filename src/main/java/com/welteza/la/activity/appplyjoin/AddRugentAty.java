@@ -47,7 +47,7 @@ public class AddRugentAty extends AddWorkExperienceAty {
         // Joined with one space, in the same format parsed from "contact" above, but returned
         // under "rugent".
         intent.putExtra("rugent",mBinding.companyNameEt.getText().toString()+" "+mBinding.tradeNameEt.getText().toString());
-        setResult(-1,intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 }

@@ -590,27 +590,27 @@ public class ApplyJoinAty extends BaseActivity implements ApplyJoinContract.IFVi
                 break;
             // The content is kept in the tag and the view shows only a "written" label.
             // isInfoComplete checks the label, while saveInfo sends the tag.
-            case 5: {
+            case COMPANY_INTRO_FLAG: {
                 String intro = data.getStringExtra("content");
                 mBinding.companyIntroTv.setTag(intro);
                 mBinding.companyIntroTv.setText(getString(R.string.has_write));
                 break;
             }
-            case 6: {
+            case COMPANY_PROJECT_FLAG: {
                 String intro = data.getStringExtra("content");
                 mBinding.companyProjectTv.setTag(intro);
                 mBinding.companyProjectTv.setText(getString(R.string.has_write));
                 break;
             }
-            case 7: {
+            case COMPANY_SERVICE_FLAG: {
                 String intro = data.getStringExtra("content");
                 mBinding.companyServiceTv.setTag(intro);
                 mBinding.companyServiceTv.setText(getString(R.string.has_write));
                 break;
             }
-            // Code 8 is the industry picker. The display joins both titles, and tradeId becomes
+            // COMPANY_INDUSTRY_FLAG is the industry picker. The display joins both titles, and tradeId becomes
             // "primaryId,subId", e.g. "3,17". The "primart" key is read exactly as spelled.
-            case 8:
+            case COMPANY_INDUSTRY_FLAG:
                 Bundle bundle = data.getExtras();
                 if (bundle != null) {
                     ClassificationEntity.DataBean primary = (ClassificationEntity.DataBean) bundle.getSerializable("primart");

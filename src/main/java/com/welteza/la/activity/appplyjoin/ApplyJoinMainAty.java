@@ -1,7 +1,6 @@
 package com.welteza.la.activity.appplyjoin;
 
 import android.Manifest;
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -431,7 +430,6 @@ public class ApplyJoinMainAty extends BaseActivity implements ApplyJoinPersonalM
     /**
      * 检测 输入的合理性
      */
-    @SuppressLint("WrongConstant")
     private boolean isPass() {
         String msg = null;
         if (StringUtil.isEmpty(mBinding.birthdayTv.getText())) {
@@ -466,8 +464,7 @@ public class ApplyJoinMainAty extends BaseActivity implements ApplyJoinPersonalM
             msg = "请选择会员性质";
         }
         if (msg != null) {
-            // The literal 0 is Toast.LENGTH_SHORT, which is why WrongConstant is suppressed above.
-            Toast.makeText(this, msg, 0).show();
+            Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
         }
         return msg == null;
     }

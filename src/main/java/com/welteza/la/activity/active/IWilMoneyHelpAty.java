@@ -483,7 +483,7 @@ public class IWilMoneyHelpAty extends PayBaseAty {
         LogShow.e("object = " + object);
         if (object instanceof BaseResp) {
             BaseResp resp = (BaseResp) object;
-            if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX && resp.errCode == 0) {
+            if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX && resp.errCode == BaseResp.ErrCode.ERR_OK) {
                 LogShow.e("object 02 = " + object);
                 paySuccess();
             }

@@ -359,7 +359,7 @@ public class MainActiveDetailAty extends BaseActivity {
         } else if (packagName.equals("gotoMap")) {
             naviLng = params.get("lng");
             naviLat = params.get("lat");
-            showCommondialog(Gravity.BOTTOM, -1, -2, true, 1);
+            showCommondialog(Gravity.BOTTOM, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true, 1);
         }
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -184,7 +185,7 @@ public class TakenamePayAty extends PayBaseAty {
                 break;
             case R.id.pay_tv:
                 if (mBinding.blanceCb.isChecked()) {
-                    showCommondialog(80, -1, 0, true, 0);
+                    showCommondialog(Gravity.BOTTOM, ViewGroup.LayoutParams.MATCH_PARENT, 0, true, 0);
                 } else if (mBinding.wxCb.isChecked()) {
                     payType = "2"; //支付方式 1 支付宝 2 微信 3 余额
                     payNow2("wechat", getPayCount(), activeDetailBean.getId());

@@ -3,6 +3,7 @@ package com.welteza.la.activity.main.supply;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -73,7 +74,7 @@ public class HotRecommondSupplyAty extends BaseActivity {
         hotTopAdp.setScreenListener(new RecommendSupplyAdp.ScreenListener() {
             @Override
             public void onSupplyScreen(int position) {
-                supplyPresenter.showCommondialog(17, 0, 0, true,
+                supplyPresenter.showCommondialog(Gravity.CENTER, 0, 0, true,
                         hotList.get(position).getAuthor());
             }
         });

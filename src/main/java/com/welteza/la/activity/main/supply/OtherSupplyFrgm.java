@@ -3,6 +3,7 @@ package com.welteza.la.activity.main.supply;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,7 +75,7 @@ public class OtherSupplyFrgm extends BaseFragment {
         hotTopAdp.setScreenListener(position -> {
             JSONObject jsonObject = InterfaceConnectionRequest.getCommonParams(activity);
             supplyPresenter.setTagInitListener(()->{
-                supplyPresenter.showCommondialog(17, 0, 0, true, hotList.get(position).getAuthor());
+                supplyPresenter.showCommondialog(Gravity.CENTER, 0, 0, true, hotList.get(position).getAuthor());
             });
             supplyPresenter.zaGetTag(jsonObject);
         });

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -109,7 +110,7 @@ public class RecommendFrgm extends BaseFragment {
             @Override
             public void onSupplyScreen(int position) {
                 JSONObject jsonObject1 = InterfaceConnectionRequest.getCommonParams(activity);
-                supplyPresenter.setTagInitListener(() -> supplyPresenter.showCommondialog(17, 0, 0, true,
+                supplyPresenter.setTagInitListener(() -> supplyPresenter.showCommondialog(Gravity.CENTER, 0, 0, true,
                         hotList.get(position).getAuthor()));
                 supplyPresenter.zaGetTag(jsonObject1);
             }
@@ -135,7 +136,7 @@ public class RecommendFrgm extends BaseFragment {
             @Override
             public void onSupplyScreen(int position) {
                 JSONObject jsonObject1 = InterfaceConnectionRequest.getCommonParams(activity);
-                supplyPresenter.setTagInitListener(() -> supplyPresenter.showCommondialog(17, 0, 0, true,
+                supplyPresenter.setTagInitListener(() -> supplyPresenter.showCommondialog(Gravity.CENTER, 0, 0, true,
                         likeList.get(position).getAuthor()));
                 supplyPresenter.zaGetTag(jsonObject1);
             }

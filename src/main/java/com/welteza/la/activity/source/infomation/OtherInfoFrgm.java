@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -102,7 +103,7 @@ public class OtherInfoFrgm extends BaseFragment {
                 supplyPresenter.setTagInitListener(new SupplyPresenter.TagInitListener() {
                     @Override
                     public void call() {
-                        supplyPresenter.showCommondInfoialog(17, 0, 0, true,guessList.get(proPosi).getAuthor());
+                        supplyPresenter.showCommondInfoialog(Gravity.CENTER, 0, 0, true,guessList.get(proPosi).getAuthor());
                     }
                 });
                 supplyPresenter.zaGetInfoTag(object);

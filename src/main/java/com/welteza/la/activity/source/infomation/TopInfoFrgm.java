@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -84,7 +85,7 @@ public class TopInfoFrgm extends BaseFragment {
         infoTopAdp = new InfoTopAdp((ArrayList<?>) topList, activity);
         infoTopAdp.setScreenListener(position -> {
             JSONObject object = InterfaceConnectionRequest.getCommonParams(activity);
-            supplyPresenter.setTagInitListener(() -> supplyPresenter.showCommondInfoialog(17, 0, 0, true, topList.get(position).getAuthor())
+            supplyPresenter.setTagInitListener(() -> supplyPresenter.showCommondInfoialog(Gravity.CENTER, 0, 0, true, topList.get(position).getAuthor())
             );
             supplyPresenter.zaGetInfoTag(object);
         });
@@ -100,7 +101,7 @@ public class TopInfoFrgm extends BaseFragment {
         hotTopAdp = new InfoOtherAdp((ArrayList<?>) hotList, activity);
         hotTopAdp.setScreenListener(position -> {
             JSONObject object = InterfaceConnectionRequest.getCommonParams(activity);
-            supplyPresenter.setTagInitListener(() -> supplyPresenter.showCommondInfoialog(17, 0, 0, true, hotList.get(position).getAuthor()));
+            supplyPresenter.setTagInitListener(() -> supplyPresenter.showCommondInfoialog(Gravity.CENTER, 0, 0, true, hotList.get(position).getAuthor()));
             supplyPresenter.zaGetInfoTag(object);
         });
         mBinding.hotInfoNslv.setAdapter(hotTopAdp);
@@ -127,7 +128,7 @@ public class TopInfoFrgm extends BaseFragment {
         guessTopAdp = new InfoHotAdp((ArrayList<?>) guessList, activity);
         guessTopAdp.setScreenListener(position -> {
             JSONObject object = InterfaceConnectionRequest.getCommonParams(activity);
-            supplyPresenter.setTagInitListener(() -> supplyPresenter.showCommondInfoialog(17, 0, 0, true, guessList.get(position).getAuthor()));
+            supplyPresenter.setTagInitListener(() -> supplyPresenter.showCommondInfoialog(Gravity.CENTER, 0, 0, true, guessList.get(position).getAuthor()));
             supplyPresenter.zaGetInfoTag(object);
         });
         mBinding.guessInfoNslv.setAdapter(guessTopAdp);

@@ -41,7 +41,7 @@ public class SearchActiveAty extends SearchCommonAty {
     protected void onCreate(Bundle savedInstanceState) {
         // Type 6 keys both the saved history and the server query, and is set before
         // super.onCreate so it is in place for the base setup hooks.
-        searchType = 6;
+        searchType = SearchUtils.SEARCH_FLAG_ACTIVE;
         super.onCreate(savedInstanceState);
     }
 

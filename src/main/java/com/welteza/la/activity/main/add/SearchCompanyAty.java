@@ -41,7 +41,7 @@ public class SearchCompanyAty extends SearchCommonAty {
     protected void onCreate(Bundle savedInstanceState) {
         // Type 2 keys history and the server query; set before super.onCreate so base setup sees
         // it.
-        searchType = 2;
+        searchType = SearchUtils.SEARCH_FLAG_COMPANY;
         super.onCreate(savedInstanceState);
 
     }

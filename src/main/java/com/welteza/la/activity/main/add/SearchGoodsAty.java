@@ -40,7 +40,7 @@ public class SearchGoodsAty extends SearchCommonAty {
     protected void onCreate(Bundle savedInstanceState) {
         // Type 3 keys history and the server query; set before super.onCreate so base setup sees
         // it.
-        searchType = 3;
+        searchType = SearchUtils.SEARCH_FLAG_GOODS;
         super.onCreate(savedInstanceState);
 
     }

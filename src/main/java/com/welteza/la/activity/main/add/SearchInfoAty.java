@@ -34,7 +34,7 @@ public class SearchInfoAty extends SearchCommonAty {
 	protected void onCreate(Bundle savedInstanceState) {
 		// Set before super.onCreate so the value is already in place if the base class uses it
 		// during creation. beginSearch also sends it as the "type" request field.
-		searchType = 5;
+		searchType = SearchUtils.SEARCH_FLAG_INFO;
 		super.onCreate(savedInstanceState);
 	}
 	

@@ -110,7 +110,7 @@ public class SearchMainAty extends BaseActivity {
 		
 		// Type flag 1 must match the flag used by insertRecord, deleteRecord and clearAllInfo, or
 		// history entries won't line up.
-		recordList = searchUtils.searchRecord(1);
+		recordList = searchUtils.searchRecord(SearchUtils.SEARCH_FLAG_ORG);
 		recordAdp = new RecordAdp((ArrayList<?>) recordList, mContext);
 		mBinding.searchRecordLv.setAdapter(recordAdp);
 		mBinding.searchRecordLv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -152,7 +152,7 @@ public class SearchMainAty extends BaseActivity {
 				public void onClick(View v) {
 					// The stored record is deleted first, then the in-memory list entry, then the
 					// list is redrawn.
-					searchUtils.deleteRecord(name, 1);
+					searchUtils.deleteRecord(name, SearchUtils.SEARCH_FLAG_ORG);
 					recordList.remove(position);
 					notifyDataSetChanged();
 				}
@@ -207,7 +207,7 @@ public class SearchMainAty extends BaseActivity {
 			
 			case R.id.clear_all_tv:
 				// Stored history for flag 1 is cleared as well as the shown list.
-				searchUtils.clearAllInfo(1);
+				searchUtils.clearAllInfo(SearchUtils.SEARCH_FLAG_ORG);
 				recordList.clear();
 				recordAdp.notifyDataSetChanged();
 				break;
@@ -239,7 +239,7 @@ public class SearchMainAty extends BaseActivity {
 		contentValues.put("keyword", keyword);
 		// Typed with flag 1 and tied to the current user's sid, matching the history queries
 		// above.
-		contentValues.put("typeFlag", 1);
+		contentValues.put("typeFlag", SearchUtils.SEARCH_FLAG_ORG);
 		contentValues.put("searchTime", nowTime);
 		searchUtils.insertRcord("search_record", contentValues);
 	}

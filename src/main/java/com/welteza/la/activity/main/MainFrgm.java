@@ -776,7 +776,7 @@ public class MainFrgm extends BaseFragment implements MainContract.IFView, MainM
 
     public void clickAdd(View v) {
         dialogAddWindow = new DialogAddWindow(activity, myJoinList == null || myJoinList.size() == 0);
-        dialogAddWindow.showAsDropDown(v, DensityUtil.dip2px(activity, 100), DensityUtil.dip2px(activity, 4), 5);
+        dialogAddWindow.showAsDropDown(v, DensityUtil.dip2px(activity, 100), DensityUtil.dip2px(activity, 4), Gravity.RIGHT);
         dialogAddWindow.setOnItemScanClickListener((View v2) -> {
             startActivity(new Intent(activity, ScanMainAty.class));
             dialogAddWindow.dismiss();
@@ -892,7 +892,7 @@ public class MainFrgm extends BaseFragment implements MainContract.IFView, MainM
             sp.setWxUserName("YOUR_WX_MINI_PROGRAM_ID");//转发小程序的原始ID
             sp.setWxPath("moduleA/pages/ChamberOfCommerceDetails/index?id=" + curOrgId);//小程序路径及参数
             sp.setImageUrl(shareOrgLogo);
-            sp.setShareType(11);
+            sp.setShareType(Platform.SHARE_WXMINIPROGRAM);
             wechat.setPlatformActionListener(platformActionListener);
             wechat.share(sp);
         });
@@ -905,7 +905,7 @@ public class MainFrgm extends BaseFragment implements MainContract.IFView, MainM
             sp.setText("使用遇会扫一扫,加入该商会");
             sp.setUrl(shareUrl);
             sp.setImageUrl(shareOrgLogo);
-            sp.setShareType(4);
+            sp.setShareType(Platform.SHARE_WEBPAGE);
             wechat.share(sp);
         });
         cancel_tv.setOnClickListener((View v) -> {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.Toast;
@@ -160,9 +161,9 @@ public class ScanMainAty extends Activity {
             for (int i = 0; i < height; i++) {
                 for (int j = 0; j < width; j++) {
                     if (matrix_.get(j, i)) {
-                        pixels[i * width + j] = 0xff000000; //设置黑块的颜色
+                        pixels[i * width + j] = Color.BLACK; //设置黑块的颜色
                     } else {
-                        pixels[i * width + j] = 0xffffffff; //设置格子的颜色
+                        pixels[i * width + j] = Color.WHITE; //设置格子的颜色
                     }
                 }
             }

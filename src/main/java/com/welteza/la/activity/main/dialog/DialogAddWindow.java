@@ -2,6 +2,7 @@ package com.welteza.la.activity.main.dialog;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,9 +48,9 @@ public class DialogAddWindow extends PopupWindow{
         setWidth(DensityUtil.dip2px(context, 130));
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         // Focusable plus a non-null background lets a tap outside or the back key dismiss the
-        // popup. ColorDrawable(0) keeps that background fully transparent.
+        // popup. Color.TRANSPARENT keeps that background fully transparent.
         setFocusable(true);
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         initView(contentView,isAgree);
     }
 

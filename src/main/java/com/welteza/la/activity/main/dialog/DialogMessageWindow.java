@@ -2,6 +2,7 @@ package com.welteza.la.activity.main.dialog;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,7 +37,7 @@ public class DialogMessageWindow extends PopupWindow{
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         // Focus plus the transparent background lets outside taps and the back key dismiss it.
         setFocusable(true);
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         initView(contentView);
     }
 

@@ -138,8 +138,6 @@ public class MoreOrgAty extends BaseActivity {
         private final String CERITIFY_YES_FLAG = "1";
         private final String CERITIFY_NO_FLAG = "2";
 
-        private final String is_cared = "1";
-
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             if (convertView == null) {
@@ -160,9 +158,9 @@ public class MoreOrgAty extends BaseActivity {
                     .placeholder(R.drawable.icon_head_cp).error(R.drawable.icon_head_cp)
                     .into(viewHolder.headImgRsiv);
             viewHolder.nameTv.setText(dataBean.getName());
-            // is_cared holds "1". An is_authentication of "1" shows as authenticated, and any
+            // An is_authentication of CERITIFY_YES_FLAG ("1") shows as authenticated, and any
             // other value, null included, shows as not.
-            viewHolder.certificationTv.setText(is_cared.equals(dataBean.getIs_authentication()) ? "已认证" : "未认证");
+            viewHolder.certificationTv.setText(CERITIFY_YES_FLAG.equals(dataBean.getIs_authentication()) ? "已认证" : "未认证");
             viewHolder.hotRb.setRating(StringUtil.str2Float(dataBean.getHot()));
 
             // The listener is replaced on every bind, so a recycled row acts on the item it

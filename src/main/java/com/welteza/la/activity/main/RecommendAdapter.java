@@ -79,7 +79,7 @@ public class RecommendAdapter extends AppBaseAdp {
         int hot = StringUtil.str2Integer(rab.getHot());
         viewHolder.hotTv.setRating(hot);
         // The VIP badge follows the same "1" flag as the certification text.
-        if ("1".equals(rab.getIs_authentication())) {
+        if (CERITIFY_YES_FLAG.equals(rab.getIs_authentication())) {
             viewHolder.vip.setVisibility(View.VISIBLE);
         } else {
             viewHolder.vip.setVisibility(View.GONE);

@@ -60,7 +60,7 @@ public class MyHotDramaAapter extends BaseQuickAdapter<KoreanSoapsBean, BaseView
         // The series count becomes a string so it can be compared with the episode text: 16 and
         // "16" show "16集全".
         String seriesCount = info.getSeriesCount() + "";
-        if (typeFlag == 1) {
+        if (typeFlag == typeSoap) {
 
             if (seriesCount.equals(updateCount)) {
                 countTv.setText(seriesCount + "集全");
@@ -84,7 +84,7 @@ public class MyHotDramaAapter extends BaseQuickAdapter<KoreanSoapsBean, BaseView
         deleteIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (typeFlag == 1) {
+                if (typeFlag == typeSoap) {
 
                 } else {
                     // Only asks to cancel. The row is removed after the server confirms.

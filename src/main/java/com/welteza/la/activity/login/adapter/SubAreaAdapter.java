@@ -89,7 +89,7 @@ public class SubAreaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 UnknowViewHolder viewHolder0 = (UnknowViewHolder) holder;
 
                 break;
-            case 1:
+            case ITEM_VIEW_TYPE_PRIMARY:
                 SubViewHolder viewHolder1 = (SubViewHolder) holder;
 
                 String name = item.getArea_name();

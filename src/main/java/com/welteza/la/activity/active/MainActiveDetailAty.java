@@ -859,7 +859,7 @@ public class MainActiveDetailAty extends BaseActivity {
             //获取屏幕宽、高用
             activity.getWindowManager().getDefaultDisplay().getMetrics(dm);
 
-            lp.width = (int) (dm.widthPixels); //设置宽度
+            lp.width = dm.widthPixels; //设置宽度
             lp.gravity = Gravity.BOTTOM;
             lp.dimAmount = 0.7f;
             dialogWindow.setAttributes(lp);
@@ -1016,7 +1016,7 @@ public class MainActiveDetailAty extends BaseActivity {
             //获取屏幕宽、高用
             activity.getWindowManager().getDefaultDisplay().getMetrics(dm);
 
-            lp.width = (int) (dm.widthPixels); //设置宽度
+            lp.width = dm.widthPixels; //设置宽度
             lp.gravity = Gravity.BOTTOM;
             lp.dimAmount = 0.7f;
             dialogWindow.setAttributes(lp);
@@ -1066,7 +1066,7 @@ public class MainActiveDetailAty extends BaseActivity {
             //获取屏幕宽、高用
             activity.getWindowManager().getDefaultDisplay().getMetrics(dm);
 
-            lp.width = (int) (dm.widthPixels); //设置宽度
+            lp.width = dm.widthPixels; //设置宽度
             lp.gravity = Gravity.BOTTOM;
             lp.dimAmount = 0.7f;
             dialogWindow.setAttributes(lp);

@@ -221,8 +221,8 @@ public class AddEducationExperienceAty extends BaseActivity{
             DisplayMetrics d = new DisplayMetrics(); // 获取屏幕尺寸
             getWindowManager().getDefaultDisplay().getMetrics(d);
             // The dialog is 260dp tall and as wide as the screen.
-            lp.height = (int) SystemController.dip2px(mContext, 260);
-            lp.width = (int) d.widthPixels; // 宽度
+            lp.height = SystemController.dip2px(mContext, 260);
+            lp.width = d.widthPixels; // 宽度
             lp.dimAmount = 0.7f;
             dialogWindow.setAttributes(lp);
             dialogWindow.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);

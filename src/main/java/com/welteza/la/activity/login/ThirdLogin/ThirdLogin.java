@@ -100,7 +100,7 @@ public enum ThirdLogin {
 				// Timer runs this on its own thread, hence runOnUiThread. The toast appears only
 				// if the loading dialog is still showing.
 				public void run() {
-					((Activity) context).runOnUiThread(() -> {
+					context.runOnUiThread(() -> {
                         // UI thread
                         if (LoadingDialog.isShow()) {
                             LoadingDialog.gone();

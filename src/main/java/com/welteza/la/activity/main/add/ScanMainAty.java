@@ -138,8 +138,8 @@ public class ScanMainAty extends Activity {
     /**
      * Generated codes are always 300 x 300 pixels.
      */
-    private final int width = (int) 300;
-    private final int height = (int) 300;
+    private final int width = 300;
+    private final int height = 300;
 
     /**
      * 生成二维码

@@ -630,7 +630,7 @@ public class SupplyInfoMain extends BaseActivity {
             WindowManager.LayoutParams lp = window.getAttributes();
             DisplayMetrics d = new DisplayMetrics();
             ((Activity) mContext).getWindowManager().getDefaultDisplay().getMetrics(d); // 获取屏幕尺寸
-            lp.width = (int) (d.widthPixels);
+            lp.width = d.widthPixels;
             lp.gravity = Gravity.BOTTOM;
             lp.dimAmount = 0.7f;
             window.setAttributes(lp);
@@ -757,7 +757,7 @@ public class SupplyInfoMain extends BaseActivity {
             WindowManager.LayoutParams lp = window.getAttributes();
             DisplayMetrics d = new DisplayMetrics();
             ((Activity) mContext).getWindowManager().getDefaultDisplay().getMetrics(d); // 获取屏幕尺寸
-            lp.width = (int) (d.widthPixels);
+            lp.width = d.widthPixels;
             lp.gravity = Gravity.BOTTOM;
             lp.dimAmount = 0.7f;
             window.setAttributes(lp);
@@ -798,7 +798,7 @@ public class SupplyInfoMain extends BaseActivity {
             WindowManager.LayoutParams lp = window.getAttributes();
             DisplayMetrics d = new DisplayMetrics();
             ((Activity) mContext).getWindowManager().getDefaultDisplay().getMetrics(d); // 获取屏幕尺寸
-            lp.width = (int) (d.widthPixels);
+            lp.width = d.widthPixels;
             lp.gravity = Gravity.BOTTOM;
             lp.dimAmount = 0.7f;
             window.setAttributes(lp);

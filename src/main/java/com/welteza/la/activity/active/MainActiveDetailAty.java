@@ -254,7 +254,7 @@ public class MainActiveDetailAty extends BaseActivity {
             @Override
             public void onResponseSuccess(JSONObject object) {
                 try {
-                    activeDetailBean = (ActiveDetailBean) JsonUtil.getJsonUtil().JsonToClass(object, ActiveDetailBean.class);
+                    activeDetailBean = JsonUtil.getJsonUtil().JsonToClass(object, ActiveDetailBean.class);
 
                     JSONObject jsonObject = object.getJSONObject("data");
                     mBinding.titleTv.setText(jsonObject.getString("title"));
@@ -747,7 +747,7 @@ public class MainActiveDetailAty extends BaseActivity {
         CommunicationInterface.getInstance().zaInterface(requestValue, "activities/getSiteLayout", mContext, new CommunicationInterface.ZaInterfaceResult() {
             @Override
             public void onResponseSuccess(JSONObject jsonObject) {
-                TakeNameSeatBean takeNameSeatBean = (TakeNameSeatBean) JsonUtil.getJsonUtil().JsonToClass(jsonObject, TakeNameSeatBean.class);
+                TakeNameSeatBean takeNameSeatBean = JsonUtil.getJsonUtil().JsonToClass(jsonObject, TakeNameSeatBean.class);
                 seatType = takeNameSeatBean.getSeat_type();
             }
 

@@ -110,7 +110,7 @@ public class SeatCircleSelectAty extends BaseActivity {
                     @Override
                     public void onResponseSuccess(JSONObject response) {
                         LoadingDialog.gone();
-                        TakeNameSeatBean bean = (TakeNameSeatBean) JsonUtil.getJsonUtil().JsonToClass(response, TakeNameSeatBean.class);
+                        TakeNameSeatBean bean = JsonUtil.getJsonUtil().JsonToClass(response, TakeNameSeatBean.class);
                         int row = StringUtil.str2Integer(bean.getLayout().getRow());
                         int rowNum = StringUtil.str2Integer(bean.getLayout().getNum_row());
                         int seatsCount = StringUtil.str2Integer(bean.getLayout().getSeats());

@@ -176,7 +176,7 @@ public class SeatHorizongtalSelectAty extends BaseActivity {
             @Override
             public void onResponseSuccess(JSONObject response) {
                 LoadingDialog.gone();
-                TakeNameSeatBean takeNameSeatBean = (TakeNameSeatBean) JsonUtil.getJsonUtil().JsonToClass(response, TakeNameSeatBean.class);
+                TakeNameSeatBean takeNameSeatBean = JsonUtil.getJsonUtil().JsonToClass(response, TakeNameSeatBean.class);
                 // Horizontal becomes the row count and vertical the column count.
                 int rowCount = StringUtil.str2Integer(takeNameSeatBean.getLayout().getHorizontal());
                 int columnCount = StringUtil.str2Integer(takeNameSeatBean.getLayout().getVertical());

@@ -81,7 +81,7 @@ public class ApplyInfoAty extends BaseActivity {
                     public void onResponseSuccess(JSONObject response) {
                         LogShow.e("response = " + response);
                         // If parsing yields null, the fields keep whatever the user has typed.
-                        infoEditBean = (ApplyInfoEditBean) JsonUtil.getJsonUtil().JsonToClass(response, ApplyInfoEditBean.class);
+                        infoEditBean = JsonUtil.getJsonUtil().JsonToClass(response, ApplyInfoEditBean.class);
                         if (infoEditBean != null) {
                             mBinding.telNumberEt.setText(infoEditBean.getHome_phone());
                             mBinding.phoneNumberEt.setText(infoEditBean.getPhone());

@@ -153,7 +153,7 @@ public class ApplySimpleIntroAty extends BaseActivity implements UploadImgUtils.
                 // The full texts are kept in each TextView's tag, and the visible text is only the
                 // "added" marker. onClick and saveApplySimpleInfo read the tag, not the shown
                 // text.
-                simpleIntroEditBean = (ApplySimpleIntroEditBean) JsonUtil.getJsonUtil().JsonToClass(response,ApplySimpleIntroEditBean.class);
+                simpleIntroEditBean = JsonUtil.getJsonUtil().JsonToClass(response,ApplySimpleIntroEditBean.class);
                 if (simpleIntroEditBean != null){
                     setText(simpleIntroEditBean.getIntroduction(),mBingding.orgIntroTv);
                     setText(simpleIntroEditBean.getMake_a_speech(),mBingding.leaderSayTv);

@@ -146,7 +146,7 @@ public class TagAty extends BaseActivity {
         CommunicationInterface.getInstance().zaInterface(jsonObject, "label", mContext, new CommunicationInterface.ZaInterfaceResult() {
             @Override
             public void onResponseSuccess(JSONObject requestResult) {
-                TagBean objectBean = (TagBean) JsonUtil.getJsonUtil().JsonToClass(requestResult, TagBean.class);
+                TagBean objectBean = JsonUtil.getJsonUtil().JsonToClass(requestResult, TagBean.class);
                 // If the parse gives null or the request fails, the four grids stay on their empty
                 // starting lists.
                 if (objectBean != null) {

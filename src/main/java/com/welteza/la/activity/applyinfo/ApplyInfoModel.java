@@ -35,7 +35,7 @@ public class ApplyInfoModel {
             public void onResponseSuccess(JSONObject response) {
                 // A parse that yields null is reported as a failure with code -1 and an empty
                 // message.
-                ApplyDetailBean result = (ApplyDetailBean) JsonUtil.getJsonUtil().JsonToClass(response, ApplyDetailBean.class);
+                ApplyDetailBean result = JsonUtil.getJsonUtil().JsonToClass(response, ApplyDetailBean.class);
                 if (result != null) {
                     // Every callback checks ifView for null before calling it.
                     if (ifView != null) {

@@ -109,7 +109,7 @@ public class CommodityFrgm extends BaseFragment {
                 // A parse exception is printed and dropped. The list, adapter and empty label keep
                 // their earlier state.
                 try {
-                    OuterBean outerBean = (OuterBean) JsonUtil.getJsonUtil().JsonToClass(result, OuterBean.class);
+                    OuterBean outerBean = JsonUtil.getJsonUtil().JsonToClass(result, OuterBean.class);
                     // The list is cleared before adding, so each successful response replaces the
                     // rows instead of appending. A null outerBean leaves the list empty and shows
                     // the empty label.

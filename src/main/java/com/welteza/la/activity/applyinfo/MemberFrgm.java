@@ -242,7 +242,7 @@ public class MemberFrgm extends BaseFragment {
         CommunicationInterface.getInstance().zaInterface(jsonObject, "organization/departmentList", activity, new CommunicationInterface.ZaInterfaceResult() {
             @Override
             public void onResponseSuccess(JSONObject jsonObject) {
-                MemberDepartmentBean departmentBean = (MemberDepartmentBean) JsonUtil.getJsonUtil().JsonToClass(jsonObject, MemberDepartmentBean.class);
+                MemberDepartmentBean departmentBean = JsonUtil.getJsonUtil().JsonToClass(jsonObject, MemberDepartmentBean.class);
                 if (departmentBean != null) {
                     List<MemberDepartmentInnerBean> list = departmentBean.getRows();
                     departmentList.clear();

@@ -397,7 +397,7 @@ public class SelectGradeBranchAty extends BaseActivity {
                 if (isPayNow) { //跳入需要支付的页面
                     LogShow.e("response = " + response);
                     if (response != null) {
-                        JoinApplicationResultBean resultBean = (JoinApplicationResultBean) JsonUtil.getJsonUtil().JsonToClass(response, JoinApplicationResultBean.class);
+                        JoinApplicationResultBean resultBean = JsonUtil.getJsonUtil().JsonToClass(response, JoinApplicationResultBean.class);
                         Intent intent = new Intent(mContext, PayAty.class);
                         intent.putExtra("org_id", org_id);
                         Bundle bundle = new Bundle();

@@ -86,7 +86,7 @@ public class FriendVerificationActivity extends BaseActivity {
 
             @Override
             public void onResponseSuccess(JSONObject object) {
-                detailBean = (UserBasicDetailBean) JsonUtil.getJsonUtil().JsonToClass(object, UserBasicDetailBean.class);
+                detailBean = JsonUtil.getJsonUtil().JsonToClass(object, UserBasicDetailBean.class);
             }
 
             @Override

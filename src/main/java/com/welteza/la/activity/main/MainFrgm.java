@@ -747,7 +747,7 @@ public class MainFrgm extends BaseFragment implements MainContract.IFView, MainM
         mineModel.getUserBasicDetailListener(new MineModel.IGetUserBasicDetailListener() {
             @Override
             public void onGetUserBasicDetailSuccess(JSONObject response) {
-                UserBasicDetailBean dataEntity = (UserBasicDetailBean) JsonUtil.getJsonUtil().JsonToClass(response, UserBasicDetailBean.class);
+                UserBasicDetailBean dataEntity = JsonUtil.getJsonUtil().JsonToClass(response, UserBasicDetailBean.class);
                 if (dataEntity == null) {
                     return;
                 }

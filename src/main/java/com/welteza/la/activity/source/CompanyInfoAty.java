@@ -191,7 +191,7 @@ public class CompanyInfoAty extends BaseActivity {
             public void onResponseSuccess(JSONObject result) {
                 // A null bean leaves the header and all three pages as laid out; the fragments get
                 // no setInfo call.
-                CompanyInfoBean companyInfoBean = (CompanyInfoBean) JsonUtil.getJsonUtil().JsonToClass(result, CompanyInfoBean.class);
+                CompanyInfoBean companyInfoBean = JsonUtil.getJsonUtil().JsonToClass(result, CompanyInfoBean.class);
                 if (companyInfoBean != null) {
                     Glide.with(mContext).load(companyInfoBean.getShowlogo()).placeholder(R.drawable.icon_head_man)
                             .error(R.drawable.icon_head_man).into(mBinding.headIv);

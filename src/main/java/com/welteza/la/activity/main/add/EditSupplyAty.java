@@ -83,7 +83,7 @@ public class EditSupplyAty extends PublishSupplyAty {
                     @Override
                     public void onResponseSuccess(JSONObject jsonObject) {
                         LoadingDialog.gone();
-                        MainSupplyInfoBean supplyInfoBean = (MainSupplyInfoBean) JsonUtil.getJsonUtil().JsonToClass(jsonObject, MainSupplyInfoBean.class);
+                        MainSupplyInfoBean supplyInfoBean = JsonUtil.getJsonUtil().JsonToClass(jsonObject, MainSupplyInfoBean.class);
                         imgist = supplyInfoBean.getImg();
                         // Server image URLs are full; the server prefix is stripped so only
                         // relative paths, each followed by a comma, are kept.

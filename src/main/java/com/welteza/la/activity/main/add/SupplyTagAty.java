@@ -123,7 +123,7 @@ public class SupplyTagAty extends BaseActivity {
         CommunicationInterface.getInstance().zaInterface(object, "label", mContext, new CommunicationInterface.ZaInterfaceResult() {
             @Override
             public void onResponseSuccess(JSONObject object) {
-                TagBean tagBean = (TagBean) JsonUtil.getJsonUtil().JsonToClass(object, TagBean.class);
+                TagBean tagBean = JsonUtil.getJsonUtil().JsonToClass(object, TagBean.class);
                 if (tagBean != null) {
                     // The field is replaced by the server list. The click handler and save read
                     // the field, so they follow the new list. A null TagBean leaves the initial

@@ -187,7 +187,7 @@ public class InfoTagAty extends BaseActivity {
                 new CommunicationInterface.ZaInterfaceResult() {
                     @Override
                     public void onResponseSuccess(JSONObject resultObj) {
-                        TagBean bean = (TagBean) JsonUtil.getJsonUtil().JsonToClass(resultObj, TagBean.class);
+                        TagBean bean = JsonUtil.getJsonUtil().JsonToClass(resultObj, TagBean.class);
                         if (bean != null) {
                             // The field now points at the server list. The click listener and save
                             // read the field, so they act on this list rather than the empty one

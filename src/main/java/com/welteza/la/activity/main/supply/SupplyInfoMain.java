@@ -322,7 +322,7 @@ public class SupplyInfoMain extends BaseActivity {
         CommunicationInterface.getInstance().zaInterface(jsonObject, "supply/supplyInfo", mContext, new CommunicationInterface.ZaInterfaceResult() {
             @Override
             public void onResponseSuccess(JSONObject object) {
-                informationRowBean = (MainSupplyInfoBean) JsonUtil.getJsonUtil().JsonToClass(object, MainSupplyInfoBean.class);
+                informationRowBean = JsonUtil.getJsonUtil().JsonToClass(object, MainSupplyInfoBean.class);
                 if (informationRowBean != null) {
                     if(!"1".equals(informationRowBean.getIs_focus())){
                         mBinding.careTv.setText("关注");

@@ -161,7 +161,7 @@ public class SupplyPresenter {
         CommunicationInterface.getInstance().zaInterface(data, "label", mContext, new CommunicationInterface.ZaInterfaceResult() {
             @Override
             public void onResponseSuccess(JSONObject jsonObject) {
-                TagBean bean = (TagBean) JsonUtil.getJsonUtil().JsonToClass(jsonObject, TagBean.class);
+                TagBean bean = JsonUtil.getJsonUtil().JsonToClass(jsonObject, TagBean.class);
                 if (bean != null) {
                     infomationList = bean.getSupplyLabel();
                     getShieldingSupply(data);
@@ -178,7 +178,7 @@ public class SupplyPresenter {
         CommunicationInterface.getInstance().zaInterface(data, "label", mContext, new CommunicationInterface.ZaInterfaceResult() {
             @Override
             public void onResponseSuccess(JSONObject jsonObject) {
-                TagBean bean = (TagBean) JsonUtil.getJsonUtil().JsonToClass(jsonObject, TagBean.class);
+                TagBean bean = JsonUtil.getJsonUtil().JsonToClass(jsonObject, TagBean.class);
                 if (bean != null) {
 //信息的标签
                     infomationList = bean.getInformationLabel();

@@ -419,7 +419,7 @@ public class InformationDetailAty extends BaseActivity {
          mBinding.banner.setVisibility(View.GONE);
                 mBinding.commentNslv.setVisibility(View.GONE);
                 mBinding.recommendNslv.setVisibility(View.GONE);
-                SupplyRowBean supplyRowBean = (SupplyRowBean) JsonUtil.getJsonUtil().JsonToClass(jsonObject, SupplyRowBean.class);
+                SupplyRowBean supplyRowBean = JsonUtil.getJsonUtil().JsonToClass(jsonObject, SupplyRowBean.class);
 
                 // 默认不关注
                 foucus(!"1".equals(supplyRowBean.getIs_focus()));
@@ -482,7 +482,7 @@ public class InformationDetailAty extends BaseActivity {
             public void onResponseSuccess(JSONObject jsonObject) {
                 SaveLog2Local.saveFile(jsonObject.toString(), "资讯");
 
-                informationRowBean = (InformationRowBean) JsonUtil.getJsonUtil().JsonToClass(jsonObject, InformationRowBean.class);
+                informationRowBean = JsonUtil.getJsonUtil().JsonToClass(jsonObject, InformationRowBean.class);
                 if (informationRowBean == null) {
                     LoadingDialog.gone();
                     return;

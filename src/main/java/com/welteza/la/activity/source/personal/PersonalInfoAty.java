@@ -271,7 +271,7 @@ public class PersonalInfoAty extends BaseActivity {
         instance.zaInterface(jsonObject, "user/getUserBasicDetail", mContext, new CommunicationInterface.ZaInterfaceResult() {
             @Override
             public void onResponseSuccess(JSONObject data) {
-                bean = (UserBasicDetailBean) JsonUtil.getJsonUtil().JsonToClass(data, UserBasicDetailBean.class);
+                bean = JsonUtil.getJsonUtil().JsonToClass(data, UserBasicDetailBean.class);
                 if (bean != null) {
                     Glide.with(mContext).load(bean.getAvatar()).placeholder(R.drawable.icon_head_cp).error(R.drawable.icon_head_cp).into(mBinding.headImgRsiv);
                     mBinding.nameTv.setText(bean.getTruename());

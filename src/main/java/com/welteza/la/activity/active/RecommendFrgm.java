@@ -442,8 +442,7 @@ public class RecommendFrgm extends BaseFragment {
 
         @Override
         public ImageView createImageView(Context context) {
-            SimpleDraweeView simpleDraweeView = new SimpleDraweeView(context);
-            return simpleDraweeView;
+            return new SimpleDraweeView(context);
         }
     }
 }

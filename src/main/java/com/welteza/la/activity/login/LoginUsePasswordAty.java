@@ -260,8 +260,7 @@ public class LoginUsePasswordAty extends BaseActivity implements LoginUsePasswor
         String[] permissions = new String[]{Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_WIFI_STATE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS};
-        boolean checkResult = checkPermission(permissions);
-        return checkResult;
+        return checkPermission(permissions);
     }
 
     public boolean checkPermission(String[] permissions) {

@@ -155,8 +155,7 @@ public class MainFrgm extends BaseFragment implements MainContract.IFView, MainM
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.frgm_home_main, container, false);
-        View root = mBinding.getRoot();
-        return root;
+        return mBinding.getRoot();
     }
 
     @Override
@@ -1604,8 +1603,7 @@ public class MainFrgm extends BaseFragment implements MainContract.IFView, MainM
 
         @Override
         public ImageView createImageView(Context context) {
-            SimpleDraweeView imageView = new SimpleDraweeView(context);
-            return imageView;
+            return new SimpleDraweeView(context);
         }
     }
 

@@ -443,8 +443,7 @@ public class TopInfoFrgm extends BaseFragment {
 
         @Override
         public int getCount() {
-            int size = (dataList == null ? 0 : (dataList.size() <= 4 ? dataList.size() : 4));
-            return size;
+            return (dataList == null ? 0 : (dataList.size() <= 4 ? dataList.size() : 4));
         }
 
         @Override

@@ -190,8 +190,7 @@ public class SiteMainAty extends BaseActivity {
         @Override
         public ImageView createImageView(Context context) {
             //使用fresco提供的ImageView
-            SimpleDraweeView simpleDraweeView = new SimpleDraweeView(context);
-            return simpleDraweeView;
+            return new SimpleDraweeView(context);
         }
     }
 

@@ -236,22 +236,22 @@ public class AddMemberGradeAty extends BaseActivity {
         }
 
         @Override
-        public View getView(int paramInt, View paramView, ViewGroup paramViewGroup) {
+        public View getView(int position, View convertView, ViewGroup parent) {
             // Standard view-holder reuse: inflate and look up the TextView once, then read it back
             // from the tag.
-            if (paramView == null) {
-                paramView = this.inflater.inflate(R.layout.item_member_deparment, null);
+            if (convertView == null) {
+                convertView = this.inflater.inflate(R.layout.item_member_deparment, null);
                 viewHolder = new ViewHolder();
-                viewHolder.nameTv = (TextView) paramView
+                viewHolder.nameTv = (TextView) convertView
                         .findViewById(R.id.part_name_tv);
-                paramView.setTag(viewHolder);
+                convertView.setTag(viewHolder);
             } else {
-                viewHolder = (ViewHolder) paramView.getTag();
+                viewHolder = (ViewHolder) convertView.getTag();
             }
-            String data = ((String) this.dataList.get(paramInt));
+            String data = ((String) this.dataList.get(position));
 
             viewHolder.nameTv.setText(data);
-            return paramView;
+            return convertView;
         }
 
         private class ViewHolder {

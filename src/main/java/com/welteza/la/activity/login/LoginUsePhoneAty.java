@@ -274,8 +274,8 @@ public class LoginUsePhoneAty  extends BaseActivity implements LoginUsePhoneCont
             jb.put("phone", phoneTV.getText().toString().trim());
             jb.put("type", 1);
             jb.put("code", authCodeET.getText().toString().trim());
-        } catch (JSONException e5) {
-            e5.printStackTrace();
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
         mPresenter.loginUsePhone(jb);
     }
@@ -288,8 +288,8 @@ public class LoginUsePhoneAty  extends BaseActivity implements LoginUsePhoneCont
             jb.put("phone", phoneTV.getText().toString().trim());
             jb.put("type", 1);
             jb.put("imgcode", imgAuthCodeET.getText().toString());
-        } catch (JSONException e5) {
-            e5.printStackTrace();
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
         mPresenter.getSmsCode(jb);
         // The SMS field is cleared and focused as soon as the request goes out, before any

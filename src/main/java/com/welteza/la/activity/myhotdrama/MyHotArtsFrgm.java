@@ -47,14 +47,14 @@ public class MyHotArtsFrgm extends BaseFragment implements MyHotDramaContract.IF
     private final int FAVORITES_CANCEL = 2;
 
     /**
-     * Stores id under "id" and id1 under "flag" in the arguments. This class never reads them
+     * Stores id under "id" and flag under "flag" in the arguments. This class never reads them
      * back.
      */
-    public static MyHotArtsFrgm newInstance(int id, int id1) {
+    public static MyHotArtsFrgm newInstance(int id, int flag) {
         MyHotArtsFrgm myHotDramaFrgm = new MyHotArtsFrgm();
         Bundle bundle = new Bundle();
         bundle.putInt("id", id);
-        bundle.putInt("flag", id1);
+        bundle.putInt("flag", flag);
         myHotDramaFrgm.setArguments(bundle);
         return myHotDramaFrgm;
     }

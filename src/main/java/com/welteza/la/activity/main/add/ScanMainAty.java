@@ -148,19 +148,19 @@ public class ScanMainAty extends Activity {
         Bitmap addLogin = null;
         try {
             //生成二维码
-            QRCodeWriter MultiFormatWriter_ = new QRCodeWriter();
+            QRCodeWriter qrCodeWriter = new QRCodeWriter();
             Map<EncodeHintType, String> hin = new HashMap<>();
             // UTF-8 lets Chinese text in the content encode correctly; the margin is 2 modules.
             hin.put(EncodeHintType.CHARACTER_SET, "UTF-8");
             //二维码周边边距大小，最小0
             hin.put(EncodeHintType.MARGIN, "" + 2);
-            BitMatrix matrix_ = MultiFormatWriter_.encode(content, BarcodeFormat.QR_CODE, width, height, hin);
+            BitMatrix matrix = qrCodeWriter.encode(content, BarcodeFormat.QR_CODE, width, height, hin);
             // Pixels are stored row by row: row i, column j sits at i * width + j, so row 1,
             // column 0 is index 300.
             int[] pixels = new int[width * height];
             for (int i = 0; i < height; i++) {
                 for (int j = 0; j < width; j++) {
-                    if (matrix_.get(j, i)) {
+                    if (matrix.get(j, i)) {
                         pixels[i * width + j] = Color.BLACK; //设置黑块的颜色
                     } else {
                         pixels[i * width + j] = Color.WHITE; //设置格子的颜色

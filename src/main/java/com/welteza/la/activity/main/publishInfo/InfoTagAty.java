@@ -126,9 +126,9 @@ public class InfoTagAty extends BaseActivity {
     private void setSelectData(List<TagInnerBean> mDatas) {
         // The list is cleared first so that repeated saves do not add the same tag twice.
         selectedList.clear();
-        for (TagInnerBean localFour : mDatas) {
-            if (localFour.isSelect()) {
-                selectedList.add(localFour);
+        for (TagInnerBean tag : mDatas) {
+            if (tag.isSelect()) {
+                selectedList.add(tag);
             }
         }
     }

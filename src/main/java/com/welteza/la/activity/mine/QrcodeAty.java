@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -75,7 +76,7 @@ public class QrcodeAty extends BaseActivity {
     private void initLayout() {
         setTitleInfo("个人二维码", "");
         findViewById(R.id.title_right_iv).setOnClickListener(v ->
-                showCommondialog(80, ScreenUtils.getScreenWidth(mContext), 0, true, 0));
+                showCommondialog(Gravity.BOTTOM, ScreenUtils.getScreenWidth(mContext), 0, true, 0));
         platformActionListener = new PlatformActionListener() {
             @Override
             public void onComplete(Platform platform, int i, HashMap<String, Object> stringObjectHashMap) {

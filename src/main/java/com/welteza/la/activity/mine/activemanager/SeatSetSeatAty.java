@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -153,7 +154,7 @@ public class SeatSetSeatAty extends BaseActivity {
         mBinding.hengpaiTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick (View v){
-                showCommondialog(80, ScreenUtils.getScreenWidth(mContext), 0, true, 0);
+                showCommondialog(Gravity.BOTTOM, ScreenUtils.getScreenWidth(mContext), 0, true, 0);
             }
         });
     }
@@ -219,8 +220,7 @@ public class SeatSetSeatAty extends BaseActivity {
         // to be written.
         bundle.putSerializable("result", (Serializable) resultList);
         intent.putExtras(bundle);
-        // -1 is Activity.RESULT_OK.
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 

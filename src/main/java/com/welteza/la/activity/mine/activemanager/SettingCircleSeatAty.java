@@ -132,14 +132,14 @@ public class SettingCircleSeatAty extends BaseActivity{
         // The step-two layout string is returned together with the counts it was built from and the
         // title text. desk_horzontal carries the row count and desk_every_horizontal carries tables
         // per row.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             Intent data1 = new Intent();
             data1.putExtra("circle_layout", data.getStringExtra("circle_layout"));
             data1.putExtra("desk_horzontal",String.valueOf(horCount));
             data1.putExtra("desk_every_horizontal",String.valueOf(deskHorCount));
             data1.putExtra("seat_every_desk",String.valueOf(seatEveryDeskCount));
             data1.putExtra("layout_title",mBinding.titleEt.getText().toString());
-            setResult(-1, data1);
+            setResult(RESULT_OK, data1);
             finish();
         }
     }

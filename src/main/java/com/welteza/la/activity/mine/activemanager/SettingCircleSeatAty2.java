@@ -197,10 +197,10 @@ public class SettingCircleSeatAty2 extends BaseActivity{
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The circle_layout from step three is passed back to step one.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             Intent data1 = new Intent();
             data1.putExtra("circle_layout", data.getStringExtra("circle_layout"));
-            setResult(-1, data1);
+            setResult(RESULT_OK, data1);
             finish();
         }
     }

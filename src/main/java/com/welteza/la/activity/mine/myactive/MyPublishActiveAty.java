@@ -114,7 +114,7 @@ public class MyPublishActiveAty extends BaseActivity {
         screenList = StringUtil.strArgs2List(getResources().getStringArray(R.array.active_screen));
         screenAdp = new ScreenAdp((ArrayList<?>) screenList, mContext);
 
-        mBinding.filterTv.setOnClickListener(view -> showCommondialog(Gravity.BOTTOM, -1, 0, true, 0));
+        mBinding.filterTv.setOnClickListener(view -> showCommondialog(Gravity.BOTTOM, ViewGroup.LayoutParams.MATCH_PARENT, 0, true, 0));
 
 
         searchList = new ArrayList<>();

@@ -3,7 +3,9 @@ package com.welteza.la.activity.mine.sms;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.reflect.TypeToken;
@@ -215,7 +217,7 @@ public class SmsRechargeAct extends ChongzhiActivity {
             return;
         }
         if (payType == 3){
-            showCommondialog(80,-1,0,true,0);
+            showCommondialog(Gravity.BOTTOM, ViewGroup.LayoutParams.MATCH_PARENT, 0, true, 0);
         }else {
             pay();
         }

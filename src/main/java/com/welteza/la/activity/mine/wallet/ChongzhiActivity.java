@@ -433,7 +433,7 @@ public class ChongzhiActivity extends BaseActivity implements View.OnClickListen
         if (response instanceof BaseResp) {
             BaseResp baseResp = (BaseResp) response;
             if (baseResp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
-                if (baseResp.errCode == 0) {
+                if (baseResp.errCode == BaseResp.ErrCode.ERR_OK) {
                     finish();
                     ChongzhiSucActivity.openAct(this,NumberUtils.changeStringToTwoString(amountTV.getText().toString()).trim());
                 }

@@ -103,9 +103,8 @@ public class TradeInfoAty extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Both lists are reloaded only when the result carries a
-        // non-null "member_grade" extra.
-        if (resultCode == -1) {
+        // Both lists are reloaded only when the result carries a non-null "member_grade" extra.
+        if (resultCode == RESULT_OK) {
             Bundle bundle = data.getExtras();
             if (bundle != null) {
                 MemberGradeCreateBean createBean = (MemberGradeCreateBean) bundle.getSerializable("member_grade");

@@ -190,9 +190,8 @@ public class EditMemberAty extends BaseActivity {
                 InterfaceNameForServer.quitDepartment, mContext, new CommunicationInterface.ZaInterfaceResult() {
                     @Override
                     public void onResponseSuccess(JSONObject resultJson) {
-                        // -1 is Activity.RESULT_OK, so the caller sees a successful result before
-                        // this screen closes.
-                        setResult(-1);
+                        // The caller sees a successful result before this screen closes.
+                        setResult(RESULT_OK);
                         finish();
                     }
 

@@ -844,23 +844,22 @@ public class EditActiveFrgm extends BaseFragment implements UploadImgUtils.Uploa
         }
     }
 
-    protected void showCommondialog(int Gravity, int width, int height,
+    protected void showCommondialog(int gravity, int width, int height,
                                     boolean isOutCancel, int flag) {
         this.commonDialog = new Dialog(this.activity,
                 R.style.loadingDialogStyle);
         // requestWindowFeature has to run before setContentView, which setDialogContent calls
         // next. Android rejects feature requests made after content is set.
-        this.commonDialog.requestWindowFeature(1);
+        this.commonDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         setDialogContent(flag);
 
         Window window = this.commonDialog.getWindow();
-        window.setGravity(80);
+        window.setGravity(Gravity.BOTTOM);
         window.setWindowAnimations(R.style.mystyle);
         WindowManager.LayoutParams localLayoutParams = window.getAttributes();
-        // Inside this method the parameter named Gravity shadows android.view.Gravity. The
-        // caller's gravity set here overrides the one passed to setGravity above.
-        localLayoutParams.gravity = Gravity;
+        // The caller's gravity set here overrides the one passed to setGravity above.
+        localLayoutParams.gravity = gravity;
 
         // A width or height of 0 means the window's default size is kept.
         if (width != 0)
@@ -870,7 +869,7 @@ public class EditActiveFrgm extends BaseFragment implements UploadImgUtils.Uploa
         }
         localLayoutParams.dimAmount = 0.7F;
         window.setAttributes(localLayoutParams);
-        window.addFlags(2);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         this.commonDialog.setCanceledOnTouchOutside(isOutCancel);
         this.commonDialog.show();
     }
@@ -1516,7 +1515,7 @@ public class EditActiveFrgm extends BaseFragment implements UploadImgUtils.Uploa
 
     private void selectPhoto() {
         photoDialog = new Dialog(activity, R.style.Translucent_NoTitle);
-        photoDialog.requestWindowFeature(1);
+        photoDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         photoDialog.setContentView(R.layout.head_image_dialog_layout);
         Button camera_button = (Button) photoDialog
                 .findViewById(R.id.camera_button);

@@ -3,6 +3,7 @@ package com.welteza.la.activity.mine.activemanager;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -121,7 +122,7 @@ public class SettingSignAty extends BaseActivity {
         ListView scopeLv = (ListView) commonDialog.findViewById(R.id.scope_lv);
         // The transparent selector hides the default highlight. ScopeAdp marks the choice with
         // text color instead.
-        scopeLv.setSelector(new ColorDrawable(0));
+        scopeLv.setSelector(new ColorDrawable(Color.TRANSPARENT));
 
         okTv.setOnClickListener(new View.OnClickListener() {
             @Override

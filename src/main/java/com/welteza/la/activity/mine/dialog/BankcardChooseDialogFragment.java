@@ -1,6 +1,7 @@
 package com.welteza.la.activity.mine.dialog;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -48,15 +49,15 @@ public class BankcardChooseDialogFragment extends DialogFragment implements Adap
     public void onStart() {
         super.onStart();
         // Runs once the dialog window exists. It pins the sheet to the bottom at full width, and
-        // ColorDrawable(0) makes the window background fully transparent so the layout's own
-        // background shows.
+        // ColorDrawable(Color.TRANSPARENT) makes the window background fully transparent so the
+        // layout's own background shows.
         Window win = getDialog().getWindow();
         WindowManager.LayoutParams params = win.getAttributes();
         //设置位置，屏幕下方
         params.gravity = Gravity.BOTTOM;
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
         win.setAttributes(params);
-        win.setBackgroundDrawable(new ColorDrawable(0));
+        win.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
     @Nullable

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.databinding.DataBindingUtil;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
@@ -630,7 +631,7 @@ public class EditActiveFrgm extends BaseFragment implements UploadImgUtils.Uploa
                         .findViewById(R.id.cancel_tv);
                 GridView gDGridView = (GridView) this.commonDialog
                         .findViewById(R.id.scope_gv);
-                gDGridView.setSelector(new ColorDrawable(0));
+                gDGridView.setSelector(new ColorDrawable(Color.TRANSPARENT));
                 ok_tv.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

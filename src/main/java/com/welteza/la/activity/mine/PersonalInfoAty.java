@@ -186,7 +186,7 @@ public class PersonalInfoAty extends BaseActivity implements ApplyJoinPersonalMo
                 startActivityForResult(intent, RESOURCE_FLAG);
                 break;
             case R.id.experice_layout: // 人生履历
-                startActivityForResult(new Intent(mContext, LifeExperienceImmedAty.class), 11);
+                startActivityForResult(new Intent(mContext, LifeExperienceImmedAty.class), EXPREICE_FLAG);
                 break;
             case R.id.native_address_detail_et: // 出生地详细地址
                 MapSelectAty.openAct(this, 998);
@@ -596,9 +596,7 @@ public class PersonalInfoAty extends BaseActivity implements ApplyJoinPersonalMo
                 case 999:
                     mBinding.nowAddressDetailEt.setText(data.getStringExtra("address"));
                     break;
-                // The literal 11 is the request code used for the life-history screen, and equals
-                // EXPREICE_FLAG.
-                case 11:
+                case EXPREICE_FLAG:
                     mBinding.expericeTv.setText(getString(R.string.has_add));
                     break;
             }

@@ -177,16 +177,16 @@ public class CompleteFrgm extends BaseFragment {
             // recycled row does not keep its previous text.
             int status = StringUtil.str2Integer(goodsMiddleBean.getStatus());
             switch (status) {
-                case 1:
+                case FLAG_PAYING:
                     viewHolder.status_tv.setText(R.string.paying);
                     break;
-                case 2:
+                case FLAG_SENDING:
                     viewHolder.status_tv.setText(R.string.sending);
                     break;
-                case 3:
+                case FLAG_SENDED:
                     viewHolder.status_tv.setText(R.string.sended);
                     break;
-                case 7:
+                case FLAG_BUY_AFTER:
                     viewHolder.status_tv.setText(R.string.buy_after);
                     break;
                 default:

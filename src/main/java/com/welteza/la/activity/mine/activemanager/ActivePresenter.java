@@ -25,8 +25,7 @@ public class ActivePresenter {
             buffer.append(",");
         }
         String label = buffer.toString();
-        String labelIds = label.substring(0, label.toString().length() - 1);
-        return labelIds;
+        return label.substring(0, label.length() - 1);
     }
 
     //获取通知设置

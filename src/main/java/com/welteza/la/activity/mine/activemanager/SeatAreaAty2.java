@@ -146,8 +146,7 @@ public class SeatAreaAty2 extends BaseActivity {
      * exactly henpai * shulie entries in row order.
      */
     private int getIndex(int x, int y) {
-        int index = (x - 1) + (y - 1) * shulie;
-        return index;
+        return (x - 1) + (y - 1) * shulie;
     }
 
     @Override

@@ -286,7 +286,7 @@ public class PublishMainAty extends BaseActivity {
                             // Results are read from the "data" object; if it is missing,
                             // getJSONObject throws and the catch leaves searchList and its
                             // visibility as they were.
-                            JSONObject temp = (JSONObject) responseBody.getJSONObject("data");
+                            JSONObject temp = responseBody.getJSONObject("data");
 
                             List<ActiveListBean> searchInfo = (List) JsonUtil.getJsonUtil().JsonToList(temp, ActiveListBean.class);
                             searchList.clear();

@@ -418,10 +418,10 @@ public class SeatAreaAty3 extends BaseActivity {
         // drops back to zero when its last seat is deselected.
         for (int i = 0; i < seatViewList.size(); i++) {
             for (int j = 0; j < seatViewList.get(i).size(); j++) {
-                SeatCenterBean seat = (SeatCenterBean) ((List<View>) seatViewList.get(i)).get(j).getTag();
+                SeatCenterBean seat = (SeatCenterBean) seatViewList.get(i).get(j).getTag();
                 if (seat != null && seat.getName() != null) {
 
-                    Integer num = (Integer) seatNameForSelectCountMap.get(seat.getName());
+                    Integer num = seatNameForSelectCountMap.get(seat.getName());
                     if (num == null) {
                         num = 0;
                         seatNameForSelectCountMap.put(seat.getName(), num);
@@ -451,7 +451,7 @@ public class SeatAreaAty3 extends BaseActivity {
         // One line per ticket name, e.g. "A 3张,座位数量只有 2座". The wording switches to 有 once the
         // selected count reaches the ticket count.
         for (String key : ticketNameStatistic.keySet()) {
-            Integer selectTicketCount2 = (Integer) this.seatNameForSelectCountMap.get(key);
+            Integer selectTicketCount2 = this.seatNameForSelectCountMap.get(key);
             if (selectTicketCount2 == null) {
                 selectTicketCount2 = 0;
             }
@@ -575,7 +575,7 @@ public class SeatAreaAty3 extends BaseActivity {
         public void updateSelectCountForName(Map<String, Integer> seatNameForSelectCountMap) {
             for (int i = 0; i < this.dataList.size(); i++) {
                 AddTicketTypeBean itemBean = (AddTicketTypeBean) this.dataList.get(i);
-                Integer selectNum = (Integer) seatNameForSelectCountMap.get(itemBean.getName());
+                Integer selectNum = seatNameForSelectCountMap.get(itemBean.getName());
                 if (selectNum != null) {
                     itemBean.setNum(selectNum + "");
                     ((AddTicketTypeBean) this.dataList.get(i)).setNum(selectNum + "");

@@ -88,7 +88,7 @@ public class SettingCircleSeatAty2 extends BaseActivity{
 
             if (i < takeNameSeatBean.getLayout_detail().size()){
                 //已有该桌的布局数据
-               detailBean = (TakeNameSeatInnerBean) takeNameSeatBean.getLayout_detail().get(i);
+               detailBean = takeNameSeatBean.getLayout_detail().get(i);
             }else {
                 //没有该桌的布局数据，创建默认桌子
                 detailBean = null;
@@ -101,7 +101,7 @@ public class SettingCircleSeatAty2 extends BaseActivity{
                 bean.setSeatCount(detailBean.getSeats().size());
                 if (detailBean.getSeats().size() > 0){
                     // A table counts as empty only when its first seat's disabled flag is "1".
-                    bean.setEmpty(((SeatCenterBean) detailBean.getSeats().get(0)).getDisabled().equals("1")?true:false);
+                    bean.setEmpty(detailBean.getSeats().get(0).getDisabled().equals("1")?true:false);
                 }
 
                 bean.setSeatList(detailBean.getSeats());

@@ -179,7 +179,7 @@ public class AddaddressViewModel extends BaseViewModel {
         try {
             jsonObject.put("sid", ""+ UserHelper.getSid());
             // Sends the entity id when editing (mType 1), otherwise mType.
-            jsonObject.put("id", Integer.valueOf(1).equals(mType.get()) ? (Object) entity.get().getId() : mType.get());
+            jsonObject.put("id", Integer.valueOf(1).equals(mType.get()) ? entity.get().getId() : mType.get());
             jsonObject.put("name", entity.get().getName());
             jsonObject.put("address", entity.get().getAddress());
             jsonObject.put("phone", entity.get().getPhone());

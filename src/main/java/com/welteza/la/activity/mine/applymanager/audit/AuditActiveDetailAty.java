@@ -186,7 +186,7 @@ public class AuditActiveDetailAty extends BaseActivity {
                         auditInfoAdp = new TicketShowAdp((ArrayList<?>) ticketList, mContext);
                         mBinding.ticketNslv.setAdapter(auditInfoAdp);
                     }
-                    Glide.with((Context) mContext)
+                    Glide.with(mContext)
                             .load(bean.getImg())
                             .placeholder(R.drawable.icon_my_head_default)
                             .error(R.drawable.icon_my_head_default)

@@ -11,7 +11,6 @@ import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.welteza.la.R;
 import com.welteza.la.assistant.InterfaceConnectionRequest;
 import com.welteza.la.basenew.AppBaseAdp;
@@ -193,10 +192,10 @@ public class AuditMemberBaseFrgm extends BaseFragment {
             // Both the placeholder and the error image use the default head icon. An empty or
             // failed image URL therefore shows the same image.
             AuditMemberBean info = (AuditMemberBean) dataList.get(position);
-            ((RequestBuilder) ((RequestBuilder) Glide.with(context)
+            Glide.with(context)
                     .load(info.getImg())
-                    .placeholder(R.drawable.icon_my_head_default))
-                    .error(R.drawable.icon_my_head_default))
+                    .placeholder(R.drawable.icon_my_head_default)
+                    .error(R.drawable.icon_my_head_default)
                     .into(viewHolder.headIv);
             viewHolder.name_tv.setText(info.getTruename());
             viewHolder.phone_tv.setText(info.getPhone());

@@ -11,7 +11,6 @@ import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.welteza.la.R;
 import com.welteza.la.activity.mine.bean.AuditPayBean;
 import com.welteza.la.assistant.InterfaceConnectionRequest;
@@ -25,7 +24,6 @@ import com.welteza.la.util.LogShow;
 import com.welteza.la.util.StringUtil;
 import com.welteza.la.view.RoundSimpleImageView;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -79,13 +77,13 @@ public class AuditPayBaseFrgm extends BaseFragment {
                 if ("2".equals(auditList.get(position).getStatus())) {
                     Intent intent = new Intent(activity, AuditPayDetailAty.class);
                     Bundle bundle = new Bundle();
-                    bundle.putSerializable("pay_info", (Serializable) auditList.get(position));
+                    bundle.putSerializable("pay_info", auditList.get(position));
                     intent.putExtras(bundle);
                     startActivity(intent);
                 } else if ("3".equals(auditList.get(position).getStatus())) {//待审核
                     Intent intent = new Intent(activity, AuditPayDetailAty2.class);
                     Bundle bundle = new Bundle();
-                    bundle.putSerializable("pay_info", (Serializable) auditList.get(position));
+                    bundle.putSerializable("pay_info", auditList.get(position));
                     intent.putExtras(bundle);
                     startActivity(intent);
                 }
@@ -216,8 +214,8 @@ public class AuditPayBaseFrgm extends BaseFragment {
             // The head image falls back to icon_head_cp both while loading and on error.
             AuditPayBean auditPayBean = (AuditPayBean) dataList.get(position);
 
-            ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(auditPayBean.getImg()).placeholder(
-                    R.drawable.icon_head_cp)).error(R.drawable.icon_head_cp)).into(viewHolder.headIv);
+            Glide.with(context).load(auditPayBean.getImg()).placeholder(
+                    R.drawable.icon_head_cp).error(R.drawable.icon_head_cp).into(viewHolder.headIv);
             viewHolder.name_tv.setText(auditPayBean.getTruename());
             viewHolder.phone_tv.setText(auditPayBean.getPhone());
                 String status = auditPayBean.getStatus();

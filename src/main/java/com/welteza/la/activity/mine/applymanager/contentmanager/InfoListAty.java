@@ -26,7 +26,6 @@ import com.welteza.la.databinding.AtyCommonListOnlyBinding;
 import com.welteza.la.util.JsonUtil;
 import com.welteza.la.util.ScreenUtils;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -281,7 +280,7 @@ public class InfoListAty extends BaseActivity {
                     Bundle bundle = new Bundle();
                     // This is the same item as itemData, read again from goodsList. It must be
                     // Serializable, and the key "info" matches what InfoCommentAty reads.
-                    bundle.putSerializable("info", (Serializable) goodsList.get(position));
+                    bundle.putSerializable("info", goodsList.get(position));
                     intent.putExtras(bundle);
                     startActivity(intent);
                 }

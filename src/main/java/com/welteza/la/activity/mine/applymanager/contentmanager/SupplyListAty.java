@@ -26,7 +26,6 @@ import com.welteza.la.databinding.AtyCommonListOnlyBinding;
 import com.welteza.la.util.JsonUtil;
 import com.welteza.la.util.ScreenUtils;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -251,7 +250,7 @@ public class SupplyListAty extends BaseActivity {
                     Bundle bundle = new Bundle();
                     // The bean goes under "info", the key SupplyCommentAty reads. It is taken from
                     // goodsList by the adapter position.
-                    bundle.putSerializable("info", (Serializable) goodsList.get(position));
+                    bundle.putSerializable("info", goodsList.get(position));
                     intent.putExtras(bundle);
                     startActivity(intent);
                 }

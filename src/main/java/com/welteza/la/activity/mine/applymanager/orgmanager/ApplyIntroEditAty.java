@@ -1,6 +1,5 @@
 package com.welteza.la.activity.mine.applymanager.orgmanager;
 
-import android.content.Context;
 import android.view.View;
 
 import com.bumptech.glide.Glide;
@@ -90,10 +89,10 @@ public class ApplyIntroEditAty extends ApplyIntroAty {
                     // The *_part path goes into the inherited field. The full image URL is only
                     // loaded into the view.
                     orgPhotoUrl = introBean.getImg_part();
-                    Glide.with((Context) mContext).load(introBean.getImg()).placeholder(R.drawable.icon_name_photo_upload)
+                    Glide.with(mContext).load(introBean.getImg()).placeholder(R.drawable.icon_name_photo_upload)
                             .error(R.drawable.icon_name_photo_upload).into(mBingding.orgAllowIv);
                     identifyPhotoUrl = introBean.getCard_img_part();
-                    Glide.with((Context) mContext).load(introBean.getCard_img()).placeholder(R.drawable.icon_name_photo_upload)
+                    Glide.with(mContext).load(introBean.getCard_img()).placeholder(R.drawable.icon_name_photo_upload)
                             .error(R.drawable.icon_name_photo_upload).into(mBingding.orgLeaderCardIv);
                 }
                 // The dialog is dismissed whether or not the bean parsed, and also on failure.

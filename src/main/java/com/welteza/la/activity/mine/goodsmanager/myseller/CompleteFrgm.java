@@ -16,7 +16,6 @@ import com.welteza.la.assistant.InterfaceConnectionRequest;
 import com.welteza.la.basenew.AppBaseAdp;
 import com.welteza.la.basenew.BaseFragment;
 import com.welteza.la.bean.MySellerGoodsBean;
-import com.welteza.la.bean.MySellerGoodsInnerBean;
 import com.welteza.la.bean.MySellerGoodsMiddleBean;
 import com.welteza.la.communication.CommunicationInterface;
 import com.welteza.la.databinding.FrgmMySellerGoodsCompleteBinding;
@@ -168,7 +167,7 @@ public class CompleteFrgm extends BaseFragment {
             MySellerGoodsMiddleBean goodsMiddleBean = (MySellerGoodsMiddleBean) dataList.get(position);
             // Every row needs at least one inner item in getList(), or get(0) throws. The image
             // comes from that first item.
-            Glide.with(context).load(((MySellerGoodsInnerBean) goodsMiddleBean.getList().get(0)).getImages()).placeholder(R.drawable.icon_head_cp)
+            Glide.with(context).load(goodsMiddleBean.getList().get(0).getImages()).placeholder(R.drawable.icon_head_cp)
                     .error(R.drawable.icon_head_cp).into(viewHolder.goods_img_iv);
             viewHolder.code_tv.setText(goodsMiddleBean.getId());
             viewHolder.time_tv.setText(DateUtil.getDate(goodsMiddleBean.getCreatetime()));

@@ -17,7 +17,6 @@ import com.welteza.la.assistant.InterfaceConnectionRequest;
 import com.welteza.la.basenew.AppBaseAdp;
 import com.welteza.la.basenew.BaseFragment;
 import com.welteza.la.bean.MySellerGoodsBean;
-import com.welteza.la.bean.MySellerGoodsInnerBean;
 import com.welteza.la.bean.MySellerGoodsMiddleBean;
 import com.welteza.la.communication.CommunicationInterface;
 import com.welteza.la.databinding.FrgmMySellerGoodsCompleteBinding;
@@ -277,7 +276,7 @@ public class RunningFrgm extends BaseFragment {
             }
             MySellerGoodsMiddleBean goods = (MySellerGoodsMiddleBean) dataList.get(position);
             // The row image is the first item in the order's goods list.
-            Glide.with(context).load(((MySellerGoodsInnerBean)goods.getList().get(0)).getImages()).placeholder(R.drawable.icon_head_cp).error(R.drawable.icon_head_cp).into(viewHolder.goods_img_iv);
+            Glide.with(context).load(goods.getList().get(0).getImages()).placeholder(R.drawable.icon_head_cp).error(R.drawable.icon_head_cp).into(viewHolder.goods_img_iv);
             // The row shows the order's id, while a click passes its order_num.
             viewHolder.code_tv.setText(goods.getId());
             viewHolder.time_tv.setText(DateUtil.getDate(goods.getCreatetime()));

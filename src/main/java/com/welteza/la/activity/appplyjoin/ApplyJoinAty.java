@@ -49,7 +49,6 @@ import com.welteza.la.util.UploadImgUtils;
 import com.welteza.la.util.VersionUtil;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;

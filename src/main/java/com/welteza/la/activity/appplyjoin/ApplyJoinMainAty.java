@@ -50,7 +50,6 @@ import com.welteza.la.util.StringUtil;
 import com.welteza.la.util.UploadImgUtils;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;

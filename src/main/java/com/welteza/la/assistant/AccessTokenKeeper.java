@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 /**
  * Static helpers over three preference files and the loginType table. PREFERENCES_UID_NAME holds
- * the user id, phone number, password, current account and counters. PREFERENCES_NAME is the older
+ * the user id, phone number, current account and counters. PREFERENCES_NAME is the older
  * file that several readers fall back to and copy from; it also holds the phone number, GUID and
  * time points. PREFERENCES_PUSH holds push and comment notice state. Readers return a fixed
  * default when context is null.
@@ -430,7 +430,8 @@ public class AccessTokenKeeper {
         SharedPreferences pref = context.getSharedPreferences(PREFERENCES_UID_NAME,
                 Context.MODE_MULTI_PROCESS);
         Editor edit = pref.edit();
-        edit.putString(KEY_USERPASSWORD, password);
+        // The password is not kept on the device; writing one drops any password stored before.
+        edit.remove(KEY_USERPASSWORD);
         edit.commit();
     }
 
@@ -441,8 +442,8 @@ public class AccessTokenKeeper {
         SharedPreferences pref = context.getSharedPreferences(PREFERENCES_UID_NAME,
                 Context.MODE_MULTI_PROCESS);
         String password = pref.getString(KEY_USERPASSWORD, "none");
-        // Same lookup order as the phone number: this file first, then the older file (copied
-        // forward when found), then the password column of the 'mobile' row.
+        // Same lookup order as the phone number: this file first, then the older file (not copied
+        // forward), then the password column of the 'mobile' row.
         if (password.equals("none")) {
             SharedPreferences prefe;
             prefe = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_APPEND);

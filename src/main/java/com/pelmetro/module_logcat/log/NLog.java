@@ -74,46 +74,46 @@ public class NLog {
      */
 
     public static void d(String tag, Object msg) {// 调试信息
-        if (level >= LEVEL_DEBUG) {
+        if (level <= LEVEL_DEBUG) {
             String json = gson.toJson(msg);
             Log.d(tag, json);
-            String level = "";
+            String level = "DEBUG";
             logUpload.net(gson.toJson(getParam(level, tag, json)), null);
         }
     }
 
     public static void v(String tag, Object msg) {
-        if (level >= LEVEL_VERBOSE) {
+        if (level <= LEVEL_VERBOSE) {
             String json = gson.toJson(msg);
             Log.v(tag, json);
-            String level = "";
+            String level = "VERBOSE";
             logUpload.net(gson.toJson(getParam(level, tag, json)), null);
         }
     }
 
     public static void e(String tag, Object msg) { // 错误信息
-        if (level >= LEVEL_ERROR) {
+        if (level <= LEVEL_ERROR) {
             String json = gson.toJson(msg);
             Log.e(tag, json);
-            String level = "";
+            String level = "ERROR";
             logUpload.net(gson.toJson(getParam(level, tag, json)), null);
         }
     }
 
     public static void i(String tag, Object msg) {
-        if (level >= LEVEL_INFO) {
+        if (level <= LEVEL_INFO) {
             String json = gson.toJson(msg);
             Log.i(tag, json);
-            String level = "";
+            String level = "INFO";
             logUpload.net(gson.toJson(getParam(level, tag, json)), null);
         }
     }
 
     public static void w(String tag, Object msg) {
-        if (level >= LEVEL_WARN) {
+        if (level <= LEVEL_WARN) {
             String json = gson.toJson(msg);
             Log.w(tag, json);
-            String level = "";
+            String level = "WARN";
             logUpload.net(gson.toJson(getParam(level, tag, json)), null);
         }
     }

@@ -14,7 +14,7 @@ class LifecycleDispatcher extends FunctionMap {
     public Object dispatch(int funId, Args args) {
         switch (funId) {
             case 1:
-                handler.init(args.get2(0), args.get2(1));
+                handler.init(args.get2(0), new LifecycleProxy(args.get2(1)));
                 break;
             case 2:
                 handler.destroy();

@@ -66,11 +66,9 @@ public class TakeNameFrgm2 extends BaseFragment {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 // Returning true always cancels the WebView's own navigation. Non-js links are
-                // loaded explicitly, but only on API 21 and above.
-                if (Build.VERSION.SDK_INT >= 21) {
-                    if (!parseParm(Uri.parse(url))) {
-                        view.loadUrl(url);
-                    }
+                // loaded explicitly.
+                if (!parseParm(Uri.parse(url))) {
+                    view.loadUrl(url);
                 }
                 return true;
             }

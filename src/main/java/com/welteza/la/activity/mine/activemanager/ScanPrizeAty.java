@@ -41,13 +41,10 @@ public class ScanPrizeAty extends BaseActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
-                // Below Lollipop the URL is neither parsed nor loaded; on newer versions it is
-                // loaded here only when parseParm returns false. Returning true always stops the
-                // WebView's own navigation.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    if (!parseParm(Uri.parse(url))) {
-                        view.loadUrl(url);
-                    }
+                // The URL is loaded here only when parseParm returns false. Returning true always
+                // stops the WebView's own navigation.
+                if (!parseParm(Uri.parse(url))) {
+                    view.loadUrl(url);
                 }
 
                 return true;

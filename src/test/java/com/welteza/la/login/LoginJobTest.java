@@ -1,6 +1,7 @@
 package com.welteza.la.login;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -12,6 +13,7 @@ import com.welteza.la.R;
 import com.welteza.la.activity.login.LoginBindPhoneAty;
 import com.welteza.la.activity.login.LoginUsePasswordAty;
 import com.welteza.la.activity.login.LoginUsePhoneAty;
+import com.welteza.la.assistant.AccessTokenKeeper;
 import com.welteza.la.assistant.UserHelper;
 import com.welteza.la.testing.TestSupport;
 
@@ -19,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import laserver.LaServer;
@@ -72,6 +75,14 @@ public class LoginJobTest {
         assertTrue(UserHelper.isLogin());
         assertEquals(phone, UserHelper.getPhone());
         assertEquals(LaServer.store().one("users", "phone", phone).s("easemob_id"), EMClient.getInstance().getCurrentUser());
+    }
+
+    @Test
+    public void theAccountsPasswordIsNotKeptInPlainTextOnTheDevice() {
+        Context app = RuntimeEnvironment.getApplication();
+        AccessTokenKeeper.writeUserPassword(app, TestSupport.PASSWORD);
+        assertFalse(app.getSharedPreferences("com_hc_hulakoreafan_uid", Context.MODE_PRIVATE).getAll()
+                .containsValue(TestSupport.PASSWORD));
     }
 
     @Test

@@ -28,7 +28,7 @@ public class NLogTest {
         NLog.setProject("la");
         NLog.setLevel(NLog.LEVEL_INFO);
         NLog.i("pay", "paid 12.5");
-        NLog.w("pay", "not logged at LEVEL_INFO");
+        NLog.d("pay", "not logged at LEVEL_INFO");
 
         assertEquals("\"paid 12.5\"", ShadowLog.getLogsForTag("pay").get(0).msg);
         assertEquals(1, ShadowLog.getLogsForTag("pay").size());
@@ -36,5 +36,18 @@ public class NLogTest {
         Rec upload = LaServer.store().one("logcat", "tag", "pay");
         System.out.println("NLog uploaded: " + upload);
         assertEquals("la", upload.s("project"));
+        assertEquals("INFO", upload.s("level"));
+    }
+
+    @Test
+    public void theVerboseLevelLogsErrorsToo() {
+        LaServer.ensureStarted();
+        NLog.setContext(RuntimeEnvironment.getApplication());
+        NLog.setLevel(NLog.LEVEL_VERBOSE);
+        NLog.e("sync", "upload failed");
+
+        assertEquals(1, ShadowLog.getLogsForTag("sync").size());
+        assertTrue(TestSupport.idleUntil(() -> LaServer.store().count("logcat", "tag", "sync") == 1));
+        assertEquals("ERROR", LaServer.store().one("logcat", "tag", "sync").s("level"));
     }
 }

@@ -15,7 +15,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /** A caller inits the SDK, asks for ads and opens the SDK page; the ad service has no ads. */
@@ -44,5 +46,27 @@ public class STAdTest {
         ActivityController<STActivity> page = Robolectric.buildActivity(STActivity.class).setup();
         assertFalse(page.get().isFinishing());
         page.destroy();
+    }
+
+    @Test
+    public void theSdkSideCallsTheActivityBackThroughTheHandlerThatInitGives() {
+        final List<String> activityCalls = new ArrayList<>();
+        LifecycleHandler activity = (LifecycleHandler) Proxy.newProxyInstance(LifecycleHandler.class.getClassLoader(),
+                new Class<?>[]{LifecycleHandler.class}, (self, method, args) -> {
+                    activityCalls.add(method.getName());
+                    return null;
+                });
+        // the SDK's side starts the activity from init, through the handler that it is given
+        LifecycleHandler sdk = (LifecycleHandler) Proxy.newProxyInstance(LifecycleHandler.class.getClassLoader(),
+                new Class<?>[]{LifecycleHandler.class}, (self, method, args) -> {
+                    if (method.getName().equals("init")) {
+                        ((LifecycleHandler) args[1]).start();
+                    }
+                    return null;
+                });
+
+        new LifecycleProxy(new LifecycleDispatcher(sdk)).init(null, activity);
+
+        assertEquals(Collections.singletonList("start"), activityCalls);
     }
 }

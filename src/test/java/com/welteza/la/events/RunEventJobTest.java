@@ -1,11 +1,15 @@
 package com.welteza.la.events;
 
 import android.content.Intent;
+import android.os.Build;
 import android.view.View;
+import android.webkit.WebView;
 
 import com.welteza.la.R;
 import com.welteza.la.activity.mine.activemanager.ActiveInfoAty;
+import com.welteza.la.activity.mine.activemanager.ScanPrizeAty;
 import com.welteza.la.activity.mine.activemanager.main.ActionEditActivity;
+import com.welteza.la.activity.mine.activemanager.main.PrizeManageActivity;
 import com.welteza.la.activity.mine.activemanager.main.SeatAreaLockActivity;
 import com.welteza.la.activity.mine.activemanager.main.SeatCircleLockActivity;
 import com.welteza.la.html.CommonHtmlActivity;
@@ -17,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -29,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Run my event: its figures, the registrations page, a seat locked (in rows and at round tables), and the edit screen. */
+/** Run my event: its figures, the registrations page, a seat locked (in rows and at round tables), the edit screen and the prize pages. */
 @RunWith(RobolectricTestRunner.class)
 public class RunEventJobTest {
 
@@ -85,5 +90,29 @@ public class RunEventJobTest {
         assertEquals("1", ((Rec) seats.get(0)).s("level"));
         assertEquals("1", ((Rec) seats.get(0)).s("locked"));
         assertEquals("1", ((Rec) seats.get(1)).s("locked"));
+    }
+
+    @Test
+    public void thePrizePagesBridgeWorksWhereOnlyTheUrlCallbackComes() {
+        TestSupport.loginAs("13900054011");
+        Rec event = EventSupport.event("13900054011", "论坛子", 1, "0");
+        PrizeManageActivity prizes = Robolectric.buildActivity(PrizeManageActivity.class, new Intent().putExtra("activeId", event.s("id"))).setup().get();
+        WebView page = prizes.findViewById(R.id.content_wv);
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.KITKAT); // below 21 the WebView calls only shouldOverrideUrlLoading(view, url)
+        try {
+            shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "js://startScanPrizeActivity");
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        ScanPrizeAty scan = next(prizes, ScanPrizeAty.class);
+        WebView checkPage = scan.findViewById(R.id.content_wv);
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.KITKAT);
+        try {
+            shadowOf(checkPage).getWebViewClient().shouldOverrideUrlLoading(checkPage, "js://finish");
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        assertTrue(scan.isFinishing());
     }
 }

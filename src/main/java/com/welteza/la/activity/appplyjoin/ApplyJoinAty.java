@@ -789,12 +789,20 @@ public class ApplyJoinAty extends BaseActivity implements ApplyJoinContract.IFVi
 
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
+                // The body is read here, off the UI thread, because string() does network I/O. It
+                // stays null if reading fails.
+                String body = null;
+                try {
+                    body = response.body().string();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                final String json = body;
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         try {
                             LoadingDialog.gone();
-                            String json = response.body().string();
                             JSONObject item = new JSONObject(json);
                             String tag = item.getString("result");
                             // Result "1" shows the success toast. Moving on to
@@ -812,8 +820,6 @@ public class ApplyJoinAty extends BaseActivity implements ApplyJoinContract.IFVi
                             }
 
                             LogShow.e("response = " + json);
-                        } catch (IOException e) {
-                            e.printStackTrace();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

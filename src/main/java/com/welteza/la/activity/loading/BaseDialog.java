@@ -361,6 +361,7 @@ public class BaseDialog extends Dialog implements View.OnLayoutChangeListener {
 
         // 这几个catch都是隔离宿主层去出现的异常，不影响自己做其他的操作
 
+        boolean wasShowing = isShowing();
         try {
             super.show();
 
@@ -393,8 +394,10 @@ public class BaseDialog extends Dialog implements View.OnLayoutChangeListener {
             r.printStackTrace();
         }
 
-        // Reached even when super.show() threw, because that exception is caught above.
-        pushDialog(this);
+        // Registered once, and only when super.show() really showed it (it may have thrown above).
+        if (!wasShowing && isShowing()) {
+            pushDialog(this);
+        }
     }
 
     private Runnable mDismissDelay;

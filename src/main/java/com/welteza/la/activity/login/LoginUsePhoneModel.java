@@ -39,10 +39,6 @@ public class LoginUsePhoneModel {
     }
 
 
-    /**
-     * Failures here are reported through onLoginUsePhoneFaild, the same callback as login, so the
-     * view cannot tell the two apart by callback.
-     */
     void getimgcode(JSONObject args) {
         CommunicationInterface.getInstance().zaInterface(args, "getimgcode", mContext, new CommunicationInterface.ZaInterfaceResult() {
             @Override
@@ -52,7 +48,7 @@ public class LoginUsePhoneModel {
 
             @Override
             public void onResponseFailed(int error, String err_info) {
-                if (ifView != null) ifView.onLoginUsePhoneFaild(error, err_info);
+                if (ifView != null) ifView.onGetImgCodeFaild(error, err_info);
             }
         });
     }

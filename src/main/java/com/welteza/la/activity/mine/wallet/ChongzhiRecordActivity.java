@@ -90,11 +90,11 @@ public class ChongzhiRecordActivity extends BaseActivity implements View.OnClick
     private void getData() {
         JSONObject params = InterfaceConnectionRequest.getCommonParams(this);
         try {
-            params.put("number", 0);
+            params.put("id", mId);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        chongzhiModel.getRechargeConfig(params);
+        chongzhiModel.getRechargeInfo(params);
     }
 
     private void setView(BillDetailChongzhiBean billDetailChongzhiBean) {

@@ -88,7 +88,7 @@ final class Money {
         });
         on("transaction/getRechargeInfo", r -> {
             Rec o = db.one("orders", "id", r.any("order_id", "id"), "uid", r.uid());
-            return o == null ? "" : o.pick("id", "amount", "paytype", "status", "create_time");
+            return o == null ? "" : o.pick("id", "amount", "paytype", "status", "create_time", "title").with("money", o.s("amount"));
         });
         on("cashout/getMoney", r -> {
             String owner = owner(r, r.s("terminal"));

@@ -95,7 +95,7 @@ public class MyHotDramaModel extends BaseModel {
                     @Override
                     public void onResponseFailed(int errorCode, String errorMessage) {
                         if (ifView != null) {
-                            ifView.onGetArtsFaild(errorCode, errorMessage);
+                            ifView.onCancelArtsFaild();
                         }
                     }
                 });

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.welteza.la.R;
+import com.welteza.la.activity.loading.BaseDialog;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,8 +19,8 @@ import java.util.Calendar;
 import me.goldze.mvvmhabit.utils.ActivityUtil;
 
 /**
- * The rules the screens rest on: server times shown and compared as the lists show them, and the back
- * stack that the pay-complete and sign-up screens close.
+ * The rules the screens rest on: server times shown and compared as the lists show them, the back
+ * stack that the pay-complete and sign-up screens close, and the count of dialogs showing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UtilRulesTest {
@@ -58,5 +61,18 @@ public class UtilRulesTest {
         assertTrue(middle.isFinishing());
         assertTrue(start.isFinishing());
         assertFalse(below.isFinishing());
+    }
+
+    @Test
+    public void aDialogShownTwiceCountsOnceAndNoLongerOnceClosed() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        int before = BaseDialog.getDialogCount();
+        BaseDialog dialog = new BaseDialog(screen, R.style.BaseDialogStyle);
+        dialog.show();
+        dialog.show();
+        assertEquals(before + 1, BaseDialog.getDialogCount());
+
+        dialog.dismiss();
+        assertEquals(before, BaseDialog.getDialogCount());
     }
 }

@@ -18,6 +18,7 @@ import com.welteza.la.activity.mine.card.BankCardActivity;
 import com.welteza.la.activity.mine.card.BindCardAct;
 import com.welteza.la.activity.mine.wallet.BillDetailActivity;
 import com.welteza.la.activity.mine.wallet.ChongzhiActivity;
+import com.welteza.la.activity.mine.wallet.ChongzhiRecordActivity;
 import com.welteza.la.activity.mine.wallet.ChongzhiSucActivity;
 import com.welteza.la.activity.mine.wallet.EnterWithdrawPwdActivity;
 import com.welteza.la.activity.mine.wallet.MyBillsActivity;
@@ -316,5 +317,18 @@ public class WalletJobsTest {
         BillDetailActivity detail = next(aty, BillDetailActivity.class);
         assertEquals("充值详情", text(detail, R.id.title_tv));
         assertEquals("100.00", text(detail, R.id.czAmount));
+    }
+
+    /** A recharge record opened by its id shows that recharge. */
+    @Test
+    public void opensARechargeRecord() {
+        String phone = "13900007903";
+        String uid = TestSupport.loginAs(phone).s("uid");
+        Rec order = LaServer.store().add("orders", Rec.of("uid", uid, "kind", "recharge", "target", "u" + uid, "amount", "50.00",
+                "title", "钱包充值", "paytype", "alipay", "status", "1"));
+        ChongzhiRecordActivity record = Robolectric.buildActivity(ChongzhiRecordActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChongzhiRecordActivity.class).putExtra("id", order.s("id"))).setup().get();
+        assertTrue(TestSupport.idleUntil(() -> text(record, R.id.chongzhiAmountTV).startsWith("50.00")));
+        assertEquals("钱包充值", text(record, R.id.chongzhiTypeTV));
     }
 }

@@ -326,10 +326,8 @@ public class MaybeKnownAty extends com.welteza.la.basenew.BaseActivity {
             }
         }
 
-        // The adapter is refreshed only when at least one entry matched.
-        if (searchResultList.size() > 0) {
-            searchResultAdapter.notifyDataSetChanged();
-        }
+        // The adapter is refreshed even when nothing matched, so the earlier rows go away.
+        searchResultAdapter.notifyDataSetChanged();
     }
 
     protected void initLayout() {

@@ -1,5 +1,6 @@
 package com.welteza.la.social;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -83,6 +84,21 @@ public class FriendRequestTest {
         TestSupport.loginAs("13900003704");
         Robolectric.buildActivity(MaybeKnownAty.class).create().start().resume().pause().stop().destroy();
         assertTrue(TestSupport.answered());
+    }
+
+    @Test
+    public void aSearchKeyThatMatchesNobodyEmptiesTheShownResults() {
+        LaServer.createUser("13900003706", TestSupport.PASSWORD).with("truename", "褚十五", "area_id", "440306");
+        LaServer.createUser("13900003705", TestSupport.PASSWORD).with("area_id", "440306");
+        TestSupport.loginAs("13900003705");
+        MaybeKnownAty known = Robolectric.buildActivity(MaybeKnownAty.class).setup().get();
+        assertTrue(TestSupport.idleUntil(() -> row(known, "褚十五") != null));
+        EditText search = known.findViewById(R.id.et_search);
+        RecyclerView results = known.findViewById(R.id.searchResult_rv);
+        search.setText("褚");
+        assertTrue(TestSupport.idleUntil(() -> results.getChildCount() == 1));
+        search.setText("无此人");
+        assertTrue(TestSupport.idleUntil(() -> results.getChildCount() == 0));
     }
 
     private static View row(MaybeKnownAty known, String name) {

@@ -156,11 +156,13 @@ public abstract class ReflushCommonActivity<T> extends com.welteza.la.basenew.Ba
             @Override
             public void onResponseFailed(int i, String s) {
                 ToastUtils.showLong(s);
-                // On failure the list is left unchanged; only the pending indicator is stopped.
+                // On failure the list is left unchanged; the pending indicator is stopped, and a
+                // failed load-more steps the page back so the next one asks for that page again.
                 if (page == 1) {
                     refreshLayout.finishRefresh();
                 } else {
                     refreshLayout.finishLoadMore();
+                    page--;
                 }
             }
         });

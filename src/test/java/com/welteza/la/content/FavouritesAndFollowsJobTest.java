@@ -1,6 +1,8 @@
 package com.welteza.la.content;
 
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -13,6 +15,7 @@ import com.welteza.la.activity.mine.CollectAcAty;
 import com.welteza.la.activity.mine.CollectAty;
 import com.welteza.la.activity.mine.CollectInformationAty;
 import com.welteza.la.activity.mine.FocusAty;
+import com.welteza.la.communication.CommunicationInterface;
 import com.welteza.la.testing.TestSupport;
 import com.welteza.la.ui.SupplyActivity;
 
@@ -83,6 +86,45 @@ public class FavouritesAndFollowsJobTest {
         goods.measure(0, 0);
         goods.layout(0, 0, 480, 800);
         assertEquals("密云板栗", ((TextView) goods.getChildAt(0).findViewById(R.id.title_tv)).getText().toString());
+    }
+
+    /** Loading more of my favourite goods fails once while the server doesn't answer; the next pull loads that page. */
+    @Test
+    public void aFailedLoadMoreOfFavouriteGoodsIsLoadedByTheNextPull() {
+        Rec author = ContentTesting.user("13900004631");
+        Rec me = ContentTesting.user("13900004632");
+        synchronized (LaServer.store()) {
+            for (int i = 1; i <= 11; i++)
+                favourite(me, "goods", LaServer.store().add("goods", Rec.of("uid", author.s("id"), "goods_name", "怀柔栗子" + i, "specs", "500克")));
+        }
+        TestSupport.loginAs("13900004632");
+        GoodsCollectActivity aty = Robolectric.setupActivity(GoodsCollectActivity.class);
+        RecyclerView goods = aty.findViewById(R.id.recyclerView);
+        ViewGroup layout = aty.findViewById(R.id.refreshLayout);
+        TextView footer = (TextView) layout.getChildAt(layout.getChildCount() - 1);
+        assertTrue(TestSupport.idleUntil(() -> goods.getAdapter().getItemCount() == 10));
+        goods.scrollToPosition(9);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        CommunicationInterface.getInstance().setTimeout(500);
+        try {
+            synchronized (LaServer.store()) { // the server answers nothing until the request has timed out
+                pullUp(layout);
+                assertEquals(View.VISIBLE, footer.getVisibility());
+                assertTrue(TestSupport.idleUntil(() -> footer.getVisibility() == View.GONE));
+            }
+        } finally {
+            CommunicationInterface.getInstance().setTimeout(10 * 1000);
+        }
+        assertEquals(10, goods.getAdapter().getItemCount());
+
+        pullUp(layout);
+        assertTrue(TestSupport.idleUntil(() -> goods.getAdapter().getItemCount() == 11));
+    }
+
+    private static void pullUp(ViewGroup layout) {
+        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 300}, {MotionEvent.ACTION_MOVE, 200}, {MotionEvent.ACTION_MOVE, 100}, {MotionEvent.ACTION_UP, 100}})
+            layout.dispatchTouchEvent(MotionEvent.obtain(0, 0, e[0], 100, e[1], 0));
     }
 
     @Test

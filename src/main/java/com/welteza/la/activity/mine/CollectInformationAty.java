@@ -146,11 +146,11 @@ public class CollectInformationAty extends BaseActivity {
             // String concatenation turns a null sid into the text "null" rather than omitting the
             // field.
             jsonOb.put("sid", "" + UserHelper.getSid());
-            jsonOb.put("id", id);
+            jsonOb.put("information_id", id);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        CommunicationInterface.getInstance().zaInterface(jsonOb, "company/delCompany", mContext, new CommunicationInterface.ZaInterfaceResult() {
+        CommunicationInterface.getInstance().zaInterface(jsonOb, "information/informationCollect", mContext, new CommunicationInterface.ZaInterfaceResult() {
             @Override
             public void onResponseSuccess(JSONObject response) {
                 try {

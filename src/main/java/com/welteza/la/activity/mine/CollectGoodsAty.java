@@ -137,7 +137,7 @@ public class CollectGoodsAty extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        CommunicationInterface.getInstance().zaInterface(param, "company/delCompany", mContext, new CommunicationInterface.ZaInterfaceResult() {
+        CommunicationInterface.getInstance().zaInterface(param, "activities/cancelsCollectActivities", mContext, new CommunicationInterface.ZaInterfaceResult() {
             @Override
             public void onResponseSuccess(JSONObject jsonObject) {
                 try {

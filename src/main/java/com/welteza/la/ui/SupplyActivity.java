@@ -128,16 +128,16 @@ public class SupplyActivity extends BaseActivity {
         });
     }
 
-    /** The favourite goes, as in the other favourites lists, through company/delCompany with the post's id. */
+    /** The favourite goes through supply/supplyCollect with the post's id, which takes back a favourite that is there. */
     private void deleteCollect(String id) {
         JSONObject param = new JSONObject();
         try {
             param.put("sid", "" + UserHelper.getSid());
-            param.put("id", id);
+            param.put("supply_id", id);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        CommunicationInterface.getInstance().zaInterface(param, "company/delCompany", mContext, new CommunicationInterface.ZaInterfaceResult() {
+        CommunicationInterface.getInstance().zaInterface(param, InterfaceNameForServer.supplyCollect, mContext, new CommunicationInterface.ZaInterfaceResult() {
             @Override
             public void onResponseSuccess(JSONObject response) {
                 BaseBean bean = GsonUtil.GsonToBean(response.toString(), BaseBean.class);

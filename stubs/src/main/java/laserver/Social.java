@@ -140,7 +140,7 @@ final class Social {
             if (c.s("name").isEmpty()) throw new Req.Fail("请输入公司名称");
             return companyCard(c);
         });
-        // The favourite screens call it too, with the id of the favourite's post or event.
+        // With no company of that id it takes back the user's favourite of a post or event with that id.
         on("company/delCompany", r -> {
             String uid = r.uid();
             Rec fav = db.one("collects", "uid", uid, "target_id", r.s("id"));

@@ -13,6 +13,7 @@ import com.welteza.la.R;
 import com.welteza.la.activity.GoodsCollectActivity;
 import com.welteza.la.activity.mine.CollectAcAty;
 import com.welteza.la.activity.mine.CollectAty;
+import com.welteza.la.activity.mine.CollectGoodsAty;
 import com.welteza.la.activity.mine.CollectInformationAty;
 import com.welteza.la.activity.mine.FocusAty;
 import com.welteza.la.communication.CommunicationInterface;
@@ -125,6 +126,32 @@ public class FavouritesAndFollowsJobTest {
     private static void pullUp(ViewGroup layout) {
         for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 300}, {MotionEvent.ACTION_MOVE, 200}, {MotionEvent.ACTION_MOVE, 100}, {MotionEvent.ACTION_UP, 100}})
             layout.dispatchTouchEvent(MotionEvent.obtain(0, 0, e[0], 100, e[1], 0));
+    }
+
+    /** Each list takes back the favourite itself: my companies, one with each post's id, all stay. */
+    @Test
+    public void removingFavouritesLeavesMyCompaniesOfTheSameIds() {
+        Rec org = LaServer.createOrg("13900004605", "顺义商会");
+        Rec author = ContentTesting.user("13900004605");
+        Rec me = ContentTesting.user("13900004606");
+        Rec info = favourite(me, "information", ContentTesting.info(org, author, "顺义花卉政策"));
+        Rec supply = favourite(me, "supply", ContentTesting.supply(org, author, "顺义花卉直供"));
+        Rec event = favourite(me, "activity", LaServer.createEvent("13900004605", "顺义花卉展", "[]"));
+        Rec other = favourite(me, "activity", LaServer.createEvent("13900004605", "顺义果品展", "[]"));
+        synchronized (LaServer.store()) {
+            for (Rec f : new Rec[]{info, supply, event, other})
+                LaServer.store().add("companies", Rec.of("id", f.s("target_id"), "uid", me.s("id"), "name", "顺义公司" + f.s("kind")));
+        }
+        int companies = LaServer.store().t("companies").size();
+        TestSupport.loginAs("13900004606");
+
+        CollectAty collect = ContentTesting.fromMineTab(R.id.linCollect, CollectAty.class);
+        openAndRemove(collect, R.id.lin_infor, CollectInformationAty.class, "顺义花卉政策", info);
+        openAndRemove(collect, R.id.lin_supply, SupplyActivity.class, "顺义花卉直供", supply);
+        openAndRemove(collect, R.id.lin_ac, CollectAcAty.class, "顺义花卉展", event);
+        ManageContentJobTest.delete((ListView) Robolectric.setupActivity(CollectGoodsAty.class).findViewById(R.id.listView), "顺义果品展");
+        assertNull(LaServer.store().get("collects", other.s("id")));
+        assertEquals(companies, LaServer.store().t("companies").size());
     }
 
     @Test

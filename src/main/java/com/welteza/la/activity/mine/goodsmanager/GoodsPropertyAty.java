@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -87,9 +89,9 @@ public class GoodsPropertyAty extends BaseActivity {
                 // Ids are 1-based row positions.
                 js.put("id", String.valueOf(i + 1));
 
-                // Prices and stock are read from the row views, not from showList, so the saved
-                // values are the ones typed into each row.
-                View view = mBinding.dataLv.getChildAt(i);
+                // Prices and stock are read from row i bound afresh from showList, which keeps what
+                // was typed into each row, so rows off screen or scrolled past give their own values.
+                View view = propertyAdp.getView(i, null, mBinding.dataLv);
                 original_price_et = view.findViewById(R.id.original_price_et);
                 rebate_price_et = view.findViewById(R.id.rebate_price_et);
                 remainder_count_et = view.findViewById(R.id.remainder_count_et);
@@ -221,7 +223,7 @@ public class GoodsPropertyAty extends BaseActivity {
 
         /**
          * Price and stock fields are refilled from showList each time a row is bound; text typed
-         * into a row is not written back to showList.
+         * into a row is written back to the row's showList entry.
          */
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
@@ -234,11 +236,15 @@ public class GoodsPropertyAty extends BaseActivity {
                 viewHolder.original_price_et = convertView.findViewById(R.id.original_price_et);
                 viewHolder.rebate_price_et = convertView.findViewById(R.id.rebate_price_et);
                 viewHolder.remainder_count_et = convertView.findViewById(R.id.remainder_count_et);
+                viewHolder.original_price_et.addTextChangedListener(new RowWatcher(viewHolder, 0));
+                viewHolder.rebate_price_et.addTextChangedListener(new RowWatcher(viewHolder, 1));
+                viewHolder.remainder_count_et.addTextChangedListener(new RowWatcher(viewHolder, 2));
                 convertView.setTag(viewHolder);
             } else {
                 viewHolder = (ViewHolder) convertView.getTag();
             }
             GoodsNormsPropertyBean bean = (GoodsNormsPropertyBean) dataList.get(position);
+            viewHolder.position = position;
             viewHolder.tag_title_tv.setText(bean.getTitle());
 
             viewHolder.original_price_et.setText(showList.get(position).getGoods_price());
@@ -254,7 +260,34 @@ public class GoodsPropertyAty extends BaseActivity {
             TextView original_price_et;
             TextView rebate_price_et;
             TextView remainder_count_et;
+            int position;
+        }
 
+        /** Writes a row's field (0 price, 1 sale price, 2 stock) into the showList entry the row shows. */
+        private class RowWatcher implements TextWatcher {
+            private final ViewHolder holder;
+            private final int field;
+
+            RowWatcher(ViewHolder holder, int field) {
+                this.holder = holder;
+                this.field = field;
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                GoodsNormsPropertyBean bean = showList.get(holder.position);
+                if (field == 0) bean.setGoods_price(s.toString());
+                else if (field == 1) bean.setGoods_sale_price(s.toString());
+                else bean.setStock(s.toString());
+            }
         }
 
     }

@@ -21,8 +21,11 @@ import com.welteza.la.activity.mine.goodsmanager.GoodsPropertyAty;
 import com.welteza.la.activity.mine.goodsmanager.GoodsSelleringFrgm;
 import com.welteza.la.activity.mine.goodsmanager.GoodsTagAty;
 import com.welteza.la.activity.mine.goodsmanager.PublishGoodsAty;
+import com.welteza.la.bean.GoodsNormsBean;
 import com.welteza.la.testing.TestSupport;
 import com.wx.wheelview.widget.WheelView;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +40,8 @@ import laserver.Rec;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -67,6 +72,33 @@ public class MyGoodsJobsTest {
         assertEquals("下架", takeDown.getText().toString());
         takeDown.performClick();
         assertTrue(TestSupport.idleUntil(() -> "1".equals(tea.s("status")) && onSale.getAdapter().getCount() == 0));
+    }
+
+    /** Six price rows, more than the list shows at once: the price typed into each row is saved, also in a row reached by scrolling. */
+    @Test
+    public void savesThePricesOfRowsOffScreenAndAfterScrolling() {
+        ArrayList<GoodsNormsBean> norms = new ArrayList<>();
+        for (String[] spec : new String[][]{{"重量", "250g", "500g", "1kg"}, {"包装", "罐装", "袋装"}}) {
+            GoodsNormsBean bean = new GoodsNormsBean();
+            bean.setTitle(spec[0]);
+            bean.setItem(new ArrayList<>(Arrays.asList(spec).subList(1, spec.length)));
+            norms.add(bean);
+        }
+        GoodsPropertyAty rows = Robolectric.buildActivity(GoodsPropertyAty.class, new Intent().putExtra("norms_data", norms)).setup().get();
+        ListView prices = rows.findViewById(R.id.data_lv);
+        prices.measure(0, 0);
+        prices.layout(0, 0, 480, 800);
+        assertTrue(prices.getChildCount() < 6);
+        ((EditText) prices.getChildAt(0).findViewById(R.id.original_price_et)).setText("30");
+        prices.setSelection(5);
+        prices.measure(0, 0);
+        prices.layout(0, 0, 480, 800);
+        ((EditText) prices.getChildAt(5 - prices.getFirstVisiblePosition()).findViewById(R.id.original_price_et)).setText("90");
+        rows.findViewById(R.id.title_right_tv).performClick();
+        JSONArray saved = JSON.parseArray(shadowOf(rows).getResultIntent().getStringExtra("result"));
+        assertEquals(6, saved.size());
+        assertEquals("30", saved.getJSONObject(0).getString("goods_price"));
+        assertEquals("90", saved.getJSONObject(5).getString("goods_price"));
     }
 
     /** The goods title (the title bar has a view of the same id). */

@@ -866,7 +866,9 @@ public class PublishGoodsAty extends BaseActivity implements BasePresenter.Wheel
             values.put("goodsProperty", mBinding.goodsPropertyTv.getText().toString());
             values.put("goodsInfo", mBinding.contentEt.getText().toString());
             String stringNorms = gson.toJson(normsList);
-            String stringProperty = gson.toJson(propertyList);
+            // The property page's raw JSON, which json_content sends, is kept as it is; the
+            // restore reads propertyList back from it.
+            String stringProperty = goodsProperty;
             values.put("goodsNormList", stringNorms);
             values.put("goodsPropertyList", stringProperty);
             db.insert("goods_info", null, values);
@@ -915,12 +917,13 @@ public class PublishGoodsAty extends BaseActivity implements BasePresenter.Wheel
             String stringNorms = cursor.getString(cursor.getColumnIndex("goodsNormList"));
             String stringProperty = cursor.getString(cursor.getColumnIndex("goodsPropertyList"));
             // Lists are rebuilt from Gson JSON only when the stored string is non-empty, otherwise
-            // the current lists are kept.
+            // the current lists are kept. The stored property JSON is also goodsProperty again.
             if (!StringUtil.isNull(stringNorms)) {
                 normsList = gson.fromJson(stringNorms, new TypeToken<List<GoodsNormsBean>>() {
                 }.getType());
             }
             if (!StringUtil.isNull(stringProperty)) {
+                goodsProperty = stringProperty;
                 propertyList = gson.fromJson(stringProperty, new TypeToken<List<PublishGoodsProperty>>() {
                 }.getType());
             }

@@ -106,6 +106,61 @@ public class MyGoodsJobsTest {
         return ((ViewGroup) aty.findViewById(R.id.type_layout).getParent()).findViewById(R.id.title_tv);
     }
 
+    /** Picks a picture, the second goods type, the first publisher and the first tag. */
+    static void pictureTypePublisherAndTag(PublishGoodsAty aty) throws Exception {
+        ShadowActivity form = shadowOf(aty);
+        shadowOf(aty.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File png = new File(aty.getFilesDir(), "tea.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        aty.findViewById(R.id.goods_one_iv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.Album_button).performClick();
+        form.receiveResult(form.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        assertTrue(TestSupport.idleUntil(() -> {
+            aty.findViewById(R.id.type_layout).performClick(); // opens once the goods types are in
+            return ShadowDialog.getLatestDialog().findViewById(R.id.pick_wv) != null;
+        }));
+        ((WheelView<?>) ShadowDialog.getLatestDialog().findViewById(R.id.pick_wv)).setSelection(1);
+        TestSupport.idleUntil(() -> true);
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn).performClick();
+        aty.findViewById(R.id.publish_main_layout).performClick();
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.publisher_lv)).performItemClick(null, 0, 0);
+
+        aty.findViewById(R.id.tag_layout).performClick();
+        Intent tagIntent = form.getNextStartedActivityForResult().intent;
+        GoodsTagAty tags = Robolectric.buildActivity(GoodsTagAty.class, tagIntent).setup().get();
+        AbsListView tagGrid = tags.findViewById(R.id.goods_ngv);
+        assertTrue(TestSupport.idleUntil(() -> tagGrid.getAdapter().getCount() > 0));
+        tagGrid.performItemClick(null, 0, 0);
+        tags.findViewById(R.id.ok_btn).performClick();
+        form.receiveResult(tagIntent, Activity.RESULT_OK, shadowOf(tags).getResultIntent());
+    }
+
+    /** Sets one spec, 重量 500g, and its price row: price 128, stock 10. */
+    static void specAndPriceRow(PublishGoodsAty aty) {
+        ShadowActivity form = shadowOf(aty);
+        aty.findViewById(R.id.norms_layout).performClick();
+        Intent normsIntent = form.getNextStartedActivityForResult().intent;
+        GoodsNormsAty norms = Robolectric.buildActivity(GoodsNormsAty.class, normsIntent).setup().get();
+        ((EditText) norms.findViewById(R.id.title_et)).setText("重量");
+        ((EditText) norms.findViewById(R.id.norms_value_et)).setText("500g");
+        norms.findViewById(R.id.add_tv).performClick();
+        norms.findViewById(R.id.title_right_tv).performClick();
+        form.receiveResult(normsIntent, Activity.RESULT_OK, shadowOf(norms).getResultIntent());
+
+        aty.findViewById(R.id.goods_property_layout).performClick();
+        Intent rowsIntent = form.getNextStartedActivityForResult().intent;
+        GoodsPropertyAty rows = Robolectric.buildActivity(GoodsPropertyAty.class, rowsIntent).setup().get();
+        ListView prices = rows.findViewById(R.id.data_lv);
+        prices.measure(0, 0);
+        prices.layout(0, 0, 480, 800);
+        ((EditText) prices.getChildAt(0).findViewById(R.id.original_price_et)).setText("128");
+        ((EditText) prices.getChildAt(0).findViewById(R.id.remainder_count_et)).setText("10");
+        rows.findViewById(R.id.title_right_tv).performClick();
+        form.receiveResult(rowsIntent, Activity.RESULT_OK, shadowOf(rows).getResultIntent());
+    }
+
     @Test
     public void keepsTheUnfinishedFormAsADraftAndRestoresIt() throws Exception {
         TestSupport.loginAs("13900008207");
@@ -126,56 +181,32 @@ public class MyGoodsJobsTest {
         assertEquals(again.getString(R.string.please_select_photo), ShadowToast.getTextOfLatestToast());
 
         // the rest of the form, then published: the goods' specs are its price rows' specs
-        ShadowActivity form = shadowOf(again);
-        shadowOf(again.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        File png = new File(again.getFilesDir(), "tea.png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        again.findViewById(R.id.goods_one_iv).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.Album_button).performClick();
-        form.receiveResult(form.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
-        assertTrue(TestSupport.idleUntil(() -> {
-            again.findViewById(R.id.type_layout).performClick(); // opens once the goods types are in
-            return ShadowDialog.getLatestDialog().findViewById(R.id.pick_wv) != null;
-        }));
-        ((WheelView<?>) ShadowDialog.getLatestDialog().findViewById(R.id.pick_wv)).setSelection(1);
-        TestSupport.idleUntil(() -> true);
-        ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn).performClick();
-        again.findViewById(R.id.publish_main_layout).performClick();
-        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.publisher_lv)).performItemClick(null, 0, 0);
-
-        again.findViewById(R.id.tag_layout).performClick();
-        Intent tagIntent = form.getNextStartedActivityForResult().intent;
-        GoodsTagAty tags = Robolectric.buildActivity(GoodsTagAty.class, tagIntent).setup().get();
-        AbsListView tagGrid = tags.findViewById(R.id.goods_ngv);
-        assertTrue(TestSupport.idleUntil(() -> tagGrid.getAdapter().getCount() > 0));
-        tagGrid.performItemClick(null, 0, 0);
-        tags.findViewById(R.id.ok_btn).performClick();
-        form.receiveResult(tagIntent, Activity.RESULT_OK, shadowOf(tags).getResultIntent());
-
-        again.findViewById(R.id.norms_layout).performClick();
-        Intent normsIntent = form.getNextStartedActivityForResult().intent;
-        GoodsNormsAty norms = Robolectric.buildActivity(GoodsNormsAty.class, normsIntent).setup().get();
-        ((EditText) norms.findViewById(R.id.title_et)).setText("重量");
-        ((EditText) norms.findViewById(R.id.norms_value_et)).setText("500g");
-        norms.findViewById(R.id.add_tv).performClick();
-        norms.findViewById(R.id.title_right_tv).performClick();
-        form.receiveResult(normsIntent, Activity.RESULT_OK, shadowOf(norms).getResultIntent());
-
-        again.findViewById(R.id.goods_property_layout).performClick();
-        Intent rowsIntent = form.getNextStartedActivityForResult().intent;
-        GoodsPropertyAty rows = Robolectric.buildActivity(GoodsPropertyAty.class, rowsIntent).setup().get();
-        ListView prices = rows.findViewById(R.id.data_lv);
-        prices.measure(0, 0);
-        prices.layout(0, 0, 480, 800);
-        ((EditText) prices.getChildAt(0).findViewById(R.id.original_price_et)).setText("128");
-        ((EditText) prices.getChildAt(0).findViewById(R.id.remainder_count_et)).setText("10");
-        rows.findViewById(R.id.title_right_tv).performClick();
-        form.receiveResult(rowsIntent, Activity.RESULT_OK, shadowOf(rows).getResultIntent());
+        pictureTypePublisherAndTag(again);
+        specAndPriceRow(again);
 
         again.findViewById(R.id.next_btn).performClick();
         assertTrue(TestSupport.idleUntil(again::isFinishing));
         assertEquals("重量:500g", LaServer.store().one("goods", "goods_name", "明前龙井").s("specs"));
+    }
+
+    @Test
+    public void aDraftWithPriceRowsIsPublishedWithThemWithoutReopeningThePropertyPage() throws Exception {
+        TestSupport.loginAs("13900008209");
+        PublishGoodsAty first = Robolectric.setupActivity(PublishGoodsAty.class);
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel_tv).performClick();
+        goodsTitle(first).setText("安吉白茶");
+        ((EditText) first.findViewById(R.id.content_et)).setText("安吉产");
+        specAndPriceRow(first);
+        first.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok_tv).performClick(); // leave, keeping the draft
+
+        PublishGoodsAty again = Robolectric.setupActivity(PublishGoodsAty.class);
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok_tv).performClick(); // restore it
+        pictureTypePublisherAndTag(again);
+        again.findViewById(R.id.next_btn).performClick();
+        assertTrue(TestSupport.idleUntil(again::isFinishing));
+        Rec tea = LaServer.store().one("goods", "goods_name", "安吉白茶");
+        assertEquals("重量:500g", tea.s("specs"));
+        assertEquals("10", tea.s("stock"));
     }
 }

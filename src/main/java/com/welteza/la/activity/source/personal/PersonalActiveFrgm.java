@@ -103,7 +103,7 @@ public class PersonalActiveFrgm extends BaseFragment {
         mBinding.dataLv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                startActivity(new Intent(activity, ActiveInfoAty.class));
+                startActivity(new Intent(activity, ActiveInfoAty.class).putExtra("active_id", activeList.get(position).getId()));
             }
         });
         screenList = StringUtil.strArgs2List(getResources().getStringArray(R.array.active_screen));
@@ -243,7 +243,7 @@ public class PersonalActiveFrgm extends BaseFragment {
             viewHolder.allLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    startActivity(new Intent(activity, ActiveInfoAty.class));
+                    startActivity(new Intent(activity, ActiveInfoAty.class).putExtra("active_id", bean.getId()));
                 }
             });
             // The placeholder is shown while the image loads and also when the load fails.

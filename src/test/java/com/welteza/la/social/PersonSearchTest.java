@@ -1,5 +1,6 @@
 package com.welteza.la.social;
 
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -7,6 +8,7 @@ import android.widget.TextView;
 import com.welteza.la.R;
 import com.welteza.la.activity.contact.FriendVerificationActivity;
 import com.welteza.la.activity.source.SourceSearchPersonAty;
+import com.welteza.la.activity.source.personal.PersonalActiveFrgm;
 import com.welteza.la.activity.source.personal.PersonalDetailAty;
 import com.welteza.la.activity.source.personal.PersonalInfoAty;
 import com.welteza.la.testing.TestSupport;
@@ -18,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import laserver.LaServer;
+import laserver.Rec;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -52,5 +55,21 @@ public class PersonSearchTest {
         assertEquals("该用户已关闭陌生人聊天", ShadowToast.getTextOfLatestToast());
         detail.findViewById(R.id.add_friend_btn).performClick();
         assertEquals(FriendVerificationActivity.class.getName(), SocialSupport.nextStarted().getComponent().getClassName());
+    }
+
+    /** An activity on a person's page opens with its id, tapped on its row or picked from the list. */
+    @Test
+    public void anActivityOnAPersonsPageOpensWithItsId() {
+        Rec host = LaServer.createUser("13900003203", TestSupport.PASSWORD);
+        Rec event = LaServer.createEvent("13900003203", "吴家茶会", "[]");
+        TestSupport.loginAs("13900003204");
+        PersonalInfoAty page = Robolectric.buildActivity(PersonalInfoAty.class, new Intent().putExtra("user_id", host.s("id"))).setup().get();
+        ListView activities = page.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PersonalActiveFrgm).findFirst().get().getView().findViewById(R.id.data_lv);
+        assertTrue(TestSupport.idleUntil(() -> activities.getAdapter().getCount() == 1));
+        activities.getAdapter().getView(0, null, activities).findViewById(R.id.all_layout).performClick();
+        assertEquals(event.s("id"), SocialSupport.nextStarted().getStringExtra("active_id"));
+        shadowOf(activities).performItemClick(0);
+        assertEquals(event.s("id"), SocialSupport.nextStarted().getStringExtra("active_id"));
     }
 }

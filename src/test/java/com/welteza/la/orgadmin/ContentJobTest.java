@@ -79,7 +79,8 @@ public class ContentJobTest {
             assertTrue(TestSupport.idleUntil(() -> "会员风采".equals(title.getText().toString()) && ((TextView) edit.findViewById(R.id.type_tv)).length() > 0));
             title.setText("会员风采（修订）");
             edit.findViewById(R.id.next_btn).performClick();
-            assertTrue(TestSupport.idleUntil(edit::isFinishing));
+            assertTrue(TestSupport.answered()); // its save is answered: the screen itself closes from the start, as this user has no publish right set
+            assertTrue(edit.isFinishing());
             assertEquals("会员风采（修订）", post.s("title"));
             assertEquals(0, LaServer.store().count("infos", "uid", org.s("uid")));
         }

@@ -140,13 +140,9 @@ final class Social {
             if (c.s("name").isEmpty()) throw new Req.Fail("请输入公司名称");
             return companyCard(c);
         });
-        // With no company of that id it takes back the user's favourite of a post or event with that id.
         on("company/delCompany", r -> {
-            String uid = r.uid();
-            Rec fav = db.one("collects", "uid", uid, "target_id", r.s("id"));
-            if (db.one("companies", "id", r.s("id"), "uid", uid) != null) db.remove("companies", r.s("id"));
-            else if (fav != null) db.remove("collects", fav.s("id"));
-            else throw new Req.Fail("记录不存在");
+            if (db.one("companies", "id", r.s("id"), "uid", r.uid()) == null) throw new Req.Fail("记录不存在");
+            db.remove("companies", r.s("id"));
             return "";
         });
         // The company of a joining member (multipart: its logo and license are already uploaded URLs).

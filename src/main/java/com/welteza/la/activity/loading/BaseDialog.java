@@ -15,7 +15,7 @@ import android.view.animation.LinearInterpolator;
 
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
-import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.ConcurrentLinkedDeque;
 
 /**
  * 通用的Dialog，通过ActivityLifecycleCallbacksHelper监听所属Activity的生命周期，
@@ -125,14 +125,6 @@ public class BaseDialog extends Dialog implements View.OnLayoutChangeListener {
                 setOwnerActivity((Activity)c);
             }
         }
-
-        // Added here and removed in the internal dismiss listener.
-        if (getOwnerActivity() != null) {
-            View rootView = getOwnerActivity().findViewById(android.R.id.content);
-            if (rootView != null) {
-                rootView.addOnLayoutChangeListener(this);
-            }
-        }
     }
 
 
@@ -169,11 +161,6 @@ public class BaseDialog extends Dialog implements View.OnLayoutChangeListener {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-
-        // Runs once, on the first show; the matching detach happens in the dismiss listener.
-        if (getOwnerActivity() != null) {
-            mActivityLifecycleCallbacksHelper.attach(getOwnerActivity().getApplication());
-        }
     }
 
     /**
@@ -432,6 +419,14 @@ public class BaseDialog extends Dialog implements View.OnLayoutChangeListener {
     @Override
     protected void onStart() {
         super.onStart();
+        // Runs on every show; the matching detach and removal happen in the dismiss listener.
+        if (getOwnerActivity() != null) {
+            mActivityLifecycleCallbacksHelper.attach(getOwnerActivity().getApplication());
+            View rootView = getOwnerActivity().findViewById(android.R.id.content);
+            if (rootView != null) {
+                rootView.addOnLayoutChangeListener(this);
+            }
+        }
         // onResume and onPause fire on dialog start and stop as well as on owner activity resume
         // and pause.
         onResume();
@@ -462,7 +457,7 @@ public class BaseDialog extends Dialog implements View.OnLayoutChangeListener {
     public static void dismiss(Class<? extends BaseDialog> clz) {
         // A null clz dismisses every registered dialog; otherwise only instances of clz or its
         // subclasses are dismissed. Entries are removed before dismiss(), which the
-        // ConcurrentLinkedQueue iterator allows during iteration.
+        // ConcurrentLinkedDeque iterator allows during iteration.
         if (mDialogStack == null) {
             return;
         }
@@ -506,9 +501,9 @@ public class BaseDialog extends Dialog implements View.OnLayoutChangeListener {
         if (mDialogStack == null) {
             return null;
         }
-        // peek returns the queue head, which is the earliest dialog still registered. The result
+        // peekLast returns the tail, which is the latest dialog still registered. The result
         // is null when that dialog has been collected.
-        WeakReference<BaseDialog> wr = mDialogStack.peek();
+        WeakReference<BaseDialog> wr = mDialogStack.peekLast();
         if (wr != null) {
             return wr.get();
         } else {
@@ -534,7 +529,7 @@ public class BaseDialog extends Dialog implements View.OnLayoutChangeListener {
      */
     private static void pushDialog(BaseDialog dialog) {
         if (mDialogStack == null) {
-            mDialogStack = new ConcurrentLinkedQueue<>();
+            mDialogStack = new ConcurrentLinkedDeque<>();
         }
 
         if (dialog != null) {
@@ -560,7 +555,7 @@ public class BaseDialog extends Dialog implements View.OnLayoutChangeListener {
     /**
      * Static, so shared by every BaseDialog subclass in the process.
      */
-    private static ConcurrentLinkedQueue<WeakReference<BaseDialog>> mDialogStack;
+    private static ConcurrentLinkedDeque<WeakReference<BaseDialog>> mDialogStack;
 
     /**
      * 返回true则拦截关闭弹窗的操作

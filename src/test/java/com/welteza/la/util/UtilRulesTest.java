@@ -2,9 +2,11 @@ package com.welteza.la.util;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Looper;
 
 import com.welteza.la.R;
 import com.welteza.la.activity.loading.BaseDialog;
@@ -13,6 +15,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Calendar;
 
@@ -20,7 +24,8 @@ import me.goldze.mvvmhabit.utils.ActivityUtil;
 
 /**
  * The rules the screens rest on: server times shown and compared as the lists show them, the back
- * stack that the pay-complete and sign-up screens close, and the count of dialogs showing.
+ * stack that the pay-complete and sign-up screens close, and the dialogs showing: their count, the
+ * top one and the screen they close with.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UtilRulesTest {
@@ -74,5 +79,22 @@ public class UtilRulesTest {
 
         dialog.dismiss();
         assertEquals(before, BaseDialog.getDialogCount());
+    }
+
+    @Test
+    public void theTopDialogIsTheNewestAndAReshownOneClosesWithItsScreen() {
+        ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
+        BaseDialog first = new BaseDialog(screen.get(), R.style.BaseDialogStyle);
+        BaseDialog second = new BaseDialog(screen.get(), R.style.BaseDialogStyle);
+        first.show();
+        second.show();
+        assertSame(second, BaseDialog.getTopDialog());
+
+        second.dismiss();
+        first.dismiss();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        first.show();
+        screen.destroy();
+        assertFalse(first.isShowing());
     }
 }

@@ -138,7 +138,7 @@ public class NLog {
      */
     private static String getNowDate() {
         Date currentTime = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd-hh-mm-ss");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss");
         String dateString = formatter.format(currentTime);
         return dateString;
     }

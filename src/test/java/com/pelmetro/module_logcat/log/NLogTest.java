@@ -14,10 +14,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
+import java.util.Calendar;
+import java.util.TimeZone;
+
 import laserver.LaServer;
 import laserver.Rec;
 
-/** A caller sets NLog up and logs; the line goes to logcat and, as a record, to the server that la.host names. */
+/** A caller sets NLog up and logs; the line goes to logcat and, as a record with its 24-hour time, to the server that la.host names. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class) // the library is started by its caller, not by this app
 public class NLogTest {
@@ -27,7 +30,15 @@ public class NLogTest {
         NLog.setContext(RuntimeEnvironment.getApplication());
         NLog.setProject("la");
         NLog.setLevel(NLog.LEVEL_INFO);
-        NLog.i("pay", "paid 12.5");
+        TimeZone zone = TimeZone.getDefault();
+        int utcHour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY);
+        // logged in the zone where it is 3 pm now
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", (15 - utcHour + 36) % 24 - 12)));
+        try {
+            NLog.i("pay", "paid 12.5");
+        } finally {
+            TimeZone.setDefault(zone);
+        }
         NLog.d("pay", "not logged at LEVEL_INFO");
 
         assertEquals("\"paid 12.5\"", ShadowLog.getLogsForTag("pay").get(0).msg);
@@ -37,6 +48,8 @@ public class NLogTest {
         System.out.println("NLog uploaded: " + upload);
         assertEquals("la", upload.s("project"));
         assertEquals("INFO", upload.s("level"));
+        String hour = upload.s("createTime").split("-")[3];
+        assertTrue(hour, Integer.parseInt(hour) >= 15);
     }
 
     @Test

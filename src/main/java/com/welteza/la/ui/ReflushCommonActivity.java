@@ -94,10 +94,9 @@ public abstract class ReflushCommonActivity<T> extends com.welteza.la.basenew.Ba
         refreshLayout.setEnableAutoLoadMore(true);
         refreshLayout.setEnableAutoLoadMore(true);
         refreshLayout.setOnRefreshListener(refreshLayout -> {
-            // Resetting the page and clearing the list before the request makes a page-1 response
-            // replace the old items instead of appending to them.
+            // Resetting the page makes the page-1 response replace the old items instead of
+            // appending to them.
             page = 1;
-            dataList.clear();
             getData();
 
         });
@@ -134,6 +133,7 @@ public abstract class ReflushCommonActivity<T> extends com.welteza.la.basenew.Ba
                 // finished or its indicator keeps spinning.
                 if (page == 1) {
                     refreshLayout.finishRefresh();
+                    dataList.clear();
                 } else {
                     refreshLayout.finishLoadMore();
                 }

@@ -89,9 +89,12 @@ public class FavouritesAndFollowsJobTest {
         assertEquals("密云板栗", ((TextView) goods.getChildAt(0).findViewById(R.id.title_tv)).getText().toString());
     }
 
-    /** Loading more of my favourite goods fails once while the server doesn't answer; the next pull loads that page. */
+    /**
+     * Refreshing and loading more of my favourite goods fail once while the server doesn't answer: the goods shown
+     * stay, and the next pull loads the page.
+     */
     @Test
-    public void aFailedLoadMoreOfFavouriteGoodsIsLoadedByTheNextPull() {
+    public void aFailedRefreshOrLoadMoreOfFavouriteGoodsKeepsThemAndTheNextPullLoadsThePage() {
         Rec author = ContentTesting.user("13900004631");
         Rec me = ContentTesting.user("13900004632");
         synchronized (LaServer.store()) {
@@ -102,15 +105,20 @@ public class FavouritesAndFollowsJobTest {
         GoodsCollectActivity aty = Robolectric.setupActivity(GoodsCollectActivity.class);
         RecyclerView goods = aty.findViewById(R.id.recyclerView);
         ViewGroup layout = aty.findViewById(R.id.refreshLayout);
+        TextView header = (TextView) layout.getChildAt(layout.getChildCount() - 2);
         TextView footer = (TextView) layout.getChildAt(layout.getChildCount() - 1);
         assertTrue(TestSupport.idleUntil(() -> goods.getAdapter().getItemCount() == 10));
-        goods.scrollToPosition(9);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
 
         CommunicationInterface.getInstance().setTimeout(500);
         try {
             synchronized (LaServer.store()) { // the server answers nothing until the request has timed out
-                pullUp(layout);
+                pull(layout, 200);
+                assertEquals(View.VISIBLE, header.getVisibility());
+                assertTrue(TestSupport.idleUntil(() -> header.getVisibility() == View.GONE));
+                assertEquals(10, goods.getAdapter().getItemCount());
+                goods.scrollToPosition(9);
+                shadowOf(android.os.Looper.getMainLooper()).idle();
+                pull(layout, -200);
                 assertEquals(View.VISIBLE, footer.getVisibility());
                 assertTrue(TestSupport.idleUntil(() -> footer.getVisibility() == View.GONE));
             }
@@ -119,12 +127,13 @@ public class FavouritesAndFollowsJobTest {
         }
         assertEquals(10, goods.getAdapter().getItemCount());
 
-        pullUp(layout);
+        pull(layout, -200);
         assertTrue(TestSupport.idleUntil(() -> goods.getAdapter().getItemCount() == 11));
     }
 
-    private static void pullUp(ViewGroup layout) {
-        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 300}, {MotionEvent.ACTION_MOVE, 200}, {MotionEvent.ACTION_MOVE, 100}, {MotionEvent.ACTION_UP, 100}})
+    /** Drags the list by dy pixels: down (dy > 0) to refresh, up to load more. */
+    private static void pull(ViewGroup layout, int dy) {
+        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 300}, {MotionEvent.ACTION_MOVE, 300 + dy / 2}, {MotionEvent.ACTION_MOVE, 300 + dy}, {MotionEvent.ACTION_UP, 300 + dy}})
             layout.dispatchTouchEvent(MotionEvent.obtain(0, 0, e[0], 100, e[1], 0));
     }
 

@@ -221,7 +221,12 @@ public class ApplyJoinAty extends BaseActivity implements ApplyJoinContract.IFVi
     protected void onRightClick() {
         // Both images upload at once, tagged 1 for the logo and 2 for the permit. uploadSuccess
         // stores each URL by its tag and calls saveInfo only once both URLs are set, whichever
-        // upload finishes first.
+        // upload finishes first; the URLs of an earlier save are cleared so that it waits for both.
+        if (!isInfoComplete()) {
+            return;
+        }
+        logoUrl = null;
+        permitUrl = null;
         LoadingDialog.show(this, R.string.loadingFromInternet, true, null);
         uploadImgUtils.publishActive((Activity) mContext, finalLogoPhoto, "supply", 1);
         uploadImgUtils.publishActive((Activity) mContext, finalCompanyPermitPhoto, "supply", 2);
@@ -565,6 +570,7 @@ public class ApplyJoinAty extends BaseActivity implements ApplyJoinContract.IFVi
                     imagePath = FileUriUtils.getByUri(mContext, Uri.parse(photopath));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    break;
                 }
                 File picCom = new File(imagePath);
                 File completed = compress(picCom);
@@ -662,6 +668,7 @@ public class ApplyJoinAty extends BaseActivity implements ApplyJoinContract.IFVi
                 if (data != null && data.size() > 0) {
                     peopleCountList.clear();
                     peopleCountList.addAll(data);
+                    peopleCountShowList.clear();
 
                     for (OrgPropetyBean item : peopleCountList) {
                         peopleCountShowList.add(item.getTitle());

@@ -193,6 +193,7 @@ public class ApplyJoinPersonalAty extends BaseActivity implements ApplyJoinPerso
                         imgPath = FileUriUtils.getByUri(mContext, Uri.parse(uriStr));
                     } catch (Exception e) {
                         e.printStackTrace();
+                        break;
                     }
                     String path1 = compress(new File(imgPath)).getAbsolutePath();
 

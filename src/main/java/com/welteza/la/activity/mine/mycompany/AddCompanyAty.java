@@ -50,6 +50,9 @@ public class AddCompanyAty extends ApplyJoinAty {
         if (!isInfoComplete()){
             return;
         }
+        // The URLs of an earlier save are cleared, so the save waits for both of these uploads.
+        logoUrl = null;
+        permitUrl = null;
         LoadingDialog.show(this,R.string.loadingFromInternet,true,null);
         // The two uploads differ only in the photo and the trailing 1 for the logo or 2 for the
         // licence.

@@ -3,10 +3,12 @@ package com.welteza.la.org;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.baidu.mapapi.model.LatLng;
 import com.welteza.la.R;
 import com.welteza.la.activity.applyinfo.ApplyInfoAry;
 import com.welteza.la.activity.applyinfo.SelectMainGradeBranchAty;
@@ -14,6 +16,7 @@ import com.welteza.la.activity.appplyjoin.AddArmyExperienceAty;
 import com.welteza.la.activity.appplyjoin.AddRugentAty;
 import com.welteza.la.activity.appplyjoin.AddEducationExperienceAty;
 import com.welteza.la.activity.appplyjoin.AddWorkExperienceAty;
+import com.welteza.la.activity.appplyjoin.ApplyJoinAty;
 import com.welteza.la.activity.appplyjoin.ApplyJoinMainAty;
 import com.welteza.la.activity.appplyjoin.LifeExperienceAty;
 import com.welteza.la.activity.appplyjoin.MemberGradeAty;
@@ -32,12 +35,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
 
 import laserver.LaServer;
 import laserver.Rec;
 import laserver.Req;
 
+import static com.welteza.la.org.MyOrgsAndCompaniesJobTest.answer;
+import static com.welteza.la.org.MyOrgsAndCompaniesJobTest.pickPhoto;
 import static com.welteza.la.org.OrgPageJobTest.db;
 import static com.welteza.la.org.OrgPageJobTest.next;
 import static com.welteza.la.org.OrgPageJobTest.pickWheel;
@@ -287,5 +296,41 @@ public class JoinOrgJobTest {
         assertEquals(dept.s("id"), order.s("department_ids"));
         assertEquals("0", order.s("paid"));
         assertEquals("1", user(phone).s("user_type"));
+    }
+
+    /** The company step of a join, saved from its title bar; the screen stays open after a save. */
+    @Test
+    public void companyStepSavesOnlyAFullFormAndOnceATap() throws IOException {
+        String phone = "13900006231";
+        applicant(phone);
+        user(phone).with("company", "丽水茶业有限公司");
+        String uid = user(phone).s("id");
+        Uri picture = MyOrgsAndCompaniesJobTest.picture();
+        ActivityController<ApplyJoinAty> screen = Robolectric.buildActivity(ApplyJoinAty.class).create();
+        ApplyJoinAty form = screen.get();
+        form.findViewById(R.id.people_count_layout).performClick(); // before the staff counts are in: asks again
+        screen.start().resume().visible();
+        assertTrue(TestSupport.answered());
+        pickPhoto(form, R.id.company_logo_iv, picture);
+        pickPhoto(form, R.id.company_permit_iv, picture);
+        form.findViewById(R.id.title_right_tv).performClick(); // not filled in yet: names what is missing
+        assertEquals(form.getString(R.string.apply_people_count), ShadowToast.getTextOfLatestToast());
+
+        form.findViewById(R.id.people_count_layout).performClick();
+        assertEquals(2 + 5 + 2, ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.pick_wv)).getCount()); // each count once
+        pickWheel(0);
+        form.findViewById(R.id.company_assets_layout).performClick();
+        pickWheel(0);
+        answer(form, R.id.company_project_layout, new Intent().putExtra("content", "白茶"));
+        answer(form, R.id.company_service_layout, new Intent().putExtra("content", "代加工"));
+        answer(form, R.id.company_intro_layout, new Intent().putExtra("content", "百年茶园"));
+        answer(form, R.id.select_area_layout, new Intent().putExtra("address", "丽水市莲都区").putExtra("point", new LatLng(28.45, 119.92)));
+        form.findViewById(R.id.title_right_tv).performClick();
+        assertTrue(TestSupport.idleUntil(() -> db().find("companies", "uid", uid).size() == 1));
+        Rec first = db().one("companies", "uid", uid);
+        form.findViewById(R.id.title_right_tv).performClick(); // saved again: one company more, with both pictures new
+        assertTrue(TestSupport.idleUntil(() -> db().find("companies", "uid", uid).stream().anyMatch(c ->
+                !c.s("logo").equals(first.s("logo")) && !c.s("license").equals(first.s("license")))));
+        assertEquals(2, db().find("companies", "uid", uid).size());
     }
 }

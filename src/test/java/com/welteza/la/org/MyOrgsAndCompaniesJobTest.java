@@ -87,12 +87,22 @@ public class MyOrgsAndCompaniesJobTest {
         assertEquals(shaoxing.s("id"), open.getStringExtra("org_id"));
     }
 
-    /** Picks this picture file on the photo dialog's album button for the image view. */
-    static void pickPhoto(Activity aty, int imageId, File picture) {
-        aty.findViewById(imageId).performClick();
+    /** Picks this picture on the album button of the photo dialog that a tap on the view opens. */
+    static void pickPhoto(Activity aty, int viewId, Uri picture) {
+        aty.findViewById(viewId).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.Album_button).performClick();
         Intent request = shadowOf(aty).getNextStartedActivityForResult().intent;
-        shadowOf(aty).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        shadowOf(aty).receiveResult(request, Activity.RESULT_OK, new Intent().setData(picture));
+    }
+
+    /** A one-pixel PNG in the cache directory, with storage access granted for the album. */
+    static Uri picture() throws IOException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "logo.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            out.write(Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==", Base64.DEFAULT));
+        }
+        return Uri.fromFile(picture);
     }
 
     /** Answers the screen that the tap on this row started for a result. */
@@ -107,11 +117,7 @@ public class MyOrgsAndCompaniesJobTest {
         String phone = "13900006401";
         TestSupport.loginAs(phone);
         user(phone).with("company", "台州机械", "industry_id", "201");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "logo.png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            out.write(Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==", Base64.DEFAULT));
-        }
+        Uri picture = picture();
         CompanyAty list = next(OrgPageJobTest.mineTab(R.id.linCompany), CompanyAty.class);
         assertTrue(TestSupport.idleUntil(() -> list.findViewById(R.id.emptyLL).getVisibility() == View.VISIBLE));
         list.findViewById(R.id.title_right_iv).performClick();

@@ -3,8 +3,11 @@ package com.welteza.la.org;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.os.Looper;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -18,6 +21,7 @@ import com.welteza.la.activity.appplyjoin.AddEducationExperienceAty;
 import com.welteza.la.activity.appplyjoin.AddWorkExperienceAty;
 import com.welteza.la.activity.appplyjoin.ApplyJoinAty;
 import com.welteza.la.activity.appplyjoin.ApplyJoinMainAty;
+import com.welteza.la.activity.appplyjoin.ApplyJoinPersonalAty;
 import com.welteza.la.activity.appplyjoin.LifeExperienceAty;
 import com.welteza.la.activity.appplyjoin.MemberGradeAty;
 import com.welteza.la.activity.appplyjoin.PayAty;
@@ -55,6 +59,7 @@ import static com.welteza.la.org.OrgPageJobTest.text;
 import static com.welteza.la.org.OrgPageJobTest.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -332,5 +337,25 @@ public class JoinOrgJobTest {
         assertTrue(TestSupport.idleUntil(() -> db().find("companies", "uid", uid).stream().anyMatch(c ->
                 !c.s("logo").equals(first.s("logo")) && !c.s("license").equals(first.s("license")))));
         assertEquals(2, db().find("companies", "uid", uid).size());
+    }
+
+    @Test
+    public void personalAndCompanyStepsKeepTheirPhotoWhenAPickedOneCantBeRead() throws IOException {
+        applicant("13900006241");
+        Uri picture = MyOrgsAndCompaniesJobTest.picture();
+        keepsPhoto(Robolectric.buildActivity(ApplyJoinPersonalAty.class).setup().get(), R.id.certificate_photo_layout, R.id.identify_photo_rsiv, picture);
+        keepsPhoto(Robolectric.buildActivity(ApplyJoinAty.class).setup().get(), R.id.company_logo_iv, R.id.company_logo_iv, picture);
+    }
+
+    /** Picks the picture for the photo, then one whose content its provider can't give: the photo stays. */
+    static void keepsPhoto(Activity form, int tapId, int photoId, Uri picture) {
+        ImageView photo = form.findViewById(photoId);
+        pickPhoto(form, tapId, picture);
+        assertTrue(TestSupport.idleUntil(() -> photo.getDrawable() != null
+                && shadowOf(photo.getDrawable()).getCreatedFromResId() == -1)); // the picture, not a placeholder
+        Drawable shown = photo.getDrawable();
+        pickPhoto(form, tapId, Uri.parse("content://media/external/images/media/404"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(shown, photo.getDrawable());
     }
 }

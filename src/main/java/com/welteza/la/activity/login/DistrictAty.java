@@ -127,8 +127,13 @@ public class DistrictAty extends BaseActivity implements ClassificationContract.
         mRecyclerViewPrimary.addItemDecoration(decoration);
         primaryAdapter = new PrimaryAreaAdapter(this, dataBeans);
         mRecyclerViewPrimary.setAdapter(primaryAdapter);
-        // Preselects the first district, so the list handed over must not be empty, or get(0)
-        // throws.
+        // Preselects the first district. The list is empty when the system recreates this screen
+        // after the process died (the static field is back to its default): there is nothing to
+        // pick then, so the screen closes and AreaAty below is shown again.
+        if (dataBeans.isEmpty()) {
+            finish();
+            return;
+        }
         dataBeanSub = dataBeans.get(0);
         primaryAdapter.setOnRecyclerViewItemClick(new OnRecyclerViewItemClick() {
             @Override

@@ -1,6 +1,7 @@
 package com.welteza.la.login;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.CheckBox;
@@ -24,7 +25,9 @@ import org.robolectric.android.controller.ActivityController;
 import laserver.LaServer;
 import laserver.Rec;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 
 import static com.welteza.la.login.LoginJobTest.click;
 import static com.welteza.la.login.LoginJobTest.opened;
@@ -84,6 +87,15 @@ public class RegisterJobTest {
         assertFalse(user.s("area_id").isEmpty());
         assertFalse(user.s("industry_id").isEmpty());
         assertEquals("1", user.s("is_register"));
+    }
+
+    @Test
+    public void theDistrictScreenRecreatedInANewProcessClosesInsteadOfCrashing() throws Exception {
+        Field handedOver = DistrictAty.class.getDeclaredField("dataBeans");
+        handedOver.setAccessible(true);
+        handedOver.set(null, new ArrayList<>()); // a new process: the list that AreaAty handed over is gone
+        DistrictAty district = Robolectric.buildActivity(DistrictAty.class).setup(new Bundle()).get();
+        assertTrue(district.isFinishing());
     }
 
     @Test

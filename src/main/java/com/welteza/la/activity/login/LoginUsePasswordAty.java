@@ -197,6 +197,8 @@ public class LoginUsePasswordAty extends BaseActivity implements LoginUsePasswor
                 // Disabled to block repeat taps while the request runs. The failure callback and
                 // the result branches in onLoginUsePasswordSuccess turn it back on.
                 mBinding.loginTV.setEnabled(false);
+                // No longer a WeChat login, e.g. after backing out of the bind-phone screen.
+                wxOpenId = null;
 
                 LoadingDialog.show(mContext, R.string.loadingFromInternet, false, null);
                 KeyboardUtils.hideSoftInput(view);
@@ -322,14 +324,19 @@ public class LoginUsePasswordAty extends BaseActivity implements LoginUsePasswor
                     return;
                 }
                 UserHelper.storeUserInfo("user_sid", loginBean.getData().getSid());
-                // The phone and username keys come from the text field, not from the server reply.
-                UserHelper.storeUserInfo("phone", mBinding.phoneET.getText().toString().trim());
+                // A password login takes the phone and username keys from the text field. A WeChat
+                // login typed no phone and its reply carries none: loadUserDetail stores them from
+                // the user detail and binds the push alias there (with the chat still logged in no
+                // detail is fetched, and the stored ones stay).
+                if (wxOpenId == null) {
+                    UserHelper.storeUserInfo("phone", mBinding.phoneET.getText().toString().trim());
+                    UserHelper.storeUserInfo("user_username", mBinding.phoneET.getText().toString().trim());
+                    LogShow.e("UserHelper.hasAuth()) = " + PushManager.getInstance().bindAlias(this, UserHelper.getPhone()));
+                }
                 UserHelper.storeUserInfo("user_userkey", loginBean.getData().getUserkey());
-                UserHelper.storeUserInfo("user_username", mBinding.phoneET.getText().toString().trim());
                 UserHelper.storeUserInfo("is_register", loginBean.getData().getIs_register());
 
                 LogShow.e("UserHelper.hasAuth()) = " + UserHelper.hasAuth());
-                LogShow.e("UserHelper.hasAuth()) = " + PushManager.getInstance().bindAlias(this, UserHelper.getPhone()));
 
                 // With an empty hasAuth value the user stays here and can try again.
                 if (!TextUtils.isEmpty(UserHelper.hasAuth())) {
@@ -399,6 +406,11 @@ public class LoginUsePasswordAty extends BaseActivity implements LoginUsePasswor
                         UserDetailBean.class);
 
                 if (userDetailBean != null) {
+                    if (wxOpenId != null) {
+                        UserHelper.storeUserInfo("phone", userDetailBean.getPhone());
+                        UserHelper.storeUserInfo("user_username", userDetailBean.getPhone());
+                        PushManager.getInstance().bindAlias(LoginUsePasswordAty.this, UserHelper.getPhone());
+                    }
                     UserHelper.setNimId(userDetailBean.getEasemob_id());
                     UserHelper.setNimPwd(userDetailBean.getEasemob_pwd());
                     UserHelper.setTrueName(userDetailBean.getTruename());

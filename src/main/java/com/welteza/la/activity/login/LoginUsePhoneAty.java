@@ -269,6 +269,8 @@ public class LoginUsePhoneAty  extends BaseActivity implements LoginUsePhoneCont
         // The loading dialog cannot be cancelled; each response handler hides it with
         // LoadingDialog.gone().
         LoadingDialog.show(this, R.string.loadingFromInternet, false, null);
+        // No longer a WeChat login, e.g. after backing out of the bind-phone screen.
+        wxOpenId = null;
         JSONObject jb = new JSONObject();
         try {
             jb.put("phone", phoneTV.getText().toString().trim());
@@ -447,13 +449,18 @@ public class LoginUsePhoneAty  extends BaseActivity implements LoginUsePhoneCont
                     LoginBindPhoneAty.openLoginBindPhoneAct(this, wxOpenId, wxName);
                 } else {
                     // Session values and the phone are stored before the push alias is bound,
-                    // because bindAlias reads the phone back through UserHelper.getPhone().
+                    // because bindAlias reads the phone back through UserHelper.getPhone(). A
+                    // WeChat login typed no phone and its reply carries none: loadUserDetail
+                    // stores it from the user detail and binds the alias there (with the chat
+                    // still logged in no detail is fetched, and the stored one stays).
                     UserHelper.storeUserInfo("user_sid", bean.getData().getSid());
                     UserHelper.storeUserInfo("user_userkey", bean.getData().getUserkey());
-                    UserHelper.storeUserInfo("phone", phoneTV.getText().toString().trim());
-                    UserHelper.storeUserInfo("user_username", phoneTV.getText().toString().trim());
+                    if (wxOpenId == null) {
+                        UserHelper.storeUserInfo("phone", phoneTV.getText().toString().trim());
+                        UserHelper.storeUserInfo("user_username", phoneTV.getText().toString().trim());
+                        PushManager.getInstance().bindAlias(this, UserHelper.getPhone());
+                    }
                     UserHelper.storeUserInfo("is_register", bean.getData().getIs_register());
-                    PushManager.getInstance().bindAlias(this, UserHelper.getPhone());
                     UserHelper.hasAuth();
 
                     // If the chat client already has a session, local groups and conversations are
@@ -510,6 +517,11 @@ public class LoginUsePhoneAty  extends BaseActivity implements LoginUsePhoneCont
                 }
                 UserDetailBean userDetailBean = GsonUtil.getGson().fromJson(optJSONObject.toString(), UserDetailBean.class);
                 if (userDetailBean != null) {
+                    if (wxOpenId != null) {
+                        UserHelper.storeUserInfo("phone", userDetailBean.getPhone());
+                        UserHelper.storeUserInfo("user_username", userDetailBean.getPhone());
+                        PushManager.getInstance().bindAlias(LoginUsePhoneAty.this, UserHelper.getPhone());
+                    }
                     UserHelper.setNimId(userDetailBean.getEasemob_id());
                     UserHelper.setNimPwd(userDetailBean.getEasemob_pwd());
                     UserHelper.setTrueName(userDetailBean.getTruename());

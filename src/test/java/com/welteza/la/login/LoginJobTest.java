@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.hyphenate.chat.EMClient;
+import com.igexin.sdk.PushManager;
 import com.welteza.la.MainFragmentActivity;
 import com.welteza.la.R;
 import com.welteza.la.activity.login.LoginBindPhoneAty;
@@ -25,6 +26,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import laserver.LaServer;
+
+import java.lang.reflect.Method;
+import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -119,6 +123,33 @@ public class LoginJobTest {
 
         assertTrue(TestSupport.idleUntil(() -> opened(aty, MainFragmentActivity.class)));
         assertEquals(phone, UserHelper.getPhone());
+    }
+
+    /** WeChat has authorized the open id (no WeChat client here): the screen's wxlogin goes to the server. */
+    static void weChatAuthorized(Activity aty, String openId) throws Exception {
+        Method wxLogin = aty.getClass().getDeclaredMethod("loadForWx", String.class, String.class);
+        wxLogin.setAccessible(true);
+        wxLogin.invoke(aty, openId, "微信用户");
+    }
+
+    @Test
+    public void weChatLoginStoresTheAccountsPhoneNotTheLastOneInTheField() throws Exception {
+        TestSupport.server();
+        String phone = "13900000902";
+        LaServer.createUser(phone, TestSupport.PASSWORD).with("wx_openid", "wx-open-902");
+        for (Class<? extends Activity> screen : Arrays.asList(LoginUsePasswordAty.class, LoginUsePhoneAty.class)) {
+            EMClient.getInstance().logout(false, null);
+            UserHelper.storeUserInfo("phone", "13900000999"); // the last user's, which the phone field shows
+            UserHelper.storeUserInfo("user_username", "13900000999");
+            Activity aty = Robolectric.setupActivity(screen);
+            weChatAuthorized(aty, "wx-open-902");
+
+            assertTrue(TestSupport.idleUntil(() -> opened(aty, MainFragmentActivity.class)));
+            assertEquals(phone, UserHelper.getPhone());
+            assertEquals(phone, UserHelper.getUsername());
+            assertTrue(PushManager.getInstance().unBindAlias(aty, phone, true)); // the push alias was his phone
+            shadowOf(aty).clearNextStartedActivities();
+        }
     }
 
     @Test

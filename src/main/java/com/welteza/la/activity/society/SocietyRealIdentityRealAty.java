@@ -14,6 +14,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.FileProvider;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
@@ -195,10 +196,12 @@ public class SocietyRealIdentityRealAty extends BaseActivity {
         });
         mbinding.videoRecordIv.setOnClickListener(v -> {
             Intent intent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
-            // Recording is capped at 5 seconds and written to save.mp4 in the cache dir.
+            // Recording is capped at 5 seconds and written to save.mp4 in the cache dir, which the
+            // camera app reaches through the app's FileProvider (cache-path in file_paths.xml).
             intent.putExtra(MediaStore.EXTRA_DURATION_LIMIT, 5);
             fielTemp = new File(getCacheDir(), "save.mp4"); //创建于手机中的temp文件
-            intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(fielTemp));
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(this, PhotoCommonTools.FILE_PROVIDER, fielTemp));
+            intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             startActivityForResult(intent, 111);
         });
         mbinding.commitIdentifyBtn.setOnClickListener(v -> {

@@ -2,21 +2,20 @@ package com.welteza.la.society;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.database.Cursor;
 import android.net.Uri;
-import android.os.Bundle;
 import android.provider.MediaStore;
+import android.support.v4.content.FileProvider;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.welteza.la.R;
 import com.welteza.la.activity.society.SocietyRealIdentityRealAty;
+import com.welteza.la.photo.PhotoCommonTools;
 import com.welteza.la.testing.TestSupport;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +27,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.util.Map;
 
 import laserver.LaServer;
 import laserver.Rec;
@@ -40,38 +41,12 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class RealIdentityJobTest {
 
-    /** The device's media store, which Android asks to scan the video file the camera is to write. */
-    public static class MediaStoreProvider extends ContentProvider {
-        @Override
-        public Bundle call(String method, String arg, Bundle extras) {
-            Bundle out = new Bundle();
-            out.putParcelable(Intent.EXTRA_STREAM, Uri.parse("content://media/external/video/media/1"));
-            return out;
-        }
-
-        public boolean onCreate() {
-            return true;
-        }
-
-        public Cursor query(Uri u, String[] p, String s, String[] a, String o) {
-            return null;
-        }
-
-        public String getType(Uri u) {
-            return null;
-        }
-
-        public Uri insert(Uri u, ContentValues v) {
-            return null;
-        }
-
-        public int delete(Uri u, String s, String[] a) {
-            return 0;
-        }
-
-        public int update(Uri u, ContentValues v, String s, String[] a) {
-            return 0;
-        }
+    /** FileProvider keeps the folders of the first test that used it; each test has a cache folder of its own. */
+    @Before
+    public void freshFileProviderFolders() throws Exception {
+        Field folders = FileProvider.class.getDeclaredField("sCache");
+        folders.setAccessible(true);
+        ((Map<?, ?>) folders.get(null)).clear();
     }
 
     static Uri file(String name, boolean image) throws Exception {
@@ -96,7 +71,6 @@ public class RealIdentityJobTest {
         String phone = "13900001301";
         TestSupport.loginAs(phone);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         SocietyRealIdentityRealAty aty = Robolectric.setupActivity(SocietyRealIdentityRealAty.class);
         ((EditText) aty.findViewById(R.id.papersNameEt)).setText("张三");
         ((EditText) aty.findViewById(R.id.papersIdEt)).setText("110105194912310021");
@@ -119,14 +93,30 @@ public class RealIdentityJobTest {
     }
 
     @Test
-    public void aRecordingSavedToTheGivenFileComesBackWithoutData() {
-        TestSupport.loginAs("13900001302");
-        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+    public void aRecordingSavedToTheGivenFileComesBackWithoutDataAndIsUploaded() throws Exception {
+        String phone = "13900001302";
+        TestSupport.loginAs(phone);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         SocietyRealIdentityRealAty aty = Robolectric.setupActivity(SocietyRealIdentityRealAty.class);
         aty.findViewById(R.id.videoRecordIv).performClick();
         Intent record = shadowOf(aty).getNextStartedActivityForResult().intent;
+        // the camera app may write there: the app's file provider grants it the file in the cache folder
+        Uri given = record.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals(PhotoCommonTools.FILE_PROVIDER, given.getAuthority());
+        assertTrue((record.getFlags() & Intent.FLAG_GRANT_WRITE_URI_PERMISSION) != 0);
+        try (FileOutputStream out = new FileOutputStream(new File(aty.getCacheDir(), given.getLastPathSegment()))) {
+            out.write(new byte[2048]); // it records, then answers without data
+        }
         shadowOf(aty).receiveResult(record, Activity.RESULT_OK, null);
         assertEquals("已上传", ((TextView) aty.findViewById(R.id.recordTip)).getText().toString());
+
+        ((EditText) aty.findViewById(R.id.papersNameEt)).setText("张三");
+        ((EditText) aty.findViewById(R.id.papersIdEt)).setText("11010519491231002X");
+        pickPhoto(aty, R.id.front_photo_iv, "front.jpg");
+        pickPhoto(aty, R.id.endPhotoIv, "back.jpg");
+        aty.findViewById(R.id.commit_identify_btn).performClick();
+        assertTrue(TestSupport.idleUntil(aty::isFinishing));
+        assertTrue(LaServer.store().one("users", "phone", phone).s("videourl").endsWith(".mp4"));
     }
 
     @Test

@@ -18,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.welteza.la.R;
+import com.welteza.la.assistant.InterfaceNameForServer;
 import com.welteza.la.html.HtmlWebSetting;
 
 import java.lang.reflect.Method;
@@ -166,14 +167,14 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
     }
 
     /**
-     * 设置 WebView：页面里 js://方法名?参数 的链接交给 parseParm 调用本页面的同名方法，其余链接在本 WebView 打开。
+     * 设置 WebView：页面里 js://方法名?参数 的链接交给 parseParm（本应用 H5 页面的才调用本页面的同名方法），其余链接在本 WebView 打开。
      */
     protected void initWebView(WebView webView, String url) {
         new HtmlWebSetting(this).initWebView(webView.getSettings(), false);
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (!parseParm(Uri.parse(url))) {
+                if (!parseParm(view, Uri.parse(url))) {
                     view.loadUrl(url);
                 }
                 return true;
@@ -207,11 +208,16 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
     }
 
     /**
-     * scheme 为 js 时，以 host 为方法名、查询参数为 HashMap 反射调用本页面的公有方法并返回 true，否则返回 false。
+     * scheme 为 js 时返回 true，且仅当 view 当前页面是本应用的 H5 页面（在 InterfaceNameForServer.HOST 下）时，
+     * 以 host 为方法名、查询参数为 HashMap 反射调用本页面的公有方法；否则返回 false。
      */
-    protected boolean parseParm(Uri uri) {
+    protected boolean parseParm(WebView view, Uri uri) {
         if (!"js".equals(uri.getScheme())) {
             return false;
+        }
+        String page = view.getUrl();
+        if (page == null || !page.startsWith(InterfaceNameForServer.HOST)) {
+            return true;
         }
         HashMap<String, String> params = new HashMap<>();
         for (String name : uri.getQueryParameterNames()) {

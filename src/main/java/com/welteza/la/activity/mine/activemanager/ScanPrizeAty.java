@@ -43,7 +43,7 @@ public class ScanPrizeAty extends BaseActivity {
 
                 // The URL is loaded here only when parseParm returns false. Returning true always
                 // stops the WebView's own navigation.
-                if (!parseParm(Uri.parse(url))) {
+                if (!parseParm(view, Uri.parse(url))) {
                     view.loadUrl(url);
                 }
 

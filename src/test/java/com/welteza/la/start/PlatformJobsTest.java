@@ -192,6 +192,15 @@ public class PlatformJobsTest {
     }
 
     @Test
+    public void aPageOfAnotherSiteOpenedInTheWebViewCannotCallIntoTheApp() {
+        TestSupport.loginAs("13913000203");
+        CommonHtmlActivity aty = page(InterfaceNameForServer.h5Path + "storeIndex.html");
+        bridge(aty, "https://example.com/ad.html"); // a link on the page opens another site in the same WebView
+        bridge(aty, "js://callPhone?phone=13800138000");
+        assertNull(next(aty));
+    }
+
+    @Test
     public void h5VenueBookingIsPaidFromTheWalletWithThePayPasswordThenThePageRoutesOn() {
         String phone = "13913000301";
         Rec user = LaServer.createUser(phone, TestSupport.PASSWORD);

@@ -23,6 +23,7 @@ import com.welteza.la.util.LogShow;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Pattern;
 
 /**
  * 功能描述： 商品属性
@@ -73,14 +74,20 @@ public class GoodsPropertyAty extends BaseActivity {
             TextView rebate_price_et;
             TextView remainder_count_et;
             JSONArray resultJs = new JSONArray();
+            StringBuilder groups = new StringBuilder();
+            for (GoodsNormsBean norms : normsList) {
+                groups.append(groups.length() == 0 ? "" : "|").append(Pattern.quote(norms.getTitle()));
+            }
             for (int i = 0; i < showList.size(); i++) {
                 JSONObject js = new JSONObject();
                 // Titles are space-separated "title:value" pairs built in dataProcess, so "Size:S
-                // Color:Red" gives two spec entries.
-                String[] title = showList.get(i).getTitle().split(" ");
+                // Color:Red" gives two spec entries. A title is cut only at a space that begins the
+                // next group's "title:", and a piece only at its first colon, so a spec title or
+                // value may itself hold spaces and a value colons.
+                String[] title = showList.get(i).getTitle().split(" (?=(?:" + groups + "):)");
                 JSONArray specs = new JSONArray();
                 for (String aTitle : title) {
-                    String[] inner = aTitle.split(":");
+                    String[] inner = aTitle.split(":", 2);
                     JSONObject js_01 = new JSONObject();
                     js_01.put("title", inner[0]);
                     js_01.put("value", inner[1]);

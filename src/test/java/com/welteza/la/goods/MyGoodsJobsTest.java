@@ -77,14 +77,8 @@ public class MyGoodsJobsTest {
     /** Six price rows, more than the list shows at once: the price typed into each row is saved, also in a row reached by scrolling. */
     @Test
     public void savesThePricesOfRowsOffScreenAndAfterScrolling() {
-        ArrayList<GoodsNormsBean> norms = new ArrayList<>();
-        for (String[] spec : new String[][]{{"重量", "250g", "500g", "1kg"}, {"包装", "罐装", "袋装"}}) {
-            GoodsNormsBean bean = new GoodsNormsBean();
-            bean.setTitle(spec[0]);
-            bean.setItem(new ArrayList<>(Arrays.asList(spec).subList(1, spec.length)));
-            norms.add(bean);
-        }
-        GoodsPropertyAty rows = Robolectric.buildActivity(GoodsPropertyAty.class, new Intent().putExtra("norms_data", norms)).setup().get();
+        GoodsPropertyAty rows = Robolectric.buildActivity(GoodsPropertyAty.class, new Intent().putExtra("norms_data",
+                norms(new String[]{"重量", "250g", "500g", "1kg"}, new String[]{"包装", "罐装", "袋装"}))).setup().get();
         ListView prices = rows.findViewById(R.id.data_lv);
         prices.measure(0, 0);
         prices.layout(0, 0, 480, 800);
@@ -99,6 +93,29 @@ public class MyGoodsJobsTest {
         assertEquals(6, saved.size());
         assertEquals("30", saved.getJSONObject(0).getString("goods_price"));
         assertEquals("90", saved.getJSONObject(5).getString("goods_price"));
+    }
+
+    /** Spec titles and values with a space in them, and a value with a colon, are saved whole. */
+    @Test
+    public void savesSpecTitlesAndValuesThatHoldSpacesOrColons() {
+        GoodsPropertyAty rows = Robolectric.buildActivity(GoodsPropertyAty.class, new Intent().putExtra("norms_data",
+                norms(new String[]{"净 重", "1 kg"}, new String[]{"比例", "16:9 宽屏"}))).setup().get();
+        rows.findViewById(R.id.title_right_tv).performClick();
+        JSONArray specs = JSON.parseArray(shadowOf(rows).getResultIntent().getStringExtra("result")).getJSONObject(0).getJSONArray("specs");
+        assertEquals(Arrays.asList("比例", "16:9 宽屏", "净 重", "1 kg"), Arrays.asList(specs.getJSONObject(0).getString("title"),
+                specs.getJSONObject(0).getString("value"), specs.getJSONObject(1).getString("title"), specs.getJSONObject(1).getString("value")));
+    }
+
+    /** Spec groups, each a title followed by its values. */
+    static ArrayList<GoodsNormsBean> norms(String[]... specs) {
+        ArrayList<GoodsNormsBean> norms = new ArrayList<>();
+        for (String[] spec : specs) {
+            GoodsNormsBean bean = new GoodsNormsBean();
+            bean.setTitle(spec[0]);
+            bean.setItem(new ArrayList<>(Arrays.asList(spec).subList(1, spec.length)));
+            norms.add(bean);
+        }
+        return norms;
     }
 
     /** The goods title (the title bar has a view of the same id). */

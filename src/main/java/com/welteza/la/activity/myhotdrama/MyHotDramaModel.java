@@ -49,7 +49,7 @@ public class MyHotDramaModel extends BaseModel {
 
     void zaGetArtsFavorites(JSONObject mParam1) {
         CommunicationInterface.getInstance().
-                zaInterface(mParam1, InterfaceNameForServer.UserLogin, mContext, new CommunicationInterface.ZaInterfaceResult() {
+                zaInterface(mParam1, InterfaceNameForServer.FAVORITES_ARTS, mContext, new CommunicationInterface.ZaInterfaceResult() {
                     @Override
                     public void onResponseSuccess(JSONObject responseInfo) {
                         List<KoreanSoapsBean> koreanSoapsBeans = (List<KoreanSoapsBean>) JsonUtil.getJsonUtil().JsonToList(responseInfo, KoreanSoapsBean.class);

@@ -86,7 +86,7 @@ public class PublishMainAty extends BaseActivity {
         mBinding.dataLv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                startActivity(new Intent(mContext, ActiveInfoAty.class));
+                startActivity(new Intent(mContext, ActiveInfoAty.class).putExtra("active_id", activeList.get(position).getId()));
             }
         });
 
@@ -102,7 +102,7 @@ public class PublishMainAty extends BaseActivity {
         mBinding.searchLv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                startActivity(new Intent(mContext, ActiveInfoAty.class));
+                startActivity(new Intent(mContext, ActiveInfoAty.class).putExtra("active_id", searchList.get(position).getId()));
             }
         });
 
@@ -356,7 +356,7 @@ public class PublishMainAty extends BaseActivity {
             viewHolder.allLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    startActivity(new Intent(mContext, ActiveInfoAty.class));
+                    startActivity(new Intent(mContext, ActiveInfoAty.class).putExtra("active_id", item.getId()));
                 }
             });
 

@@ -17,6 +17,7 @@ import com.welteza.la.R;
 import com.welteza.la.activity.mine.MineFrgm;
 import com.welteza.la.activity.mine.activemanager.ActiveInfoAty;
 import com.welteza.la.activity.mine.activemanager.ActiveMainAty;
+import com.welteza.la.activity.mine.activemanager.PublishMainAty;
 import com.welteza.la.activity.mine.myactive.FriendListSelectActivity;
 import com.welteza.la.testing.TestSupport;
 import com.welteza.la.ui.ChatActivity;
@@ -87,6 +88,23 @@ public class ManageMyEventsJobTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.ok_tv).performClick();
         assertTrue(TestSupport.idleUntil(() -> lv.getAdapter().getCount() == 0));
         assertNull(LaServer.store().get("events", event.s("id")));
+    }
+
+    /** 发布的活动 (no screen opens it) opens the event tapped in its list and in its search results. */
+    @Test
+    public void thePublishedEventsScreenOpensTheTappedEvent() {
+        TestSupport.loginAs("13900053011");
+        Rec event = EventSupport.event("13900053011", "发布会甲", 0, "0");
+        PublishMainAty mine = Robolectric.setupActivity(PublishMainAty.class);
+        AbsListView lv = mine.findViewById(R.id.data_lv);
+        assertTrue(TestSupport.idleUntil(() -> lv.getAdapter().getCount() == 1));
+        EventSupport.rows(lv).get(0).findViewById(R.id.all_layout).performClick();
+        assertEquals(event.s("id"), next(mine, ActiveInfoAty.class).getIntent().getStringExtra("active_id"));
+        ((EditText) mine.findViewById(R.id.search_et)).setText("发布会甲");
+        AbsListView found = mine.findViewById(R.id.search_lv);
+        assertTrue(TestSupport.idleUntil(() -> found.getAdapter().getCount() == 1));
+        found.performItemClick(null, 0, 0);
+        assertEquals(event.s("id"), next(mine, ActiveInfoAty.class).getIntent().getStringExtra("active_id"));
     }
 
     /** Logs this user in on the chat stand-in, as the login screens do. */

@@ -32,6 +32,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.baidu.mapapi.model.LatLng;
 import com.bumptech.glide.Glide;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -360,7 +361,7 @@ public class EditActiveFrgm extends BaseFragment implements UploadImgUtils.Uploa
                 startActivityForResult(intent, FLAG_PRIZE);
                 break;
             case R.id.address_layout:
-                MapSelectAty.openAct(activity);
+                startActivityForResult(new Intent(activity, MapSelectAty.class), 123);
                 break;
             case R.id.publish_scope_layout:
                 showCommondialog(Gravity.BOTTOM, ScreenUtils.getScreenWidth(activity), 0, true, FLAG_SCOPE);
@@ -496,6 +497,11 @@ public class EditActiveFrgm extends BaseFragment implements UploadImgUtils.Uploa
                 // Address results are handled under request code 123. FLAG_ADDRESS is not used as
                 // a request code.
                 mBinding.addressTv.setText(data.getStringExtra("address") + "");
+                LatLng point = data.getParcelableExtra("point");
+                if (point != null) {
+                    latStr = point.latitude + "";
+                    lngStr = point.longitude + "";
+                }
                 break;
             //添加费用
             case FLAG_ADD_TICKET:

@@ -577,6 +577,9 @@ public class PublishActiveAty extends BaseActivity implements UploadImgUtils.Upl
             case 123: //地点
 
                 mBinding.addressTv.setText(intent.getStringExtra("address")+"");
+                if (intent.getParcelableExtra("point") != null) {
+                    curLatLng = intent.getParcelableExtra("point");
+                }
                 break;
             case FLAG_TAKE_PHOTO:// 拍照
 
@@ -1043,9 +1046,9 @@ public class PublishActiveAty extends BaseActivity implements UploadImgUtils.Upl
         //获取定位
         BdLocationUtil.getInstance().requestLocation((BDLocation bdLocation) -> {
             KLog.d("发送定位: " + new Gson().toJson(bdLocation));
-            // curLatLng stays null until this callback arrives. preCheck blocks publishing until
-            // then.
-            curLatLng = new LatLng(bdLocation.getLatitude(), bdLocation.getLongitude());
+            // curLatLng stays null until this callback arrives or a place is picked on the map,
+            // whose point it then keeps. preCheck blocks publishing until then.
+            if (curLatLng == null) curLatLng = new LatLng(bdLocation.getLatitude(), bdLocation.getLongitude());
         });
     }
 

@@ -1,10 +1,12 @@
 package com.welteza.la.events;
 
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.welteza.la.R;
+import com.welteza.la.activity.main.near.MapSelectAty;
 import com.welteza.la.activity.mine.activemanager.ActiveInfoAty;
 import com.welteza.la.activity.mine.activemanager.ActiveMainAty;
 import com.welteza.la.activity.mine.activemanager.AddCostAty;
@@ -74,6 +76,31 @@ public class EditEventJobTest {
         assertEquals("春季读书分享会", saved.s("title"));
         assertTrue(saved.get("ticket_type").toString().matches(".*name=普通票.*name=嘉宾票.*"));
         openEditor("春季读书分享会");
+    }
+
+    /** A new address picked on the map is saved with the picked place's latitude and longitude. */
+    @Test
+    public void savesANewAddressWithThePlacePickedOnTheMap() {
+        TestSupport.loginAs("13900005803");
+        LaServer.createOrg("13900005803", "读书会");
+        Rec event = LaServer.createEvent("13900005803", "秋季读书会",
+                "[{\"name\":\"普通票\",\"key\":\"1\",\"money\":\"20\",\"num\":\"30\",\"limit\":\"0\",\"is_check\":\"0\"}]");
+        System.setProperty("la.places", "宝安科技公司|深圳市宝安区宝源路1号|22.5560|113.8840");
+        ActionEditActivity edit = openEditor("秋季读书会");
+        click(edit, R.id.address_layout);
+        MapSelectAty map = next(edit, MapSelectAty.class);
+        AdapterView<?> places = map.findViewById(R.id.listView);
+        assertTrue(TestSupport.idleUntil(() -> places.getCount() > 0));
+        places.performItemClick(null, 0, 0);
+        click(map, R.id.tv_next);
+        back(map, edit);
+        System.clearProperty("la.places");
+        click(edit, R.id.commit_tv);
+
+        assertTrue(TestSupport.idleUntil(edit::isFinishing));
+        Rec saved = LaServer.store().get("events", event.s("id"));
+        assertEquals("宝安科技公司", saved.s("address"));
+        assertEquals("22.556,113.884", saved.s("lat") + "," + saved.s("lng"));
     }
 
     @Test

@@ -219,6 +219,7 @@ public class PublishEventJobTest {
         Rec e = LaServer.store().one("events", "uid", me.s("uid"));
         assertEquals("年终答谢会", e.s("title"));
         assertEquals("宝安科技公司", e.s("address"));
+        assertEquals("22.556,113.884", e.s("lat") + "," + e.s("lng")); // the picked place, not where the publisher stands
         assertEquals("2031-06-01 09:00:00", e.s("start_time"));
         assertEquals("2", e.s("message_rules"));
         assertEquals("200", e.s("signin_range"));

@@ -156,10 +156,12 @@ public abstract class ReflushCommonActivity<T> extends com.welteza.la.basenew.Ba
             @Override
             public void onResponseFailed(int i, String s) {
                 ToastUtils.showLong(s);
-                // On failure the list is left unchanged; the pending indicator is stopped, and a
-                // failed load-more steps the page back so the next one asks for that page again.
+                // On failure the list is left unchanged; the pending indicator is stopped, a failed
+                // refresh sets the page back to the last one shown (10 items a page), and a failed
+                // load-more steps the page back so the next one asks for that page again.
                 if (page == 1) {
                     refreshLayout.finishRefresh();
+                    page = Math.max(1, (dataList.size() + 9) / 10);
                 } else {
                     refreshLayout.finishLoadMore();
                     page--;

@@ -91,14 +91,14 @@ public class FavouritesAndFollowsJobTest {
 
     /**
      * Refreshing and loading more of my favourite goods fail once while the server doesn't answer: the goods shown
-     * stay, and the next pull loads the page.
+     * stay, and the next pull loads the page after the last one shown.
      */
     @Test
     public void aFailedRefreshOrLoadMoreOfFavouriteGoodsKeepsThemAndTheNextPullLoadsThePage() {
         Rec author = ContentTesting.user("13900004631");
         Rec me = ContentTesting.user("13900004632");
         synchronized (LaServer.store()) {
-            for (int i = 1; i <= 11; i++)
+            for (int i = 1; i <= 21; i++)
                 favourite(me, "goods", LaServer.store().add("goods", Rec.of("uid", author.s("id"), "goods_name", "怀柔栗子" + i, "specs", "500克")));
         }
         TestSupport.loginAs("13900004632");
@@ -108,6 +108,12 @@ public class FavouritesAndFollowsJobTest {
         TextView header = (TextView) layout.getChildAt(layout.getChildCount() - 2);
         TextView footer = (TextView) layout.getChildAt(layout.getChildCount() - 1);
         assertTrue(TestSupport.idleUntil(() -> goods.getAdapter().getItemCount() == 10));
+        goods.scrollToPosition(9);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        pull(layout, -200);
+        assertTrue(TestSupport.idleUntil(() -> goods.getAdapter().getItemCount() == 20));
+        goods.scrollToPosition(0);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
 
         CommunicationInterface.getInstance().setTimeout(500);
         try {
@@ -115,8 +121,8 @@ public class FavouritesAndFollowsJobTest {
                 pull(layout, 200);
                 assertEquals(View.VISIBLE, header.getVisibility());
                 assertTrue(TestSupport.idleUntil(() -> header.getVisibility() == View.GONE));
-                assertEquals(10, goods.getAdapter().getItemCount());
-                goods.scrollToPosition(9);
+                assertEquals(20, goods.getAdapter().getItemCount());
+                goods.scrollToPosition(19);
                 shadowOf(android.os.Looper.getMainLooper()).idle();
                 pull(layout, -200);
                 assertEquals(View.VISIBLE, footer.getVisibility());
@@ -125,10 +131,12 @@ public class FavouritesAndFollowsJobTest {
         } finally {
             CommunicationInterface.getInstance().setTimeout(10 * 1000);
         }
-        assertEquals(10, goods.getAdapter().getItemCount());
+        assertEquals(20, goods.getAdapter().getItemCount());
 
-        pull(layout, -200);
-        assertTrue(TestSupport.idleUntil(() -> goods.getAdapter().getItemCount() == 11));
+        pull(layout, -200); // asks for page 3, not page 2 again
+        assertTrue(TestSupport.idleUntil(() -> goods.getAdapter().getItemCount() == 21));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(21, goods.getAdapter().getItemCount());
     }
 
     /** Drags the list by dy pixels: down (dy > 0) to refresh, up to load more. */

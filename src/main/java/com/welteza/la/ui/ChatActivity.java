@@ -48,7 +48,7 @@ public class ChatActivity extends BaseActivity {
     private final EMMessageListener messageListener = new EMMessageListener() {
         @Override
         public void onMessageReceived(List<EMMessage> list) {
-            refresh();
+            runOnUiThread(ChatActivity.this::refresh);
         }
 
         @Override
@@ -69,7 +69,7 @@ public class ChatActivity extends BaseActivity {
 
         @Override
         public void onMessageRecalled(List<EMMessage> list) {
-            refresh();
+            runOnUiThread(ChatActivity.this::refresh);
         }
     };
 

@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.hyphenate.EMMessageListener;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMMessage;
@@ -31,11 +32,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
 
 import laserver.LaServer;
 import laserver.Rec;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -150,6 +155,27 @@ public class ChatTest {
         assertEquals(ConferenceActivity.class.getName(), started.getComponent().getClassName());
         ConferenceActivity conference = Robolectric.buildActivity(ConferenceActivity.class, started).setup().get();
         assertEquals("会议 c42", ((TextView) conference.findViewById(R.id.tv_nick)).getText().toString());
+    }
+
+    @Test
+    public void aMessageTheSdkDeliversOnItsOwnThreadShowsInTheOpenChat() throws Exception {
+        chatLogin("13900003305");
+        ChatActivity chat = send(new Intent().putExtra("userId", "someone"), "");
+        EMMessageListener listener = (EMMessageListener) ReflectionHelpers.getField(chat, "messageListener");
+        Throwable[] failed = new Throwable[1];
+        Thread sdk = new Thread(() -> {
+            try {
+                EMClient.getInstance().chatManager().sendMessage(EMMessage.createTxtSendMessage("在吗", "someone"));
+                listener.onMessageReceived(new ArrayList<>());
+            } catch (Throwable e) {
+                failed[0] = e;
+            }
+        });
+        sdk.start();
+        sdk.join();
+        assertNull(failed[0]);
+        assertTrue(TestSupport.idleUntil(() -> chat.<ListView>findViewById(R.id.list).getCount() == 1));
+        assertEquals("在吗", rowText(chat, 0));
     }
 
     private static String chatLogin(String phone) {

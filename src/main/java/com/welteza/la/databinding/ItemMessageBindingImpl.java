@@ -24,7 +24,7 @@ public class ItemMessageBindingImpl extends ItemMessageBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemMessageBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 4
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
@@ -80,7 +80,10 @@ public class ItemMessageBindingImpl extends ItemMessageBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     @Override
@@ -92,6 +95,10 @@ public class ItemMessageBindingImpl extends ItemMessageBinding {
         }
         com.welteza.la.ui.message.MessageItemViewModel viewModel = mViewModel;
         if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+            updateRegistration(0, viewModel.entity);
+            updateRegistration(1, viewModel.status);
+            updateRegistration(2, viewModel.isShow);
+            updateRegistration(3, viewModel.detailVisible);
             com.welteza.la.bean.MessageEntity.Item entity = viewModel.entity.get();
             android.databinding.adapters.TextViewBindingAdapter.setText(this.contentTv, entity == null ? null : entity.getContent());
             android.databinding.adapters.TextViewBindingAdapter.setText(this.statusTv, viewModel.status.get());
@@ -101,7 +108,7 @@ public class ItemMessageBindingImpl extends ItemMessageBinding {
         }
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel
+        flag 0 (0x1L): viewModel, or its entity, status, isShow or detailVisible
         flag 1 (0x2L): invalidate all
     flag mapping end*/
 }

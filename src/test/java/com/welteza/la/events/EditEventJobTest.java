@@ -44,8 +44,9 @@ public class EditEventJobTest {
         click(info, R.id.active_edit_layout);
         ActionEditActivity edit = EventSupport.next(info, ActionEditActivity.class);
         TextView costs = edit.findViewById(R.id.costTv);
+        TextView seats = edit.findViewById(R.id.sitSettingTv);
         assertTrue(TestSupport.idleUntil(() -> title.equals(find(edit.getWindow().getDecorView(), R.id.title_tv, android.widget.EditText.class).getText().toString())
-                && costs.getText().length() > 0));
+                && costs.getText().length() > 0 && seats.getText().length() > 0));
         return edit;
     }
 

@@ -173,7 +173,8 @@ public class PlatformJobsTest {
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("李四", chat.getStringExtra("nickName"));
         bridge(aty, "js://startPage?packageName=gotoMap&lng=113.93&lat=22.53");
-        Dialog maps = ShadowDialog.getLatestDialog();
+        Dialog maps = null; // the newest dialog with a title: one that an earlier test left late may come after it
+        for (Dialog shown : ShadowDialog.getShownDialogs()) if (shown.findViewById(R.id.title_tv) != null) maps = shown;
         assertEquals("请选择地图", ((TextView) maps.findViewById(R.id.title_tv)).getText().toString());
         maps.findViewById(R.id.ok_btn).performClick(); // 百度, the first choice: no Baidu Map app here
         assertEquals("您尚未安装百度地图app", ShadowToast.getTextOfLatestToast());
